@@ -1,0 +1,8 @@
+package com.valdaza.game.engine.base;
+
+/**
+ * Declares no methods; TimedTask implements it.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,8 @@
+package com.valdaza.game.model.road;
+
+/**
+ * Cell adds nothing to Base.
+ */
+public interface Cell extends Base {
+
+}

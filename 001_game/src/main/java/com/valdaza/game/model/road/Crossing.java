@@ -1,0 +1,14 @@
+package com.valdaza.game.model.road;
+
+import com.valdaza.game.model.core.service.Train;
+
+/**
+ * A crossing is a drawable that can hold at most one train reference at a time.
+ */
+public interface Crossing extends Drawable {
+
+	Train getTrain();
+
+	void setTrain(Train value);
+
+}

@@ -1,0 +1,12 @@
+package com.valdaza.game.model.road;
+
+/**
+ * A text object is a base object that holds a string.
+ */
+public interface Text extends Base {
+
+	String getText();
+
+	void setText(String value);
+
+}

@@ -1,0 +1,12 @@
+package com.valdaza.game.model.road;
+
+/**
+ * A toggle is a named object with an on or off flag.
+ */
+public interface Toggle extends Named {
+
+	boolean isOn();
+
+	void setOn(boolean value);
+
+}

@@ -1,0 +1,14 @@
+package com.valdaza.game.railway.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Edges given as four integer coordinates.
+ */
+public interface Bounded extends EObject
+{
+	int getLeft();
+	int getRight();
+	int getTop();
+	int getBottom();
+}

@@ -1,0 +1,8 @@
+package com.valdaza.game.railway.model;
+
+/**
+ * Link subtype adding no members.
+ */
+public interface Connector extends Link
+{
+}

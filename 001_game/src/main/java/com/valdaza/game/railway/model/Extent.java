@@ -1,0 +1,14 @@
+package com.valdaza.game.railway.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Minimum and maximum X and Y as integers.
+ */
+public interface Extent extends EObject
+{
+	int getMinX();
+	int getMaxX();
+	int getMinY();
+	int getMaxY();
+}

@@ -1,0 +1,11 @@
+package com.valdaza.game.railway.model;
+
+/**
+ * Directed labeled edge between two nodes, with a gradient.
+ */
+public interface Link extends Labeled
+{
+	Node2 getFromNode();
+	Node2 getToNode();
+	Elevation getGradient();
+}

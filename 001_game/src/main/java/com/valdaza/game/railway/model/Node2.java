@@ -1,0 +1,20 @@
+package com.valdaza.game.railway.model;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * Labeled graph node with incoming and outgoing lists, segment links and index range.
+ */
+public interface Node2 extends Labeled
+{
+	EList getIncoming();
+	EList getOutgoing();
+	String getLabel();
+	Site getSite();
+	Link getFromSegment();
+	Link getToSegment();
+	int getStartIndex();
+	int getEndIndex();
+	Size getBounds();
+	Terminal getTerminal();
+}

@@ -1,0 +1,8 @@
+package com.valdaza.game.railway.model;
+
+/**
+ * Node2 subtype with no members.
+ */
+public interface Section extends Node2
+{
+}

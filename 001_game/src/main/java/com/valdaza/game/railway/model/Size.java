@@ -1,0 +1,12 @@
+package com.valdaza.game.railway.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Width and height as plain integers.
+ */
+public interface Size extends EObject
+{
+	int getHeight();
+	int getWidth();
+}

@@ -1,0 +1,28 @@
+package com.valdaza.game.rsm.runtime.activityselection;
+
+import com.valdaza.game.rsm.runtime.ui.ListSelector;
+
+/**
+ * country selector listener
+ */
+final class CarListRefresher extends ListSelector {
+
+    /** scene */
+    private ActivitySelectionScene scene;
+
+    /**
+     * constructor
+     */
+    CarListRefresher(ActivitySelectionScene scene, int comboType) {
+        super(3);
+        this.scene = scene;
+    }
+
+    @Override
+    final protected void onSelectionChanged() {
+        // The station choice is cleared before reloading, so a station from another country never
+        // stays selected.
+        this.scene.departureSelector.setSelectedValue(null);
+        this.scene.departureSelector.reload(this.getSelectedValue());
+    }
+}

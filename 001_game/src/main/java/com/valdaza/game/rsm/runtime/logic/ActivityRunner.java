@@ -1,0 +1,3571 @@
+package com.valdaza.game.rsm.runtime.logic;
+
+import com.valdaza.game.engine.base.MXMLGUILoader;
+import com.valdaza.game.engine.base.MathEngine;
+import com.valdaza.game.engine.base.ScreenUtil;
+import com.valdaza.game.engine.core.impl.AbstractSceneItem;
+import com.valdaza.game.engine.diagram.Container;
+import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.HorizontalAlignment;
+import com.valdaza.game.engine.diagram.Layout;
+import com.valdaza.game.engine.diagram.VerticalAlignment;
+import com.valdaza.game.engine.game.GameControl2;
+import com.valdaza.game.engine.game.GameEntry;
+import com.valdaza.game.engine.game.GameTime;
+import com.valdaza.game.engine.hud.HudState;
+import com.valdaza.game.engine.input.Mouse;
+import com.valdaza.game.engine.layouts.LayoutStore;
+import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.engine.sound.SoundEngine;
+import com.valdaza.game.engine.util.IntervalTimer;
+import com.valdaza.game.sm.model2.AND;
+import com.valdaza.game.sm.model2.Activity;
+import com.valdaza.game.model.activity.ActivityFactory;
+import com.valdaza.game.model.activity.AddServiceEvent;
+import com.valdaza.game.model.activity.AttributeCondition;
+import com.valdaza.game.model.activity.CarLockEvent;
+import com.valdaza.game.sm.model2.CarTarget;
+import com.valdaza.game.model.activity.CenterMouseEvent;
+import com.valdaza.game.model.activity.CollapsedCondition;
+import com.valdaza.game.model.activity.Condition;
+import com.valdaza.game.model.activity.ConditionGroup;
+import com.valdaza.game.model.activity.ConsistCondition;
+import com.valdaza.game.model.activity.ConsistLockEvent;
+import com.valdaza.game.sm.model2.ConsistTarget;
+import com.valdaza.game.model.activity.DisableInputEvent;
+import com.valdaza.game.sm.model2.ElementAccessor;
+import com.valdaza.game.sm.model2.ElementContainerAccessor;
+import com.valdaza.game.model.activity.EnableInputEvent;
+import com.valdaza.game.sm.model2.Event;
+import com.valdaza.game.sm.model2.EventGroup;
+import com.valdaza.game.sm.model2.Events;
+import com.valdaza.game.model.activity.GameSpeed;
+import com.valdaza.game.sm.model2.GameSpeedEvent;
+import com.valdaza.game.model.activity.HighlightTrackEvent;
+import com.valdaza.game.model.activity.HintEvent;
+import com.valdaza.game.model.activity.ManualTrigger;
+import com.valdaza.game.model.activity.MenuClosedCondition;
+import com.valdaza.game.model.activity.MessageEvent;
+import com.valdaza.game.model.activity.MouseOverCondition;
+import com.valdaza.game.model.activity.MoveConsistEvent;
+import com.valdaza.game.model.activity.NameValuePair;
+import com.valdaza.game.model.activity.NextTrackCondition;
+import com.valdaza.game.model.activity.PlatformCondition;
+import com.valdaza.game.model.activity.PlatformEvent;
+import com.valdaza.game.model.activity.PlaySoundEvent;
+import com.valdaza.game.model.activity.PlayerConsistCondition;
+import com.valdaza.game.model.activity.PlayerServiceCondition;
+import com.valdaza.game.model.activity.RepeatingTaskEvent;
+import com.valdaza.game.model.activity.ResetServiceEvent;
+import com.valdaza.game.sm.model2.Route;
+import com.valdaza.game.sm.model2.Scheduled;
+import com.valdaza.game.sm.model2.Sequence;
+import com.valdaza.game.model.activity.SequenceEvent;
+import com.valdaza.game.sm.model2.ServiceDelayedEvent;
+import com.valdaza.game.sm.model2.ServiceLeaveStationTrigger;
+import com.valdaza.game.sm.model2.ServiceLoadedAndStartTrigger;
+import com.valdaza.game.model.activity.ServiceLockEvent;
+import com.valdaza.game.model.activity.ServiceReadyCondition;
+import com.valdaza.game.model.activity.ServiceSpeedTrigger;
+import com.valdaza.game.model.activity.ServiceStateCondition;
+import com.valdaza.game.model.activity.ServiceTarget;
+import com.valdaza.game.model.activity.ServiceTerminatedCondition;
+import com.valdaza.game.model.activity.ServiceTerminatedTrigger;
+import com.valdaza.game.sm.model2.SetServicePropertyEvent;
+import com.valdaza.game.sm.model2.SetTaskStateEvent;
+import com.valdaza.game.sm.model2.ShowTextMessageEvent;
+import com.valdaza.game.model.activity.SignalLampEvent;
+import com.valdaza.game.sm.model2.SpeedCondition;
+import com.valdaza.game.model.activity.SpeedLimitEvent;
+import com.valdaza.game.model.activity.SpeedStage;
+import com.valdaza.game.model.activity.StationStateEvent;
+import com.valdaza.game.model.activity.StationaryCondition;
+import com.valdaza.game.sm.model2.Stopwatch;
+import com.valdaza.game.model.activity.SwitchEvent;
+import com.valdaza.game.engine.util.Task;
+import com.valdaza.game.sm.model2.TaskRelationshipTrigger;
+import com.valdaza.game.model.activity.TaskState;
+import com.valdaza.game.model.activity.TaskTarget;
+import com.valdaza.game.sm.model2.TimeAware;
+import com.valdaza.game.model.activity.TimeCondition;
+import com.valdaza.game.model.activity.TrackClearCondition;
+import com.valdaza.game.sm.model2.TrackCondition;
+import com.valdaza.game.model.activity.TrackMarkerEvent;
+import com.valdaza.game.model.activity.TrackNameCondition;
+import com.valdaza.game.model.activity.TrackProblemEvent;
+import com.valdaza.game.model.activity.TrackReachedTrigger;
+import com.valdaza.game.sm.model2.UITarget;
+import com.valdaza.game.sm.model2.UITarget2;
+import com.valdaza.game.model.activity.WhitelistEvent;
+import com.valdaza.game.model.activity.WindowOpenEvent;
+import com.valdaza.game.model.activity.WindowVisibilityEvent;
+import com.valdaza.game.model.activity.WindowVisibleCondition;
+import com.valdaza.game.sm.model2.YardCondition;
+import com.valdaza.game.sm.model2.YardEvent;
+import com.valdaza.game.model.road.Direction;
+import com.valdaza.game.model.road.Junction;
+import com.valdaza.game.model.road.RoadNode;
+import com.valdaza.game.model.road.Shape;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.road.TrackState;
+import com.valdaza.game.model.service.Service;
+import com.valdaza.game.model.service.ServiceFactory;
+import com.valdaza.game.model.service.ServicePackage;
+import com.valdaza.game.model.service.ServiceType;
+import com.valdaza.game.model.service.Time;
+import com.valdaza.game.model.train.Attribute;
+import com.valdaza.game.model.train.ConsistPackage;
+import com.valdaza.game.model.train.GroupAttribute;
+import com.valdaza.game.model.train.Train;
+import com.valdaza.game.track.model.Alert;
+import com.valdaza.game.model.world.AlertFactory;
+import com.valdaza.game.track.model.IncidentState;
+import com.valdaza.game.track.model.Session;
+import com.valdaza.game.model.world.WorldClock;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.dialog.FindDialog;
+import com.valdaza.game.rsm.runtime.dialog.TrackHint;
+import com.valdaza.game.rsm.runtime.util.Finder;
+import com.valdaza.game.rsm.runtime.util.GameControl;
+import com.valdaza.game.rsm.runtime.util.GameMessages;
+import com.valdaza.game.rsm.runtime.util.RuntimePaths;
+import com.valdaza.game.rsm.runtime.util.TrackRouting;
+import com.valdaza.game.rsm.runtime.util.TrainUtil;
+import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
+
+import java.awt.Rectangle;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.ECollections;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * Drives one loaded activity from the scene loop: fires scheduled triggers, checks stages and
+ * tasks, runs stopwatches, shows the text and bubble windows, and ends the activity once the world
+ * clock reaches the parsed start-time array.
+ */
+public final class ActivityRunner extends AbstractSceneItem
+{
+	private EList triggers;
+	private EList tasks;
+	private EList stages;
+	private IntervalTimer triggerTimer = new IntervalTimer();
+	private IntervalTimer taskTimer = new IntervalTimer();
+	private EList messages;
+	private int stageIndex = 0;
+	private int taskIndex = 0;
+	private int[] startTime;
+	Activity activityData;
+	private boolean finished = false;
+	final WorldScene session;
+	private EList timedEvents;
+	private EList activeTriggers;
+	private Group textMessageWindow;
+	Group bubbleWindow;
+	private TextMessageView textMessageView;
+	private BubbleView bubbleView;
+	Map windowCache = new HashMap();
+	Map controlCache = new HashMap();
+	private MXMLGUILoader bubbleLoader;
+	public static FindDialog findDialog;
+	
+	public ActivityRunner(WorldScene session)
+	{
+		this.session = session;
+		
+		this.setAcceptMouseEvent(false);
+		
+		// Both timers gate work to one pass per interval; stopwatches and timed-task elapsed time
+		// are updated every frame outside these gates.
+		triggerTimer.setInterval(20);
+		taskTimer.setInterval(20);
+		
+		activityData = WorldScene.world.getLocation();
+		
+		startTime = WorldTimeUtil.parseTimeArray(activityData.getStartTimeText());
+		
+		Events events = activityData.getEvents();
+		
+		if (events != null)
+		{
+			triggers = events.getTriggers();
+			activeTriggers = events.getActiveTriggers();
+			List reactiveEvents = new ArrayList();
+			
+			// Every trigger stays in the triggers list; events with a condition, a linked target
+			// or no instant flag are also copied to the trigger queue.
+			for (Iterator x = triggers.iterator(); x.hasNext();)
+			{
+				final Event event = (Event) x.next();
+				
+				if (event.getCondition() != null)
+				{
+					reactiveEvents.add(event);
+				}
+				else if (event.getLinkedTarget() != null)
+				{
+					reactiveEvents.add(event);
+				}
+				else if (!event.isInstant())
+				{
+					reactiveEvents.add(event);
+				}
+			}
+			
+			events.getTriggerQueue().addAll(reactiveEvents);
+			reactiveEvents.clear();
+			
+			// clear2 only ever checks the trigger at index 0, so this sort must leave the earliest
+			// trigger first; any later insert into triggers that ignores this order will delay
+			// every trigger behind it.
+			ECollections.sort(triggers, new EventTimeComparator(this));
+		}
+		
+		Route route = activityData.getRoute();
+		
+		if (route != null)
+		{
+			tasks = route.getItems();
+			
+			if (tasks != null && tasks.size() != 0)
+			{
+				for (Iterator i = tasks.iterator(); i.hasNext();)
+				{
+					final Task task = (Task) i.next();
+					
+					// Only tasks that are not completed, not referenced from elsewhere, in state
+					// value 0 and not windowed start here; windowed tasks wait for a stage or
+					// message to start them.
+					if (!task.isCompleted() && task.getReference() == null && task.getState().getValue() == 0 && !task.isWindowed())
+					{
+						startTask(task);
+					}
+				}
+			}
+		}
+		
+		ElementContainerAccessor stageCont = activityData.getElementContainer();
+		
+		if (stageCont != null)
+		{
+			stages = stageCont.getElements();
+		}
+		
+		EventGroup eventGroup = activityData.getEventGroup();
+		
+		if (eventGroup != null)
+		{
+			timedEvents = eventGroup.getStopwatches();
+		}
+		
+		messages = WorldScene.world.getAlertLog().getAlerts();
+		
+		for (Iterator i = WorldScene.world.getLocation().getSequences().iterator(); i.hasNext();)
+		{
+			final Sequence seq = (Sequence) i.next();
+			Finder.knownNames.add(seq.getName());
+		}
+		
+		final MXMLGUILoader textLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "textMessage" + File.separator, "textMessage");
+		
+		textMessageWindow = textLoader.loadRoot();
+		textMessageWindow.setLabel("textMessage");
+		
+		textMessageView = new TextMessageView(this);
+		textMessageView.setOptions(textLoader.getImageMap());
+		textMessageView.setComponents(textLoader.getComponents());
+		textMessageView.setLayer(3);
+		
+		bubbleLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "bubbleMessage" + File.separator, "bubbleMessage");
+		bubbleWindow = bubbleLoader.loadRoot();
+		bubbleWindow.setLabel("bubbleMessage");
+		
+		bubbleView = new BubbleView(this);
+		bubbleView.setOptions(bubbleLoader.getImageMap());
+		bubbleView.setComponents(bubbleLoader.getComponents());
+		bubbleView.setLayer(3);
+		
+		hideBubbleArrows();
+		
+		// cache proceed button
+		String s = "id_proceed";
+		
+		// These keys are label plus "id_proceed" with no separator, e.g. "textMessageid_proceed",
+		// so they never collide with the "window,control" keys that findWidgetIn and completeTask
+		// use.
+		String textKey = textMessageWindow.getLabel() + s;
+		String bubbleKey = bubbleWindow.getLabel() + s;
+		
+		controlCache.put(textKey, (Container) textLoader.getComponents().get(s));
+		controlCache.put(bubbleKey, (Container) bubbleLoader.getComponents().get(s));
+	}
+	
+	/**
+	 * Hides all ten arrows and the proceed button; positionBubble then shows at most the one arrow
+	 * that fits, so this must run before each new placement.
+	 */
+	final void hideBubbleArrows()
+	{
+		((Container) bubbleLoader.getComponents().get("id_left1")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_left2")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_right1")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_right2")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_top1")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_top2")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_top3")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_bottom1")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_bottom2")).setVisible(false);
+		((Container) bubbleLoader.getComponents().get("id_bottom3")).setVisible(false);
+		
+		((Container) bubbleLoader.getComponents().get("id_proceed")).setVisible(false);
+	}
+	
+	/**
+	 * Closes the text message window and lifts the mouse restriction set when it was shown. With a
+	 * non-null event, its task is started first and its follow-up event is then fired and taken
+	 * off the trigger queue so it does not fire a second time.
+	 */
+	private void removeMessage(ShowTextMessageEvent messageAction)
+	{
+		session.getScene().getWindows().remove(textMessageWindow);
+		Mouse.clearAllowedSources();
+		
+		if (messageAction != null)
+		{
+			if (messageAction.getTask() != null)
+			{
+				startTask(messageAction.getTask());
+			}
+			
+			if (messageAction.getFollowUpEvent() != null)
+			{
+				activate(messageAction.getFollowUpEvent());
+				activityData.getEvents().getTriggerQueue().remove(messageAction.getFollowUpEvent());
+			}
+		}
+	}
+	
+	private Container findTargetWidget(UITarget target, Container widget)
+	{
+		String windowName = target.getWindowName();
+		String controlName = target.getWidgetId();
+		
+		if (!target.isSignalRef() && !target.isJunctionRef() && !target.isTrainRef() && !target.isServiceRef() && !target.isRoadNodeRef())
+		{
+			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
+		}
+		else if (target.isSignalRef())
+		{
+			// A "C" id has the form "C,<train>,<position>[,<direction>]": values[1] is the
+			// consist, values[2] is "head" or "headd", and values[3] is read only for "headd". For
+			// "C,12,headd,up" the widget is the handle of the track above the last segment of
+			// consist 12. An id starting with "S" assigns nothing and returns the widget passed
+			// in.
+			if (controlName.startsWith("C") || controlName.startsWith("S"))
+			{
+				if (controlName.startsWith("C"))
+				{
+					String[] values = controlName.split(",");
+					String trainId = values[1];
+					String position = values[2];
+					Train train = Finder.findConsist(trainId);
+					
+					if ("head".equals(position))
+					{
+						// The last entry of the segment list is taken as the head of the train.
+						Signal signal = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+						widget = signal.getHandle();
+					}
+					else if ("headd".equals(position))
+					{
+						String direction = values[3];
+						Signal signal = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+						
+						if ("up".equals(direction))
+						{
+							// Any direction other than "up" leaves the widget unassigned.
+							signal = (Signal) TrackRouting.findNextTrack(signal, Direction.UP, false);
+							widget = signal.getHandle();
+						}
+					}
+				}
+			}
+			else
+			{
+				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				widget = signal.getHandle();
+			}
+		}
+		else if (target.isJunctionRef())
+		{
+			Shape junc = Finder.findStation(controlName);
+			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
+		}
+		else if (target.isTrainRef())
+		{
+			Train train = Finder.findConsist(controlName);
+			
+			if (train != null)
+			{
+				CarLabel label = (CarLabel) Finder.findLabel(train);
+				widget = label.getParentGroup().getFrame();
+			}
+		}
+		else if (target.isServiceRef())
+		{
+			Service service = Finder.findService(controlName);
+			
+			if (service != null)
+			{
+				CarLabel label = (CarLabel) Finder.findLabel(service.getConsist());
+				widget = label.getParentGroup().getFrame();
+			}
+		}
+		else if (target.isRoadNodeRef())
+		{
+			RoadNode node = TrackRouting.findSignalByName(session.getTrackModel(), controlName);
+			
+			if (node != null)
+			{
+				widget = node.getHandle();
+			}
+			else
+			{
+				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				RoadNode up = TrackRouting.getSideElement(signal, Direction.UP);
+				
+				// A track with no element on its UP side falls back to its DOWN side; if both
+				// sides are empty this call throws.
+				if (up == null)
+				{
+					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getHandle();
+				}
+				else
+				{
+					widget = up.getHandle();
+				}
+			}
+		}
+		
+		return widget;
+	}
+	
+	/**
+	 * Same lookup as the UITarget overload, but signal references are always plain track ids here,
+	 * with no "C"/"S" forms.
+	 */
+	private Container findTargetWidget(UITarget2 target, Container widget)
+	{
+		String windowName = target.getWindowName();
+		String controlName = target.getWidgetId();
+		
+		if (!target.isSignalRef() && !target.isJunctionRef() && !target.isTrainRef() && !target.isServiceRef() && !target.isRoadNodeRef())
+		{
+			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
+		}
+		else if (target.isSignalRef())
+		{
+			Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+			widget = signal.getHandle();
+		}
+		else if (target.isJunctionRef())
+		{
+			Shape junc = Finder.findStation(controlName);
+			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
+		}
+		else if (target.isTrainRef())
+		{
+			Train train = Finder.findConsist(controlName);
+			
+			if (train != null)
+			{
+				CarLabel label = (CarLabel) Finder.findLabel(train);
+				widget = label.getParentGroup().getFrame();
+			}
+		}
+		else if (target.isServiceRef())
+		{
+			Service service = Finder.findService(controlName);
+			
+			if (service != null)
+			{
+				CarLabel label = (CarLabel) Finder.findLabel(service.getConsist());
+				widget = label.getParentGroup().getFrame();
+			}
+		}
+		else if (target.isRoadNodeRef())
+		{
+			RoadNode node = TrackRouting.findSignalByName(session.getTrackModel(), controlName);
+			
+			if (node != null)
+			{
+				widget = node.getHandle();
+			}
+			else
+			{
+				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				RoadNode up = TrackRouting.getSideElement(signal, Direction.UP);
+				
+				if (up == null)
+				{
+					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getHandle();
+				}
+				else
+				{
+					widget = up.getHandle();
+				}
+			}
+		}
+		
+		return widget;
+	}
+	
+	/**
+	 * Places the bubble so the chosen arrow points 8 pixels right of and below the target,
+	 * measured from the arrow's offset inside the bubble. For an arrow at (30, 40) in a bubble at
+	 * (10, 10) and target (200, 100), the bubble moves to (178, 78). The position is applied even
+	 * when the bubble does not fit, and the next candidate overwrites it.
+	 */
+	private boolean positionBubble(float x, float y, String name)
+	{
+		Container bubbleArrow = (Container) bubbleLoader.getComponents().get(name);
+		
+		float diffx = (bubbleArrow.getBounds().x - bubbleArrow.getParentGroup().getBounds().x);
+		float diffy = (bubbleArrow.getBounds().y - bubbleArrow.getParentGroup().getBounds().y);
+		
+		// Bottom arrows point down, so their tip is measured from the arrow's lower edge.
+		if ("id_bottom1".equals(name) || "id_bottom2".equals(name) || "id_bottom3".equals(name))
+		{
+			diffy += bubbleArrow.getBounds().height;
+		}
+		
+		// These arrows point from the right, so their tip is measured from the arrow's right edge.
+		if ("id_bottom3".equals(name) || "id_top3".equals(name) || "id_right1".equals(name) || "id_right2".equals(name))
+		{
+			diffx += bubbleArrow.getBounds().width;
+		}
+		
+		bubbleArrow.getParentGroup().setPosition(x + 8 - diffx, y + 8 - diffy);
+		
+		// check whether the whole bubble fits on screen
+		boolean widgetFits = new Rectangle(0, 0, ScreenUtil.screenWidth, ScreenUtil.screenHeight).contains(((Container) bubbleLoader.getComponents().get("id_bg")).getBounds());
+		
+		// The arrow becomes visible only when the whole background lies on screen; otherwise the
+		// caller tries the next arrow.
+		if (widgetFits)
+		{
+			bubbleArrow.setVisible(true);
+		}
+		
+		return widgetFits;
+	}
+	
+	/**
+	 * Marks the tracks and highlights the trains referenced anywhere inside the given task.
+	 * 
+	 * @param task
+	 *            The task to process
+	 */
+	private static void markReferencedObjects(Task task)
+	{
+		for (TreeIterator i = task.eAllContents(); i.hasNext();)
+		{
+			EObject content = (EObject) i.next();
+			
+			if (content instanceof TrackCondition)
+			{
+				TrackCondition trackCond = (TrackCondition) content;
+				
+				for (Iterator m = trackCond.getTrackIds().iterator(); m.hasNext();)
+				{
+					Integer id = (Integer) m.next();
+					Signal track = Finder.findTrack(WorldScene.world.getNetwork(), String.valueOf(id));
+					
+					if (track != null)
+					{
+						track.setMarked(true);
+					}
+				}
+			}
+			else if (content instanceof ConsistTarget)
+			{
+				ConsistTarget consistCond = (ConsistTarget) content;
+				String consistName = consistCond.getConsistName();
+				
+				if (consistName != null)
+				{
+					Train consist = Finder.findConsist(consistName);
+					
+					if (consist != null)
+					{
+						consist.setHighlighted(true);
+					}
+				}
+			}
+			else if (content instanceof ServiceTarget)
+			{
+				ServiceTarget servRef = (ServiceTarget) content;
+				String serviceId = servRef.getServiceId();
+				
+				if (serviceId != null)
+				{
+					Service service = Finder.findService(serviceId);
+					
+					if (service != null)
+					{
+						if (service.getConsist() != null)
+						{
+							service.getConsist().setHighlighted(true);
+						}
+					}
+				}
+			}
+			else if (content instanceof CarTarget)
+			{
+				CarTarget carCond = (CarTarget) content;
+				String carId = carCond.getCarId();
+				
+				if (carId != null)
+				{
+					Train car = Finder.findCar(carId);
+					
+					if (car != null)
+					{
+						car.setHighlighted(true);
+					}
+				}
+			}
+		}
+	}
+	
+	@Override
+	public final void clear2()
+	{
+		super.clear2();
+		
+		// skip this routine
+		if (finished)
+		{
+			return;
+		}
+		
+		if (triggerTimer.advance(getElapsedGameTime()))
+		{
+			// check triggers
+			if (triggers != null && triggers.size() != 0)
+			{
+				// check first trigger
+				Scheduled trigger = (Scheduled) triggers.get(0);
+				Session session = WorldScene.world;
+				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getClock().getDay(), session.getClock().getHour(), session.getClock().getMinute(), session.getClock().getSecond());
+				
+				if (after)
+				{
+					// emit event
+					activate(trigger);
+					
+					// remove
+					if (trigger instanceof RepeatingTaskEvent)
+					{
+						RepeatingTaskEvent delay = (RepeatingTaskEvent) trigger;
+						
+						// A repeating event is not removed from triggers; it is also put into
+						// activeTriggers, which fires it again on every tick until its limit runs
+						// out.
+						if (delay.isRepeating())
+						{
+							activeTriggers.add(delay);
+						}
+						else
+						{
+							triggers.remove(trigger);
+						}
+					}
+					else
+					{
+						triggers.remove(trigger);
+					}
+				}
+				
+				// check delayed events
+				for (Iterator i = activeTriggers.iterator(); i.hasNext();)
+				{
+					Scheduled obj = (Scheduled) i.next();
+					
+					if (obj instanceof RepeatingTaskEvent)
+					{
+						activate(obj);
+						RepeatingTaskEvent delay = (RepeatingTaskEvent) obj;
+						
+						// record
+						delay.setElapsed((int) (delay.getElapsed() + getElapsedGameTime()));
+						
+						// The limit is in seconds; a limit of 30 stops repeating once 30000 ms
+						// have been counted.
+						if (delay.getElapsed() >= (delay.getLimit() * 1000))
+						{
+							i.remove();
+						}
+					}
+				}
+			}
+		}
+		
+		// update timed tasks
+		if (tasks != null && tasks.size() != 0)
+		{
+			for (Iterator i = tasks.iterator(); i.hasNext();)
+			{
+				Task task = (Task) i.next();
+				int state = task.getState().getValue();
+				
+				if (task.isTimed() && state == 1)
+				{
+					// record
+					task.setElapsed((int) (task.getElapsed() + getElapsedGameTime()));
+				}
+			}
+		}
+		
+		if (taskTimer.advance(getElapsedGameTime()))
+		{
+			boolean paused = activityData.isPaused();
+			
+			if (!paused)
+			{
+				// update next element if any
+				if (stages != null && stages.size() != 0)
+				{
+					int total = stages.size();
+					
+					if (stageIndex < total)
+					{
+						ElementAccessor stage = (ElementAccessor) stages.get(stageIndex);
+						boolean process = processStage(stage);
+						
+						if (process)
+						{
+							stages.remove(stage);
+						}
+						else
+						{
+							stageIndex++;
+						}
+					}
+					else
+					{
+						stageIndex = 0;
+					}
+				}
+			}
+			else
+			{
+				// update all elements
+				if (stages != null && stages.size() != 0)
+				{
+					for (Iterator i = stages.iterator(); i.hasNext();)
+					{
+						ElementAccessor obj = (ElementAccessor) i.next();
+						boolean process = processStage(obj);
+						
+						if (process)
+						{
+							i.remove();
+						}
+					}
+				}
+			}
+			
+			// Re-read because processing a stage can fire actions that change the paused flag.
+			paused = activityData.isPaused();
+			
+			if (!paused)
+			{
+				// update next element if any
+				if (tasks != null && tasks.size() != 0)
+				{
+					// Tasks also advance one per tick in round robin; generateTasks resets
+					// taskIndex to 0 when it appends new tasks.
+					int total = tasks.size();
+					
+					if (taskIndex < total)
+					{
+						Task task = (Task) tasks.get(taskIndex);
+						updateTask(task);
+						taskIndex++;
+					}
+					else
+					{
+						taskIndex = 0;
+					}
+				}
+			}
+			else
+			{
+				// update all tasks
+				if (tasks != null && tasks.size() != 0)
+				{
+					for (Iterator i = tasks.iterator(); i.hasNext();)
+					{
+						Task task = (Task) i.next();
+						updateTask(task);
+					}
+				}
+			}
+			
+			// check whether the activity time is over
+			WorldClock metrics = WorldScene.world.getClock();
+			// Once the world clock is at or past the start-time array, the activity ends: finished
+			// is set, clear2 returns early from then on, and a success or failure window appears
+			// depending on the score.
+			boolean failed = WorldTimeUtil.isNotAfter(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getDay(), metrics.getHour(), metrics.getMinute(), metrics.getSecond());
+			
+			if (failed)
+			{
+				finished = true;
+				
+				// A score equal to the target counts as success.
+				if (activityData.getScore() >= activityData.getTargetScore())
+				{
+					// save
+					GameControl.saveRecord(activityData);
+					
+					// pop out
+					Group successGroup;
+					MXMLGUILoader loader = new MXMLGUILoader(RuntimePaths.getActSuccessDir(), "act_success");
+					successGroup = loader.loadRoot();
+					successGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
+					successGroup.setVerticalAlignment(VerticalAlignment.CENTER);
+					
+					session.getScene().getWindows().add(successGroup);
+					
+					// play firework sound
+					SoundEngine.playOnce(RuntimePaths.getSoundsDir() + "firework.wav");
+					
+					ActSuccessDialog doomsday = new ActSuccessDialog(this, loader);
+					doomsday.setOptions(loader.getImageMap());
+					doomsday.setComponents(loader.getComponents());
+					doomsday.setLayer(3);
+					
+					ObjectRegistry.addObject(doomsday);
+					
+					// pause
+					GameControl2.pauseGame();
+				}
+				else
+				{
+					// save
+					GameControl.saveRecord(activityData);
+					
+					// pop out
+					Group failedGroup;
+					MXMLGUILoader loader = new MXMLGUILoader(RuntimePaths.getActFailedDir(), "act_failed");
+					failedGroup = loader.loadRoot();
+					failedGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
+					failedGroup.setVerticalAlignment(VerticalAlignment.CENTER);
+					
+					session.getScene().getWindows().add(failedGroup);
+					
+					BattleResultScreen screen = new BattleResultScreen(this, loader);
+					screen.setOptions(loader.getImageMap());
+					screen.setComponents(loader.getComponents());
+					screen.setLayer(3);
+					
+					ObjectRegistry.addObject(screen);
+					
+					// pause
+					GameControl2.pauseGame();
+				}
+			}
+			
+			// Checked only while not already paused; an elapsed value under 600000 ms (10 * 60 *
+			// 1000) sets GameTime.paused.
+			if (!GameTime.paused)
+			{
+				long elapsed = WorldTimeUtil.elapsedMillis(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getDay(), metrics.getHour(), metrics.getMinute(), metrics.getSecond());
+				
+				// check less than ten minutes remaining
+				if (elapsed < (10 * 60 * 1000))
+				{
+					GameTime.paused = true;
+				}
+			}
+		}
+		
+		// check timed events
+		processTimedEvents();
+	}
+	
+	/**
+	 * Runs every frame, even after finished is set false again or while the timers are idle. A
+	 * running stopwatch whose elapsed time reaches its duration fires all its linked events once
+	 * and is then dropped from both stages and timedEvents.
+	 */
+	private void processTimedEvents()
+	{
+		if (timedEvents == null || timedEvents.size() == 0)
+		{
+			return;
+		}
+		
+		for (Iterator i = timedEvents.iterator(); i.hasNext();)
+		{
+			Stopwatch timer = (Stopwatch) i.next();
+			
+			if (timer.isRunning())
+			{
+				// record
+				timer.setElapsedMs((int) (timer.getElapsedMs() + getElapsedGameTime()));
+				
+				// Duration is in seconds; a stopwatch of 90 fires once 90000 ms have been counted.
+				if (timer.getElapsedMs() >= timer.getDurationSeconds() * 1000)
+				{
+					WorldClock metrics = WorldScene.world.getClock();
+					EList events = timer.getLinkedEvents();
+					
+					for (Iterator j = events.iterator(); j.hasNext();)
+					{
+						Scheduled event = (Scheduled) j.next();
+						
+						// update trigger time
+						event.setDay(metrics.getDay());
+						event.setHour(metrics.getHour());
+						event.setMinute(metrics.getMinute());
+						event.setSecond(metrics.getSecond());
+						
+						activate(event);
+						
+						// remove
+						activityData.getEvents().getTriggerQueue().remove(event);
+					}
+					
+					stages.remove(timer);
+					i.remove();
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Checks whether the given stage is reached; if so its tasks are started and its actions fired.
+	 * 
+	 * @param stage
+	 *            The stage to process.
+	 * @return {@code true} if reached, else {@code false}.
+	 */
+	private boolean processStage(ElementAccessor stage)
+	{
+		if (stage instanceof TimeAware)
+		{
+			// check if time reached
+			TimeAware timeStage = (TimeAware) stage;
+			Session session = WorldScene.world;
+			boolean ok = WorldTimeUtil.isNotAfter(timeStage.getDay(), timeStage.getHour(), timeStage.getMinute(), timeStage.getSecond(), session.getClock().getDay(), session.getClock().getHour(), session.getClock().getMinute(), session.getClock().getSecond());
+			
+			if (ok)
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof ServiceLoadedAndStartTrigger)
+		{
+			// check if service started
+			ServiceLoadedAndStartTrigger loadStage = (ServiceLoadedAndStartTrigger) stage;
+			String serviceId = loadStage.getServiceId();
+			Service service = Finder.findService(serviceId);
+			// The service is expected to exist; an unknown id throws here.
+			boolean completed = service.isStarted();
+			
+			if (completed)
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof ServiceLeaveStationTrigger)
+		{
+			// check if service finished
+			ServiceLeaveStationTrigger unloadStage = (ServiceLeaveStationTrigger) stage;
+			String serviceId = unloadStage.getServiceId();
+			Service service = Finder.findService(serviceId);
+			boolean empty = service.isFinished();
+			
+			if (empty)
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof TaskRelationshipTrigger)
+		{
+			// check if task state reached
+			TaskRelationshipTrigger depend = (TaskRelationshipTrigger) stage;
+			Task task = depend.getTask();
+			
+			int taskState = task.getState().getValue();
+			
+			// The stage is reached only when the linked task has state value 2.
+			if (taskState == 2)
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof TrackReachedTrigger)
+		{
+			// check marker
+			TrackReachedTrigger marker = (TrackReachedTrigger) stage;
+			
+			int op = marker.getOperator().getValue();
+			String targetId = String.valueOf(marker.getTargetId());
+			Signal track = null;
+			
+			// Marker targets use the same "C,<train>,<position>,<direction>" form as widget
+			// targets, but only "headd" is handled; "head" and "S" ids leave track null, and
+			// contains(null) is then false.
+			if (targetId.startsWith("C") || targetId.startsWith("S"))
+			{
+				// special check
+				if (targetId.startsWith("C"))
+				{
+					String[] values = targetId.split(",");
+					String trainId = values[1];
+					String position = values[2];
+					Train train = Finder.findConsist(trainId);
+					
+					if (train != null)
+					{
+						if ("headd".equals(position))
+						{
+							String direction = values[3];
+							track = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+							
+							if ("up".equals(direction))
+							{
+								track = (Signal) TrackRouting.findNextTrack(track, Direction.UP, false);
+							}
+						}
+					}
+				}
+			}
+			else
+			{
+				track = Finder.findTrack(session.getTrackModel(), String.valueOf(targetId));
+			}
+			
+			// Operator value 1 reads trainId as a consist name; every other value reads it as a
+			// service id and uses that service's consist.
+			if (op == 1)
+			{
+				Train train = Finder.findConsist(marker.getTrainId());
+				
+				if (train != null)
+				{
+					boolean ok = train.getSegments().contains(track);
+					
+					if (ok)
+					{
+						activateStageTasks(stage);
+						applyStageActions(stage);
+						
+						return true;
+					}
+				}
+			}
+			else
+			{
+				Service service = Finder.findService(marker.getTrainId());
+				
+				if (service != null)
+				{
+					Train car = service.getConsist();
+					
+					if (car != null)
+					{
+						boolean ok = car.getSegments().contains(track);
+						
+						if (ok)
+						{
+							activateStageTasks(stage);
+							applyStageActions(stage);
+							
+							return true;
+						}
+					}
+				}
+			}
+		}
+		else if (stage instanceof ServiceTerminatedTrigger)
+		{
+			ServiceTerminatedTrigger terminatedStage = (ServiceTerminatedTrigger) stage;
+			Service service = Finder.findService(terminatedStage.getServiceId());
+			
+			if (service != null && service.isTerminated())
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof ServiceSpeedTrigger)
+		{
+			// check speed
+			ServiceSpeedTrigger speedCond = (ServiceSpeedTrigger) stage;
+			String serviceId = speedCond.getServiceId();
+			Service service = Finder.findService(serviceId);
+			
+			// The stage is reached only while the service is moving and strictly below the limit.
+			if (service != null && service.isMoving() && service.getSpeed() < speedCond.getLimit())
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		else if (stage instanceof SpeedStage)
+		{
+			SpeedStage layerOrSpeedStage = (SpeedStage) stage;
+			String serviceId = layerOrSpeedStage.getTrainId();
+			int condition = layerOrSpeedStage.getKind().getValue();
+			boolean completed = false;
+			
+			if (condition == 1)
+			{
+				Train car = Finder.findConsist(serviceId);
+				
+				if (car != null)
+				{
+					completed = checkSpeed(layerOrSpeedStage, car.getSpeed());
+					
+					if (completed)
+					{
+						activateStageTasks(stage);
+						applyStageActions(stage);
+						
+						return true;
+					}
+				}
+			}
+			else
+			{
+				// get train
+				Service service = Finder.findService(serviceId);
+				Train car = service != null ? service.getConsist() : null;
+				
+				// should be started and not finished
+				if (service != null && car != null && service.isStarted() && !service.isFinished())
+				{
+					completed = checkSpeed(layerOrSpeedStage, car.getSpeed());
+					
+					if (completed)
+					{
+						// Even a matching speed does not complete the stage while the consist is
+						// occupied or reserved.
+						if (!car.isOccupied() && !car.isReserved())
+						{
+							activateStageTasks(stage);
+							applyStageActions(stage);
+							return true;
+						}
+					}
+				}
+			}
+		}
+		else if (stage instanceof ManualTrigger)
+		{
+			if (((ManualTrigger) stage).isTriggered())
+			{
+				activateStageTasks(stage);
+				applyStageActions(stage);
+				
+				return true;
+			}
+		}
+		
+		return false;
+	}
+	
+	/**
+	 * Checks if the given speed is valid against the condition contained in the given speed stage. Returns
+	 * {@code false} if not, else returns {@code true}.
+	 */
+	private static boolean checkSpeed(SpeedStage speedStage, float speed)
+	{
+		// Comparison values: 0 equal, 1 and 4 strictly less, 2 and 5 strictly greater, 3 not
+		// equal; any other value is false. Unlike SpeedCondition, 4 and 5 are strict here and the
+		// float speed is compared exactly, so 29.9 does not equal 30.
+		boolean checkOk = false;
+		
+		switch (speedStage.getComparison().getValue())
+		{
+			case 0:
+				checkOk = (speed == speedStage.getThreshold());
+				break;
+			case 1:
+			case 4:
+				checkOk = (speed < speedStage.getThreshold());
+				break;
+			case 2:
+			case 5:
+				checkOk = (speed > speedStage.getThreshold());
+				break;
+			case 3:
+				checkOk = (speed != speedStage.getThreshold());
+				break;
+			default:
+				break;
+		}
+		
+		return checkOk;
+	}
+	
+	/**
+	 * Starts all tasks of the given stage.
+	 * 
+	 * @param stage
+	 *            The stage with the required tasks.
+	 */
+	private void activateStageTasks(ElementAccessor stage)
+	{
+		EList tasks = stage.getTasks();
+		
+		for (Iterator i = tasks.iterator(); i.hasNext();)
+		{
+			Task obj = (Task) i.next();
+			startTask(obj);
+		}
+	}
+	
+	/**
+	 * Sets the task to ACTIVATED first. A windowed task takes the bubble; a text message still on
+	 * screen is closed first so only one of the two windows shows. A plain task only raises the
+	 * alert flag, plays a sound and marks what it references.
+	 */
+	private void startTask(Task task)
+	{
+		task.setState(TaskState.ACTIVATED);
+		
+		if (task.isWindowed())
+		{
+			if (textMessageWindow.eContainer() != null)
+			{
+				removeMessage(null);
+			}
+			
+			session.getScene().getWindows().add(bubbleWindow);
+			
+			// The proceed button is only ever shown here; hideBubbleArrows hides it again on
+			// close.
+			if (task.isProceed())
+			{
+				((Container) bubbleLoader.getComponents().get("id_proceed")).setVisible(true);
+			}
+			
+			bubbleView.setText(task.getText());
+			bubbleView.setEvent(task);
+			
+			// center on target
+			if (task.getTarget() instanceof UITarget)
+			{
+				UITarget uiTarget = (UITarget) task.getTarget();
+				Container compo = findTargetWidget(uiTarget, (Container) null);
+				
+				if (compo != null)
+				{
+					float targetX = compo.getBounds().x + (compo.getBounds().width / 2f);
+					float targetY = compo.getBounds().y + (compo.getBounds().height / 2f);
+					
+					// apply offset if any
+					if (uiTarget.hasOffset())
+					{
+						// The offset is added to the centre of the target widget.
+						targetX += uiTarget.getOffsetX();
+						targetY += uiTarget.getOffsetY();
+					}
+					
+					// position on widget
+					if (!positionBubble(targetX, targetY, "id_left1"))
+					{
+						if (!positionBubble(targetX, targetY, "id_left2"))
+						{
+							if (!positionBubble(targetX, targetY, "id_right1"))
+							{
+								if (!positionBubble(targetX, targetY, "id_right2"))
+								{
+									if (!positionBubble(targetX, targetY, "id_top1"))
+									{
+										if (!positionBubble(targetX, targetY, "id_top2"))
+										{
+											if (!positionBubble(targetX, targetY, "id_top3"))
+											{
+												if (!positionBubble(targetX, targetY, "id_bottom1"))
+												{
+													if (!positionBubble(targetX, targetY, "id_bottom2"))
+													{
+														if (!positionBubble(targetX, targetY, "id_bottom3"))
+														{
+															ScreenUtil.centerOnScreen(bubbleWindow);
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+				else
+				{
+					ScreenUtil.centerOnScreen(bubbleWindow);
+				}
+			}
+			else
+			{
+				ScreenUtil.centerOnScreen(bubbleWindow);
+			}
+			
+			ObjectRegistry.addObject(bubbleView);
+			
+			// An exclusive target limits mouse input to the bubble until closeBubble clears it.
+			if (((UITarget) task.getTarget()).isExclusive())
+			{
+				HashSet sources = new HashSet();
+				sources.add(bubbleView);
+				Mouse.setAllowedSources(sources);
+			}
+		}
+		else
+		{
+			activityData.setAlertPending(true);
+			SoundEngine.playSound("NEWTASK");
+			markReferencedObjects(task);
+		}
+	}
+	
+	/**
+	 * Evaluates the given task and updates its state.
+	 */
+	private void updateTask(Task task)
+	{
+		// Only tasks with state value 1 are evaluated; any other state leaves the task untouched.
+		if (task.getState().getValue() == 1)
+		{
+			TaskTarget target = task.getTarget();
+			
+			if (target == null)
+			{
+				return;
+			}
+			else if (target instanceof ConsistTarget)
+			{
+				String consistName = ((ConsistTarget) target).getConsistName();
+				Train consist = null;
+				
+				// A named consist is evaluated alone and the task waits while that consist cannot
+				// be found. A blank name tests every owned train in turn.
+				if (consistName != null && !consistName.trim().equals(""))
+				{
+					consist = Finder.findConsist(consistName);
+					
+					if (consist == null)
+					{
+						return;
+					}
+					
+					evaluateTask(task, target, consist);
+					return;
+				}
+				
+				EList consists = WorldScene.world.getOwner().getTrains();
+				
+				for (Iterator i = consists.iterator(); i.hasNext();)
+				{
+					consist = (Train) i.next();
+					
+					TaskState taskState = evaluateTask(task, target, consist);
+					
+					// Stops at the first train that leaves the task with state value 2 or 3, so
+					// one train settles the task.
+					if (taskState.getValue() == 2 || taskState.getValue() == 3)
+					{
+						return;
+					}
+				}
+			}
+			else if (target instanceof ServiceTarget)
+			{
+				ServiceTarget servRef = (ServiceTarget) target;
+				String serviceId = servRef.getServiceId();
+				
+				if (serviceId == null)
+				{
+					return;
+				}
+				
+				Service service = Finder.findService(serviceId);
+				
+				if (service == null)
+				{
+					return;
+				}
+				
+				// highlight
+				if (service.getConsist() != null)
+				{
+					service.getConsist().setHighlighted(true);
+				}
+				
+				// The condition is evaluated before the timeout check, so its side effects
+				// (failing the task, rewriting text) happen even on the tick the timeout fails it;
+				// a timeout wins over a condition met in the same tick.
+				boolean ok = checkConditionGroup(target.getCondition(), service, task);
+				
+				if (task.isTimed() && task.getElapsed() >= (task.getDuration() * 1000))
+				{
+					failTask(task);
+					// remove highlight
+					if (service.getConsist() != null)
+					{
+						service.getConsist().setHighlighted(false);
+					}
+					return;
+				}
+				
+				if (ok)
+				{
+					task.setState(TaskState.COMPLETED);
+					SoundEngine.playSound("TASK_COMPLETE");
+					
+					// remove highlight
+					if (service.getConsist() != null)
+					{
+						service.getConsist().setHighlighted(false);
+					}
+					
+					// The assignment must have a status; a task without an assignment throws here.
+					task.getAssignment().getStatus().setSatisfied(true);
+					
+					HudState.addExperience(task.getExperience());
+					
+					// display message
+					GameMessages.showExpGain(task.getExperience(), 201, 44);
+					return;
+				}
+			}
+			else if (target instanceof CarTarget)
+			{
+				String carId = ((CarTarget) target).getCarId();
+				Train car = null;
+				
+				// A blank car id leaves the task waiting forever.
+				if (carId != null && !carId.trim().equals(""))
+				{
+					car = Finder.findCarConsist(carId);
+					
+					if (car == null)
+					{
+						return;
+					}
+					
+					evaluateTask(task, target, car);
+					return;
+				}
+			}
+			else if (target instanceof UITarget)
+			{
+				UITarget appWinTarget = (UITarget) target;
+				String widgetId = appWinTarget.getWidgetId();
+				Container compo = findTargetWidget(appWinTarget, (Container) null);
+				
+				// Nothing happens while the target widget cannot be found; the task is retried on
+				// a later pass.
+				if (compo != null)
+				{
+					if (appWinTarget.isWhitelisted())
+					{
+						Mouse.addToWhitelist(compo);
+						
+						// force allow proceed button
+						Container b = (Container) bubbleLoader.getComponents().get("id_proceed");
+						Mouse.addToWhitelist(b);
+					}
+					
+					// center mouse on target if required
+					if (appWinTarget.isCentered())
+					{
+						Mouse.centerOn(compo);
+						Mouse.recenterEnabled = true;
+					}
+					
+					UITarget targetView = (UITarget) target;
+					Signal signal = Finder.findTrack(session.getTrackModel(), widgetId);
+					
+					EList conditions;
+					ConditionGroup group;
+					Condition targetObj;
+					boolean subOK = false;
+					
+					// Only the first condition of the group is used. A target with no group, or an
+					// empty one, never completes.
+					if ((group = targetView.getConditionGroup()) != null && (conditions = group.getConditions()).size() != 0)
+					{
+						targetObj = (Condition) conditions.get(0);
+						
+						if (targetObj instanceof MenuClosedCondition)
+						{
+							// check if widget expanded or contextual menu not showing
+							if (compo.isExpanded())
+							{
+								// collapse now
+								compo.setExpanded(false);
+								subOK = true;
+							}
+							else
+							{
+								subOK = !compo.getParentGroup().isVisible();
+							}
+						}
+						else if (targetObj instanceof MouseOverCondition)
+						{
+							// check if mouse over widget
+							subOK = Mouse.isOver(compo);
+						}
+						else if (targetObj instanceof NextTrackCondition)
+						{
+							Direction dir = ((NextTrackCondition) targetObj).getDirection();
+							String nextTrackId = ((NextTrackCondition) targetObj).getTargetName();
+							Object nextTrack = TrackRouting.findNextTrack(signal, dir, false);
+							
+							subOK = nextTrack instanceof Signal && ((Signal) nextTrack).getTrackId().equals(nextTrackId);
+						}
+						else if (targetObj instanceof TrackClearCondition)
+						{
+							String trackId = ((TrackClearCondition) targetObj).getTargetName();
+							Signal track = null;
+							
+							// process special conditions
+							if (!trackId.startsWith("C") && !trackId.startsWith("S"))
+							{
+								track = Finder.findTrack(session.getTrackModel(), trackId);
+							}
+							else if (trackId.startsWith("C"))
+							{
+								String[] values = trackId.split(",");
+								String trainId = values[1];
+								String position = values[2];
+								Train train = Finder.findConsist(trainId);
+								
+								if ("head".equals(position))
+								{
+									track = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+								}
+								else if ("headd".equals(position))
+								{
+									String direction = values[3];
+									track = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+									
+									if ("up".equals(direction))
+									{
+										track = (Signal) TrackRouting.findNextTrack(track, Direction.UP, false);
+									}
+								}
+							}
+							
+							// Labelled block: "break loop" ends the clear check early, leaving
+							// subOK as last set.
+							loop:
+							{
+								// State values 0 and 4 count as free. A non-free track counts as
+								// clear only in state 2 with a linked train that is done.
+								if (track.getState().getValue() != 0 && track.getState().getValue() != 4)
+								{
+									if (track.getState().getValue() == 2)
+									{
+										// check referenced train if done
+										for (Iterator i = track.getLinkedTrains().iterator(); i.hasNext();)
+										{
+											Train refTrain = (Train) i.next();
+											
+											if (refTrain.isDone())
+											{
+												subOK = true;
+												break loop;
+											}
+										}
+									}
+								}
+								else
+								{
+									Object downObj = TrackRouting.findNextTrack(track, Direction.DOWN, false);
+									Object upObj = TrackRouting.findNextTrack(track, Direction.UP, false);
+									
+									// A free track at the end of a line, or next to a junction,
+									// counts as clear straight away.
+									if (downObj == null || upObj == null)
+									{
+										subOK = true;
+										break loop;
+									}
+									
+									if (downObj instanceof Junction || upObj instanceof Junction)
+									{
+										subOK = true;
+										break loop;
+									}
+									
+									// A free track between two free tracks leaves subOK false.
+									// With a busy neighbour it counts as clear unless a neighbour
+									// in state 2 holds a train that is done.
+									if (((Signal) downObj).getState().getValue() != 0 && ((Signal) downObj).getState().getValue() != 4 || ((Signal) upObj).getState().getValue() != 0 && ((Signal) upObj).getState().getValue() != 4)
+									{
+										if (((Signal) downObj).getState().getValue() == 2)
+										{
+											// a done train on the neighbour blocks the check
+											for (Iterator i = ((Signal) downObj).getLinkedTrains().iterator(); i.hasNext();)
+											{
+												Train refTrain = (Train) i.next();
+												
+												if (refTrain.isDone())
+												{
+													break loop;
+												}
+											}
+										}
+										
+										if (((Signal) upObj).getState().getValue() == 2)
+										{
+											for (Iterator i = ((Signal) upObj).getLinkedTrains().iterator(); i.hasNext();)
+											{
+												Train refTrain = (Train) i.next();
+												
+												if (refTrain.isDone())
+												{
+													break loop;
+												}
+											}
+										}
+										
+										subOK = true;
+									}
+								}
+							}
+						}
+						else if (targetObj instanceof CollapsedCondition)
+						{
+							if (compo.isCollapsed())
+							{
+								// expand now
+								compo.setCollapsed(false);
+								subOK = true;
+							}
+						}
+						else if (targetObj instanceof PlayerServiceCondition)
+						{
+							// check if serviceId refers to player
+							Train dataTrain = WorldScene.world.getPlayerConsist();
+							
+							if (dataTrain != null)
+							{
+								String serviceId = ((PlayerServiceCondition) targetObj).getTrainId();
+								Service service = Finder.findService(serviceId);
+								
+								if (service != null)
+								{
+									Train trackTrain = service.getConsist();
+									
+									if (trackTrain != null)
+									{
+										// compare consist names
+										subOK = dataTrain.getConsistName().equals(trackTrain.getConsistName());
+									}
+								}
+							}
+						}
+						else if (targetObj instanceof PlayerConsistCondition)
+						{
+							// check if consist refers to player
+							Train dataTrain = WorldScene.world.getPlayerConsist();
+							
+							if (dataTrain != null)
+							{
+								String consistName = ((PlayerConsistCondition) targetObj).getConsistName();
+								Train trackTrain = Finder.findConsist(consistName);
+								
+								if (trackTrain != null)
+								{
+									// compare consist names
+									subOK = dataTrain.getConsistName().equals(trackTrain.getConsistName());
+								}
+							}
+						}
+						else if (targetObj instanceof WindowVisibleCondition)
+						{
+							String valueName = ((WindowVisibleCondition) targetObj).getWindowName();
+							
+							if (valueName != null)
+							{
+								Group cont = findWidget(valueName, false);
+								
+								if (cont != null)
+								{
+									subOK = (cont.isVisible() && cont.eContainer() != null);
+								}
+							}
+						}
+					}
+					
+					boolean ok = subOK;
+					
+					if (ok)
+					{
+						completeTask(task);
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Also called from outside this class. The target must be a UITarget; the widget is looked up
+	 * before the state change so whitelist removal gets the same widget the task added.
+	 */
+	public final void completeTask(Task task)
+	{
+		UITarget uiTarget = (UITarget) task.getTarget();
+		// retrieve the target widget for future processing
+		Container targetWidget = findTargetWidget(uiTarget, (Container) null);
+		
+		// update task to mark complete
+		task.setState(TaskState.COMPLETED);
+		
+		// clear cache if marked
+		if (uiTarget.isPersistent())
+		{
+			// Keys match those built by findWidget and findWidgetIn ("window,control"), so a
+			// persistent target's windows are looked up fresh next time.
+			windowCache.remove(uiTarget.getWindowName());
+			controlCache.remove(uiTarget.getWindowName() + "," + uiTarget.getWidgetId());
+		}
+		
+		// remove from whitelist if marked
+		if (uiTarget.isWhitelisted())
+		{
+			Mouse.removeFromWhitelist(targetWidget);
+			// remove force allow proceed button
+			Container b = (Container) bubbleLoader.getComponents().get("id_proceed");
+			Mouse.removeFromWhitelist(b);
+		}
+		
+		// remove centering and allow free-mouse
+		if (uiTarget.isCentered())
+		{
+			Mouse.recenterEnabled = false;
+		}
+	}
+	
+	/**
+	 * Finds an opened window identified by the given name, optionally caching the result.
+	 */
+	private Group findWidget(String name, boolean uncheck)
+	{
+		if (uncheck && windowCache.containsKey(name))
+		{
+			return (Group) windowCache.get(name);
+		}
+		
+		// look within opened windows
+		for (Iterator i = session.getScene().getWindows().iterator(); i.hasNext();)
+		{
+			Group group = (Group) i.next();
+			
+			if (name.equals(group.getLabel()))
+			{
+				// add to cache if marked
+				if (uncheck)
+				{
+					windowCache.put(name, group);
+				}
+				
+				// return window
+				return group;
+			}
+		}
+		
+		return null;
+	}
+	
+	/**
+	 * Searches only the direct children of the window; a null window throws. The cache is used and
+	 * filled only when uncheck is set, under the key "window,control".
+	 */
+	private Container findWidgetIn(String windowName, String controlName, Group window, boolean uncheck)
+	{
+		String key = windowName + "," + controlName;
+		
+		if (uncheck && controlCache.containsKey(key))
+		{
+			return (Container) controlCache.get(key);
+		}
+		
+		EList components = window.getChildren();
+		
+		for (Iterator i = components.iterator(); i.hasNext();)
+		{
+			Container widget = (Container) i.next();
+			
+			if (controlName.equals(widget.getLabel()))
+			{
+				// add to cache if marked
+				if (uncheck)
+				{
+					controlCache.put(key, widget);
+				}
+				
+				// return component
+				return widget;
+			}
+		}
+		
+		return null;
+	}
+	
+	/**
+	 * Sets the provided task state to FAILED and plays the failure sound.
+	 * 
+	 * @param task
+	 *            The task to fail.
+	 */
+	private static void failTask(Task task)
+	{
+		task.setState(TaskState.FAILED);
+		SoundEngine.playSound("TASK_FAILED");
+	}
+	
+	/**
+	 * Evaluates the given task against the given train and updates its state.
+	 * 
+	 * @return The new state of the task
+	 */
+	private TaskState evaluateTask(Task task, TaskTarget obj, Train target)
+	{
+		if (target != null && (!(obj instanceof ConsistTarget) || ((ConsistTarget) obj).getConsistName() != null && !((ConsistTarget) obj).getConsistName().trim().equals("")))
+		{
+			// highlight
+			target.setHighlighted(true);
+		}
+		
+		boolean ok = checkConditionGroup(obj.getCondition(), target, task);
+		
+		// Same order as the service branch: the timeout wins over a met condition.
+		if (task.isTimed() && task.getElapsed() >= (task.getDuration() * 1000))
+		{
+			failTask(task);
+			
+			if (target != null)
+			{
+				target.setHighlighted(false);
+			}
+			
+			return TaskState.FAILED;
+		}
+		
+		if (ok)
+		{
+			task.setState(TaskState.COMPLETED);
+			SoundEngine.playSound("TASK_COMPLETE");
+			task.getAssignment().getStatus().setSatisfied(true);
+			
+			HudState.addExperience(task.getExperience());
+			
+			if (target != null)
+			{
+				target.setHighlighted(false);
+			}
+			
+			return TaskState.COMPLETED;
+		}
+		
+		return task.getState();
+	}
+	
+	/**
+	 * A null group is never met. AND needs every condition and every subgroup, so an empty AND
+	 * group is met; any other group needs one, so an empty one is not. Both short-circuit, so
+	 * later conditions and their side effects are skipped.
+	 */
+	private boolean checkConditionGroup(ConditionGroup group, Object target, Task task)
+	{
+		if (group == null)
+		{
+			return false;
+		}
+		
+		if (group instanceof AND)
+		{
+			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
+			{
+				Condition item = (Condition) i.next();
+				boolean ok = checkCondition(item, target, task);
+				
+				if (!ok)
+				{
+					return false;
+				}
+			}
+			
+			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
+			{
+				ConditionGroup subGroup = (ConditionGroup) i.next();
+				boolean ok = checkConditionGroup(subGroup, target, task);
+				
+				if (!ok)
+				{
+					return false;
+				}
+			}
+			
+			return true;
+		}
+		else
+		{
+			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
+			{
+				Condition item = (Condition) i.next();
+				boolean ok = checkCondition(item, target, task);
+				
+				if (ok)
+				{
+					return true;
+				}
+			}
+			
+			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
+			{
+				ConditionGroup subGroup = (ConditionGroup) i.next();
+				boolean ok = checkConditionGroup(subGroup, target, task);
+				
+				if (ok)
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+	}
+	
+	private boolean checkCondition(Condition cond, Object target, Task task)
+	{
+		if (cond instanceof ServiceStateCondition)
+		{
+			ServiceStateCondition signalStage = (ServiceStateCondition) cond;
+			int condition = signalStage.getOperator().getValue();
+			
+			if (target instanceof Service)
+			{
+				Service service = (Service) target;
+				
+				// Decided only once the service has finished. Operator 0 needs it neither late nor
+				// early, 2 only not late, any other value only not early; a miss fails the task
+				// and returns false.
+				if (service.isFinished())
+				{
+					if (condition == 0)
+					{
+						if (!service.isLate() && !service.isEarly())
+						{
+							return true;
+						}
+						
+						failTask(task);
+					}
+					else if (condition == 2)
+					{
+						if (!service.isLate())
+						{
+							return true;
+						}
+						
+						failTask(task);
+					}
+					else
+					{
+						if (!service.isEarly())
+						{
+							return true;
+						}
+						
+						failTask(task);
+					}
+				}
+			}
+			
+			return false;
+		}
+		else if (cond instanceof TrackNameCondition)
+		{
+			TrackNameCondition routeStage = (TrackNameCondition) cond;
+			Train car = checkTrain(target);
+			
+			if (car == null)
+			{
+				return false;
+			}
+			
+			// A train on no track never meets a name condition; otherwise every segment must carry
+			// the name.
+			if (car.getSegments().size() == 0)
+			{
+				return false;
+			}
+			
+			String name = routeStage.getTrackName();
+			
+			// every track of the train must carry the name
+			for (Iterator i = car.getSegments().iterator(); i.hasNext();)
+			{
+				Signal track = (Signal) i.next();
+				
+				if (!name.equals(track.getName()))
+				{
+					return false;
+				}
+			}
+			
+			return true;
+		}
+		else if (cond instanceof AttributeCondition)
+		{
+			AttributeCondition requiredStage = (AttributeCondition) cond;
+			Train car = checkTrain(target);
+			
+			if (car == null)
+			{
+				return false;
+			}
+			
+			EList excluded = requiredStage.getExcluded();
+			EList required = requiredStage.getRequired();
+			
+			boolean found;
+			
+			// Any excluded attribute fails at once; then every required name must be present.
+			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
+			{
+				Attribute attr = (Attribute) i.next();
+				
+				if (excluded.contains(attr.getName()))
+				{
+					return false;
+				}
+			}
+			
+			for (Iterator i = required.iterator(); i.hasNext();)
+			{
+				String name = (String) i.next();
+				
+				// ensure that it exists
+				found = false;
+				
+				for (Iterator j = car.getAttributes().iterator(); j.hasNext();)
+				{
+					Attribute attr = (Attribute) j.next();
+					
+					if (name.equals(attr.getName()))
+					{
+						found = true;
+						break;
+					}
+				}
+				
+				if (!found)
+				{
+					return false;
+				}
+			}
+			
+			return true;
+		}
+		else if (cond instanceof ConsistCondition)
+		{
+			return checkConsist((ConsistCondition) cond, target);
+		}
+		// check if correct platform
+		else if (cond instanceof PlatformCondition)
+		{
+			PlatformCondition platformStage = (PlatformCondition) cond;
+			Train car = checkTrain(target);
+			
+			if (car == null)
+			{
+				return false;
+			}
+			
+			int platformId = platformStage.getPlatformId();
+			
+			// Id -1 with a range picks one random platform and stores it, so later checks and the
+			// task text keep that same number. Id -2 accepts any track with a non-empty platform
+			// id.
+			if (platformId == -1 && platformStage.getRange() != null)
+			{
+				platformId = MathEngine.randomInt(platformStage.getRange().getMin(), platformStage.getRange().getMax());
+				
+				// update task display and cond
+				platformStage.setPlatformId(platformId);
+				task.setText(task.getText().replaceAll("\\{platformID\\}", String.valueOf(platformId)));
+			}
+			
+			// find on route
+			for (Iterator i = car.getSegments().iterator(); i.hasNext();)
+			{
+				Signal track = (Signal) i.next();
+				
+				if (platformId == -2 && track.getPlatformId() != null && !"".equals(track.getPlatformId()))
+				{
+					return true;
+				}
+				
+				if ((String.valueOf(platformId)).equals(track.getPlatformId()))
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+		// check if correct yard
+		else if (cond instanceof YardCondition)
+		{
+			YardCondition yardStage = (YardCondition) cond;
+			Train car = checkTrain(target);
+			
+			if (car == null)
+			{
+				return false;
+			}
+			
+			int yardId = yardStage.getYardId();
+			
+			// Same rules as platforms: -1 with a range picks and stores one yard id, -2 accepts
+			// any yard.
+			if (yardId == -1 && yardStage.getRange() != null)
+			{
+				yardId = MathEngine.randomInt(yardStage.getRange().getMin(), yardStage.getRange().getMax());
+				
+				// update task display and cond
+				yardStage.setYardId(yardId);
+				task.setText(task.getText().replaceAll("\\{yardID\\}", String.valueOf(yardId)));
+			}
+			
+			// find on route
+			for (Iterator i = car.getSegments().iterator(); i.hasNext();)
+			{
+				Signal track = (Signal) i.next();
+				
+				if (yardId == -2 && track.getYardId() != null && !"".equals(track.getYardId()))
+				{
+					return true;
+				}
+				
+				if ((String.valueOf(yardId)).equals(track.getYardId()))
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+		else if (cond instanceof TrackCondition)
+		{
+			TrackCondition trackStage = (TrackCondition) cond;
+			Train car = checkTrain(target);
+			
+			if (car == null)
+			{
+				return false;
+			}
+			
+			// Every listed id must be under the train now or among its markers; found tracks are
+			// unmarked, undoing markReferencedObjects.
+			for (Iterator i = trackStage.getTrackIds().iterator(); i.hasNext();)
+			{
+				Integer trackId = (Integer) i.next();
+				boolean found = false;
+				
+				// find track
+				for (Iterator j = car.getSegments().iterator(); j.hasNext();)
+				{
+					Signal track = (Signal) j.next();
+					
+					if (track.getTrackId().equals(String.valueOf(trackId)))
+					{
+						track.setMarked(false);
+						found = true;
+						break;
+					}
+				}
+				
+				// look within travelled tracks
+				if (!found)
+				{
+					for (Iterator j = car.getMarkers().iterator(); j.hasNext();)
+					{
+						Signal track = (Signal) j.next();
+						
+						if (track.getTrackId().equals(String.valueOf(trackId)))
+						{
+							track.setMarked(false);
+							found = true;
+							break;
+						}
+					}
+				}
+				
+				if (!found)
+				{
+					return false;
+				}
+			}
+			
+			return true;
+		}
+		else if (cond instanceof TimeCondition)
+		{
+			TimeCondition timeCond = (TimeCondition) cond;
+			int condition = timeCond.getComparison().getValue();
+			int day = WorldScene.world.getClock().getDay();
+			int hour = WorldScene.world.getClock().getHour();
+			int minute = WorldScene.world.getClock().getMinute();
+			int second = WorldScene.world.getClock().getSecond();
+			
+			// ensure adjustment first
+			if (timeCond.isRelative() && !timeCond.isAdjusted())
+			{
+				int value = timeCond.getRelativeTo().getValue();
+				
+				switch (value)
+				{
+					case 0: {
+						int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), day, hour, minute, second);
+						
+						// update values
+						timeCond.setDay(parts[0]);
+						timeCond.setHour(parts[1]);
+						timeCond.setMinute(parts[2]);
+						timeCond.setSecond(parts[3]);
+						timeCond.setAdjusted(true);
+						
+						// replace text
+						task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+						
+						break;
+					}
+					
+					case 1: {
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time startTime = service.getActualStartTime();
+							
+							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), startTime.getDay(), startTime.getHour(), startTime.getMinute(), startTime.getSecond());
+							
+							// update values
+							timeCond.setDay(parts[0]);
+							timeCond.setHour(parts[1]);
+							timeCond.setMinute(parts[2]);
+							timeCond.setSecond(parts[3]);
+							timeCond.setAdjusted(true);
+							
+							// replace text
+							task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+						}
+						
+						break;
+					}
+					
+					case 2: {
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time endTime = service.getActualEndTime();
+							
+							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), endTime.getDay(), endTime.getHour(), endTime.getMinute(), endTime.getSecond());
+							
+							// update values
+							timeCond.setDay(parts[0]);
+							timeCond.setHour(parts[1]);
+							timeCond.setMinute(parts[2]);
+							timeCond.setSecond(parts[3]);
+							timeCond.setAdjusted(true);
+							
+							// replace text
+							task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+						}
+						
+						break;
+					}
+					
+					default:
+						break;
+				}
+			}
+			
+			switch (condition)
+			{
+				// Values 2 and 5: met once the reference time (clock for reference 0, actual start
+				// for 1, otherwise actual end) has reached the condition time.
+				case 2:
+				case 5: {
+					if (timeCond.getReference().getValue() == 0)
+					{
+						// check difference
+						return WorldTimeUtil.isNotAfter(timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond(), day, hour, minute, second);
+					}
+					else if (timeCond.getReference().getValue() == 1)
+					{
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time startTime = service.getActualStartTime();
+							
+							if (startTime != null)
+							{
+								// check difference
+								return WorldTimeUtil.isNotAfter(timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond(), startTime.getDay(), startTime.getHour(), startTime.getMinute(), startTime.getSecond());
+							}
+						}
+					}
+					else
+					{
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time endTime = service.getActualEndTime();
+							
+							if (endTime != null)
+							{
+								// check difference
+								return WorldTimeUtil.isNotAfter(timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond(), endTime.getDay(), endTime.getHour(), endTime.getMinute(), endTime.getSecond());
+							}
+						}
+					}
+					
+					return false;
+				}
+				
+				// Values 1 and 4: met while the reference time is still at or before the condition
+				// time.
+				case 1:
+				case 4: {
+					if (timeCond.getReference().getValue() == 0)
+					{
+						// check difference
+						return WorldTimeUtil.isNotAfter(day, hour, minute, second, timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond());
+					}
+					else if (timeCond.getReference().getValue() == 1)
+					{
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time startTime = service.getActualStartTime();
+							
+							if (startTime != null)
+							{
+								// check difference
+								return WorldTimeUtil.isNotAfter(startTime.getDay(), startTime.getHour(), startTime.getMinute(), startTime.getSecond(), timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond());
+							}
+						}
+					}
+					else
+					{
+						if (target instanceof Service)
+						{
+							Service service = (Service) target;
+							Time endTime = service.getActualEndTime();
+							
+							if (endTime != null)
+							{
+								// check difference
+								return WorldTimeUtil.isNotAfter(endTime.getDay(), endTime.getHour(), endTime.getMinute(), endTime.getSecond(), timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond());
+							}
+						}
+					}
+					
+					return false;
+				}
+				
+				default:
+					break;
+			}
+			
+			return false;
+		}
+		else if (cond instanceof ServiceReadyCondition)
+		{
+			if (target instanceof Service)
+			{
+				Service service = (Service) target;
+				
+				if (service.getConsist() != null && service.getConsist().isReserved() && service.isBoardingComplete())
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+		else if (cond instanceof ServiceTerminatedCondition)
+		{
+			if (target instanceof Service)
+			{
+				Service service = (Service) target;
+				
+				if (service.isTerminated())
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+		else if (cond instanceof StationaryCondition)
+		{
+			// Any Train target counts as stationary; a service needs its consist both occupied and
+			// reserved.
+			if (target instanceof Train)
+			{
+				return true;
+			}
+			else if (target instanceof Service)
+			{
+				Service service = (Service) target;
+				
+				if (service.getConsist().isOccupied() && service.getConsist().isReserved())
+				{
+					return true;
+				}
+			}
+			
+			return false;
+		}
+		else if (cond instanceof SpeedCondition)
+		{
+			SpeedCondition speedStage = (SpeedCondition) cond;
+			Train consist = checkTrain(target);
+			boolean ok = false;
+			
+			if (consist != null)
+			{
+				// Speed is truncated, so 29.9 compares as 29.
+				int speedValue = (int) consist.getSpeed();
+				int targetValue = speedStage.getSpeed();
+				int operator = speedStage.getComparison().getValue();
+				
+				switch (operator)
+				{
+					case 0:
+						ok = (speedValue == targetValue);
+						break;
+					case 1:
+						ok = (speedValue < targetValue);
+						break;
+					case 2:
+						ok = (speedValue > targetValue);
+						break;
+					case 3:
+						ok = (speedValue != targetValue);
+						break;
+					case 4:
+						ok = (speedValue <= targetValue);
+						break;
+					case 5:
+						ok = (speedValue >= targetValue);
+						break;
+					default:
+						ok = false;
+						break;
+				}
+			}
+			
+			// process special only
+			if (!speedStage.isFailOnMismatch())
+			{
+				return ok;
+			}
+			
+			if (!ok)
+			{
+				// fail task
+				failTask(task);
+			}
+			else
+			{
+				if (target instanceof Service)
+				{
+					Service service = (Service) target;
+					
+					if (service.isFinished())
+					{
+						// complete task
+						task.setState(TaskState.COMPLETED);
+						SoundEngine.playSound("TASK_COMPLETE");
+						
+						if (service.getConsist() != null)
+						{
+							service.getConsist().setHighlighted(false);
+						}
+					}
+				}
+			}
+		}
+		
+		return false;
+	}
+	
+	/**
+	 * A Service maps to its consist; anything else is cast to Train, so null passes through and
+	 * another type throws.
+	 */
+	private static Train checkTrain(Object target)
+	{
+		if (target instanceof Service)
+		{
+			return ((Service) target).getConsist();
+		}
+		
+		return (Train) target;
+	}
+	
+	/**
+	 * Checks that every attribute of the target train (except group attributes) is named in the consist condition and
+	 * that no attribute or name is left unmatched.
+	 */
+	private boolean checkConsist(ConsistCondition consist, Object target)
+	{
+		Train car = checkTrain(target);
+		
+		if (car == null)
+		{
+			return false;
+		}
+		
+		List originalValues = new ArrayList(car.getAttributes());
+		List uncheckedValues = null;
+		
+		try
+		{
+			EList consistValues = consist.getNames();
+			uncheckedValues = new ArrayList(consistValues);
+			
+			// compare to consist attributes
+			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
+			{
+				Attribute currentAttr = (Attribute) i.next();
+				
+				if (!(currentAttr instanceof GroupAttribute) && !consistValues.contains(currentAttr.getName()))
+				{
+					return false;
+				}
+				
+				// remove from list of checked values
+				originalValues.remove(currentAttr);
+				// remove from list of unchecked values
+				uncheckedValues.remove(currentAttr.getName());
+			}
+			
+			// ensure nothing is left on either side
+			return originalValues.size() == 0 && uncheckedValues.size() == 0;
+		}
+		finally
+		{
+			originalValues.clear();
+			
+			if (uncheckedValues != null)
+			{
+				uncheckedValues.clear();
+			}
+		}
+	}
+	
+	private void activate(Scheduled action)
+	{
+		if (action instanceof SpeedLimitEvent)
+		{
+			SpeedLimitEvent speedAction = (SpeedLimitEvent) action;
+			// Each limit is scaled and cut to a whole number: 80 * 0.75 gives 60, 100 * 0.33 gives
+			// 33.
+			WorldScene.world.getNetwork().setTopSpeedLimit((float) (int) (WorldScene.world.getNetwork().getTopSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getNetwork().setHighSpeedLimit((float) (int) (WorldScene.world.getNetwork().getHighSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getNetwork().setLowSpeedLimit((float) (int) (WorldScene.world.getNetwork().getLowSpeedLimit() * speedAction.getFactor()));
+			showNotification("Top speedlimit adjusted!", speedAction.getText(), action);
+		}
+		else if (action instanceof TrackProblemEvent)
+		{
+			TrackProblemEvent problemAction = (TrackProblemEvent) action;
+			int problem = problemAction.getProblemType().getValue();
+			
+			for (Iterator i = problemAction.getTrackIds().iterator(); i.hasNext();)
+			{
+				Integer trackId = (Integer) i.next();
+				Signal track = Finder.findTrack(WorldScene.world.getNetwork(), String.valueOf(trackId));
+				
+				if (track != null)
+				{
+					switch (problem)
+					{
+						case 0:
+							track.setBroken(true);
+							SoundEngine.playSound("TRACK_BROKEN");
+							break;
+						case 1:
+							// Type 1 breaks a track with state value 2 and only damages others.
+							// Type 3 reopens tracks and type 4 closes them.
+							if (track.getState().getValue() == 2)
+							{
+								track.setBroken(true);
+							}
+							else
+							{
+								track.setDamaged(true);
+							}
+							SoundEngine.playSound("TRACK_BROKEN");
+							break;
+						case 2:
+							track.setSnowed(true);
+							SoundEngine.playSound("SNOW");
+							break;
+						case 3:
+							track.setClosed(false);
+							break;
+						case 4:
+							track.setClosed(true);
+							break;
+						default:
+							break;
+					}
+				}
+			}
+			
+			showNotification("Track problems raised by inspector!", problemAction.getText(), action);
+		}
+		else if (action instanceof ServiceDelayedEvent)
+		{
+			ServiceDelayedEvent delayAction = (ServiceDelayedEvent) action;
+			Service service = Finder.findService(delayAction.getServiceId());
+			
+			// Only a service that has not started is delayed; start time gets its own copy so
+			// later changes to one Time do not affect the other.
+			if (service != null && !service.isStarted())
+			{
+				Time time = ServiceFactory.INSTANCE.createTime();
+				time.setDay(delayAction.getDay());
+				time.setHour(delayAction.getHour());
+				time.setMinute(delayAction.getMinute());
+				time.setSecond(delayAction.getSecond());
+				service.setScheduledTime(time);
+				service.setStartTime((Time) EcoreUtil.copy(time));
+				showNotification("Service " + service.getId() + " delayed!", delayAction.getText(), action);
+			}
+		}
+		else if (action instanceof StationStateEvent)
+		{
+			StationStateEvent stationAction = (StationStateEvent) action;
+			Shape station = Finder.findStation(stationAction.getStationName());
+			
+			if (station != null)
+			{
+				if (stationAction.getState().getValue() == 0)
+				{
+					station.setClosed(true);
+				}
+				else
+				{
+					station.setClosed(false);
+				}
+				
+				showNotification("Closer station " + stationAction.getStationName() + " was " + stationAction.getState().getLiteral() + "!", stationAction.getText(), stationAction);
+			}
+		}
+		else if (action instanceof PlatformEvent)
+		{
+			handlePlatformEvent(action);
+		}
+		else if (action instanceof YardEvent)
+		{
+			handleYardEvent(action);
+		}
+		else if (action instanceof MessageEvent)
+		{
+			showNotification(action.getTitle(), action.getText(), action);
+		}
+		else if (action instanceof ServiceLockEvent)
+		{
+			ServiceLockEvent lockAction = (ServiceLockEvent) action;
+			Service service = Finder.findService(lockAction.getServiceId());
+			
+			if (service != null)
+			{
+				if (lockAction.getState().getValue() == 0)
+				{
+					service.getConsist().setLocked(true);
+				}
+				else
+				{
+					service.getConsist().setLocked(false);
+				}
+				
+				String literal = lockAction.getState().getLiteral();
+				showNotification("Service " + service.getId() + " is " + literal + "!", lockAction.getText(), action);
+			}
+		}
+		else if (action instanceof ConsistLockEvent)
+		{
+			ConsistLockEvent lockAction = (ConsistLockEvent) action;
+			Train consist = Finder.findConsist(lockAction.getConsistName());
+			
+			if (consist != null)
+			{
+				if (lockAction.getState().getValue() == 0)
+				{
+					consist.setLocked(true);
+				}
+				else
+				{
+					consist.setLocked(false);
+				}
+				
+				String literal = lockAction.getState().getLiteral();
+				showNotification("Consist " + consist.getConsistName() + " is " + literal + "!", lockAction.getText(), action);
+			}
+		}
+		else if (action instanceof MoveConsistEvent)
+		{
+			MoveConsistEvent moveAction = (MoveConsistEvent) action;
+			String destination = moveAction.getTarget();
+			Train consist = Finder.findConsist(moveAction.getConsistName());
+			
+			if (consist != null)
+			{
+				TrainUtil.moveConsist(consist, destination, session);
+				showNotification(moveAction.getTitle(), moveAction.getText(), action);
+			}
+		}
+		else if (action instanceof SequenceEvent)
+		{
+			addSequenceEntries(action);
+		}
+		else if (action instanceof PlaySoundEvent)
+		{
+			String fileName = ((PlaySoundEvent) action).getFileName();
+			String dir = RuntimePaths.getActivityDir(activityData.getMapName(), activityData.getFolderName(), activityData.getName());
+			SoundEngine.playOnce(dir + fileName);
+		}
+		else if (action instanceof SetServicePropertyEvent)
+		{
+			setServiceProperties(action);
+		}
+		else if (action instanceof AddServiceEvent)
+		{
+			AddServiceEvent addAction = (AddServiceEvent) action;
+			Service service = Finder.findService(addAction.getServiceId());
+			
+			if (service != null)
+			{
+				// Adds the service and its consist back to the timetable and trains, then clears
+				// its runtime state. Empty fields in the event keep the service's existing values.
+				WorldScene.world.getTimetable().getServices().add(service);
+				WorldScene.world.getOwner().getTrains().add(service.getConsist());
+				service.setActive(false);
+				service.setActualStartTime((Time) null);
+				service.setActualEndTime((Time) null);
+				service.setDelayed(false);
+				
+				String name = addAction.getName();
+				
+				if (name != null && !"".equals(name))
+				{
+					service.setName(name);
+				}
+				
+				String type = addAction.getType();
+				
+				if (type != null && !"".equals(type))
+				{
+					service.setType(ServiceType.get(type));
+				}
+				
+				String origin = addAction.getOrigin();
+				
+				if (origin != null && !"".equals(origin))
+				{
+					service.setOrigin(origin);
+				}
+				
+				String destination = addAction.getDestination();
+				
+				if (destination != null && !"".equals(destination))
+				{
+					service.setDestination(destination);
+				}
+				
+				String label = addAction.getLabel();
+				
+				if (label != null && !"".equals(label))
+				{
+					service.setLabel(label);
+				}
+				
+				String id = addAction.getId();
+				
+				if (id != null && !"".equals(id))
+				{
+					service.setId(id);
+				}
+				
+				String startText = addAction.getStartTimeText();
+				String endText = addAction.getEndTimeText();
+				
+				// Relative start and end texts are whole seconds from now, e.g. "300" is five
+				// minutes ahead; a non-numeric text throws NumberFormatException.
+				if (!addAction.isRelative())
+				{
+					if (startText != null && !"".equals(startText))
+					{
+						int[] parts = WorldTimeUtil.parseTimeArray(startText);
+						Time time = ServiceFactory.INSTANCE.createTime();
+						time.setDay(parts[0]);
+						time.setHour(parts[1]);
+						time.setMinute(parts[2]);
+						time.setSecond(parts[3]);
+						service.setStartTime(time);
+					}
+					
+					if (endText != null && !"".equals(endText))
+					{
+						int[] parts = WorldTimeUtil.parseTimeArray(endText);
+						Time time = ServiceFactory.INSTANCE.createTime();
+						time.setDay(parts[0]);
+						time.setHour(parts[1]);
+						time.setMinute(parts[2]);
+						time.setSecond(parts[3]);
+						service.setEndTime(time);
+					}
+				}
+				else
+				{
+					WorldClock clock = WorldScene.world.getClock();
+					
+					if (startText != null && !"".equals(startText))
+					{
+						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(startText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
+						Time time = ServiceFactory.INSTANCE.createTime();
+						time.setDay(parts[0]);
+						time.setHour(parts[1]);
+						time.setMinute(parts[2]);
+						time.setSecond(parts[3]);
+						service.setStartTime(time);
+					}
+					
+					if (endText != null && !"".equals(endText))
+					{
+						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(endText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
+						Time time = ServiceFactory.INSTANCE.createTime();
+						time.setDay(parts[0]);
+						time.setHour(parts[1]);
+						time.setMinute(parts[2]);
+						time.setSecond(parts[3]);
+						service.setEndTime(time);
+					}
+				}
+				
+				Shape station = Finder.findStation(service.getStartStationName());
+				
+				if (station != null)
+				{
+					service.setStartPosition(TrainUtil.locate(station, service, WorldScene.world.getNetwork()));
+					service.getConsist().setMaxSpeed((float) station.getSpeedLimit());
+				}
+				else
+				{
+					System.err.println("can not find closer station with name " + service.getStartStationName() + " in activity " + activityData.getName());
+				}
+				
+				service.setSelected(false);
+				service.setLoad(0);
+				service.setDelay(0);
+				service.setLoading(false);
+				service.setUnloading(false);
+				service.setInPlatform(false);
+				service.setWaitTime(0);
+				service.setStopCount(0);
+				service.setPlannedTime(0);
+				service.setFinished(false);
+				service.getConsist().setLoaded(false);
+				service.getConsist().setReserved(false);
+				service.getConsist().setDoorsOpen(false);
+				
+				// Mode value 2 starts the service already in a platform, loaded, reserved and with
+				// doors open.
+				if (service.getMode().getValue() == 2)
+				{
+					service.setInPlatform(true);
+					service.getConsist().setLoaded(true);
+					service.getConsist().setReserved(true);
+					service.getConsist().setDoorsOpen(true);
+				}
+				
+				// Status value 3 keeps the existing end position.
+				if (service.getStatus().getValue() != 3)
+				{
+					service.setEndPosition(TrainUtil.locate(service.getEndStation(), service, WorldScene.world.getNetwork()));
+				}
+			}
+		}
+		else if (action instanceof ResetServiceEvent)
+		{
+			ResetServiceEvent resetAction = (ResetServiceEvent) action;
+			Service service = Finder.findService(resetAction.getServiceId());
+			
+			if (service != null)
+			{
+				TrainUtil.respawn(service, session);
+				showNotification(resetAction.getTitle(), resetAction.getText(), action);
+			}
+		}
+		else if (action instanceof CarLockEvent)
+		{
+			CarLockEvent lockAction = (CarLockEvent) action;
+			String carId = lockAction.getCarId();
+			Train car = Finder.findCar(carId);
+			
+			if (car != null)
+			{
+				if (lockAction.getState().getValue() == 0)
+				{
+					car.setLocked(true);
+				}
+				else
+				{
+					car.setLocked(false);
+				}
+				
+				String literal = lockAction.getState().getLiteral();
+				showNotification("Car " + carId + " is " + literal + "!", lockAction.getText(), action);
+			}
+		}
+		else if (action instanceof RepeatingTaskEvent)
+		{
+			generateTasks(action);
+		}
+		else if (action instanceof ShowTextMessageEvent)
+		{
+			ShowTextMessageEvent messageAction = (ShowTextMessageEvent) action;
+			String text = messageAction.getText();
+			
+			session.getScene().getWindows().add(textMessageWindow);
+			ScreenUtil.centerOnScreen(textMessageWindow);
+			
+			textMessageView.setText(text);
+			textMessageView.setEvent(messageAction);
+			
+			ObjectRegistry.addObject(textMessageView);
+			
+			HashSet sources = new HashSet();
+			sources.add(textMessageView);
+			Mouse.setAllowedSources(sources);
+		}
+		else if (action instanceof SwitchEvent)
+		{
+			String trackId = ((SwitchEvent) action).getTrackId();
+			Signal track = Finder.findTrack(session.getTrackModel(), trackId);
+			
+			// Switches only a switchable, closed track that the validator allows; otherwise the
+			// event has no effect.
+			if (track.isSwitchable() && track.getState().equals(TrackState.CLOSED) && track.isSwitchable() && SwitchValidator.canSwitch(track))
+			{
+				SwitchCommand command = new SwitchCommand();
+				command.setTrack(track);
+				command.execute();
+			}
+		}
+		else if (action instanceof HighlightTrackEvent)
+		{
+			String trackId = ((HighlightTrackEvent) action).getTrackId();
+			Signal track = Finder.findTrack(session.getTrackModel(), trackId);
+			Mouse.addToWhitelist(track.getHandle());
+			TrackHint.show(trackId);
+		}
+		else if (action instanceof DisableInputEvent)
+		{
+			Mouse.disableInput();
+		}
+		else if (action instanceof SignalLampEvent)
+		{
+			setSignalLamps(action);
+		}
+		else if (action instanceof GameSpeedEvent)
+		{
+			GameSpeed speed = ((GameSpeedEvent) action).getSpeed();
+			
+			// Speed values 0, 1 and 2 set time scales 1, 2 and 4; any other value keeps the
+			// current scale while the HUD still refreshes.
+			if (speed.getValue() == 0)
+			{
+				GameTime.timeScale = 1;
+			}
+			else if (speed.getValue() == 1)
+			{
+				GameTime.timeScale = 2;
+			}
+			else if (speed.getValue() == 2)
+			{
+				GameTime.timeScale = 4;
+			}
+			
+			HudState.updateSpeed();
+		}
+		else if (action instanceof CenterMouseEvent)
+		{
+			CenterMouseEvent centerAction = (CenterMouseEvent) action;
+			
+			if (centerAction.getMode() == 0)
+			{
+				String windowName = centerAction.getWindowName();
+				Container widget = findWidgetIn(windowName, centerAction.getWidgetId(), findWidget(windowName, centerAction.isCached()), centerAction.isCached());
+				Mouse.centerOn(widget);
+				Mouse.recenterEnabled = true;
+			}
+			else
+			{
+				Mouse.recenterEnabled = false;
+			}
+		}
+		else if (action instanceof WhitelistEvent)
+		{
+			WhitelistEvent whitelistAction = (WhitelistEvent) action;
+			String windowName = whitelistAction.getWindowName();
+			Container widget = findWidgetIn(windowName, whitelistAction.getWidgetId(), findWidget(windowName, whitelistAction.isCached()), whitelistAction.isCached());
+			
+			if (whitelistAction.isAdd())
+			{
+				Mouse.addToWhitelist(widget);
+			}
+			else
+			{
+				Mouse.removeFromWhitelist(widget);
+			}
+		}
+		else if (action instanceof SetTaskStateEvent)
+		{
+			setTaskStates(action);
+		}
+		else if (action instanceof TrackMarkerEvent)
+		{
+			setTrackMarkers(action);
+		}
+		else if (action instanceof HintEvent)
+		{
+			HintEvent hintAction = (HintEvent) action;
+			Container widget = findTargetWidget(hintAction.getTarget(), (Container) null);
+			
+			if (hintAction.isShown())
+			{
+				Mouse.showHint(widget);
+			}
+			else
+			{
+				Mouse.hideHint(widget);
+			}
+		}
+		else if (action instanceof EnableInputEvent)
+		{
+			Mouse.enableInput();
+		}
+		else if (!(action instanceof WindowOpenEvent) && action instanceof WindowVisibilityEvent)
+		{
+			WindowVisibilityEvent windowAction = (WindowVisibilityEvent) action;
+			Group window = findWidget(windowAction.getWindowName(), false);
+			
+			if (window != null)
+			{
+				window.setVisible(windowAction.isVisible());
+				
+				// Hiding the find dialog window also closes and drops the static dialog.
+				if ("finddialog".equals(window.getLabel()) && !windowAction.isVisible())
+				{
+					findDialog.close();
+					findDialog = null;
+				}
+			}
+		}
+		
+		// start the stopwatches linked to this event
+		for (Iterator i = action.getStopwatches().iterator(); i.hasNext();)
+		{
+			Stopwatch stopwatch = (Stopwatch) i.next();
+			stopwatch.setRunning(true);
+		}
+	}
+	
+	private void setTrackMarkers(Scheduled action)
+	{
+		TrackMarkerEvent trackAction = (TrackMarkerEvent) action;
+		EList signalNamesList = trackAction.getTrackIds();
+		
+		for (Iterator i = signalNamesList.iterator(); i.hasNext();)
+		{
+			String signalId = (String) i.next();
+			// Ids are strings here; an unknown id throws on setMarked.
+			Signal track = Finder.findTrack(session.getTrackModel(), signalId);
+			
+			track.setMarked(trackAction.isMarked());
+		}
+	}
+	
+	private static void setTaskStates(Scheduled action)
+	{
+		SetTaskStateEvent colorAction = (SetTaskStateEvent) action;
+		TaskState color = colorAction.getState();
+		EList list = colorAction.getTasks();
+		
+		for (Iterator i = list.iterator(); i.hasNext();)
+		{
+			Task context = (Task) i.next();
+			context.setState(color);
+		}
+	}
+	
+	private void setSignalLamps(Scheduled action)
+	{
+		SignalLampEvent lightAction = (SignalLampEvent) action;
+		EList list = lightAction.getTrackIds();
+		
+		for (Iterator i = list.iterator(); i.hasNext();)
+		{
+			Integer trackId = (Integer) i.next();
+			Signal track = Finder.findTrack(session.getTrackModel(), String.valueOf(trackId));
+			
+			if (track != null)
+			{
+				if (track.hasLamp())
+				{
+					if (lightAction.getState().getValue() == 0)
+					{
+						track.setLampOn(false);
+					}
+					else
+					{
+						track.setLampOn(true);
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Type 0 scans timetable services, type 1 owned consists; each match gets its own copy of the
+	 * template with {id} replaced. activatedIds keeps each service or consist from getting a
+	 * second task. Type 2 throws.
+	 */
+	private void generateTasks(Scheduled action)
+	{
+		RepeatingTaskEvent depAction = (RepeatingTaskEvent) action;
+		int targetType = depAction.getTargetType().getValue();
+		
+		if (targetType == 0)
+		{
+			for (Iterator i = WorldScene.world.getTimetable().getServices().iterator(); i.hasNext();)
+			{
+				Service service = (Service) i.next();
+				
+				if (depAction.getActivatedIds().contains(service.getId()))
+				{
+					continue; // already activated
+				}
+				
+				// A throwaway task receives any side effects of the condition check, so the
+				// template is never changed.
+				boolean met = checkConditionGroup(depAction.getCondition(), service, ActivityFactory.INSTANCE.createTask());
+				
+				if (met)
+				{
+					// clone the task template
+					Task context = depAction.getTaskTemplate();
+					Task newContext = (Task) EcoreUtil.copy(context);
+					
+					newContext.setTemplate(false);
+					ServiceTarget target = (ServiceTarget) newContext.getTarget();
+					target.setServiceId(service.getId());
+					
+					// update label
+					newContext.setText(newContext.getText().replaceAll("\\{id\\}", service.getId()));
+					
+					// add to list of tasks
+					activityData.getRoute().getItems().add(newContext);
+					
+					// activate
+					WorldScene.taskPanel.addTask(newContext);
+					startTask(newContext);
+					
+					// set as activated
+					depAction.getActivatedIds().add(service.getId());
+					// Reset so the round robin in clear2 reaches the new task from the start of
+					// the list.
+					taskIndex = 0;
+				}
+			}
+			
+			return;
+		}
+		
+		if (targetType == 1)
+		{
+			for (Iterator i = WorldScene.world.getOwner().getTrains().iterator(); i.hasNext();)
+			{
+				Train car = (Train) i.next();
+				
+				if (depAction.getActivatedIds().contains(car.getConsistName()))
+				{
+					continue; // already activated
+				}
+				
+				boolean met = checkConditionGroup(depAction.getCondition(), car, ActivityFactory.INSTANCE.createTask());
+				
+				if (met)
+				{
+					// clone the task template
+					Task context = depAction.getTaskTemplate();
+					Task newContext = (Task) EcoreUtil.copy(context);
+					
+					newContext.setTemplate(false);
+					((ConsistTarget) newContext.getTarget()).setConsistName(car.getConsistName());
+					
+					// update label
+					newContext.setText(newContext.getText().replaceAll("\\{id\\}", car.getConsistName()));
+					
+					// add to list of tasks
+					activityData.getRoute().getItems().add(newContext);
+					
+					// activate
+					WorldScene.taskPanel.addTask(newContext);
+					startTask(newContext);
+					
+					// set as activated
+					depAction.getActivatedIds().add(car.getConsistName());
+					taskIndex = 0;
+				}
+			}
+			
+			return;
+		}
+		
+		if (targetType == 2)
+		{
+			throw new UnsupportedOperationException("we do not support CarTarget currently!!");
+		}
+	}
+	
+	private static void setServiceProperties(Scheduled action)
+	{
+		SetServicePropertyEvent attrAction = (SetServicePropertyEvent) action;
+		String trainId = attrAction.getServiceId();
+		Service train = Finder.findService(trainId);
+		
+		if (train == null)
+		{
+			return;
+		}
+		
+		EList list = attrAction.getProperties();
+		
+		for (Iterator i = list.iterator(); i.hasNext();)
+		{
+			NameValuePair changedValue = (NameValuePair) i.next();
+			String name = changedValue.getName();
+			
+			if (ServicePackage.INSTANCE.getPlannedTimeAttribute().getName().equals(name))
+			{
+				int plannedTime = Integer.parseInt(changedValue.getValue());
+				train.setPlannedTime(plannedTime);
+				
+				continue;
+			}
+			
+			if (ServicePackage.INSTANCE.getScheduledTimeAttribute().getName().equals(name))
+			{
+				String timeValue = changedValue.getValue();
+				Time date = ServiceFactory.INSTANCE.createTime();
+				
+				if ("now".equals(timeValue))
+				{
+					date.setDay(WorldScene.world.getClock().getDay());
+					date.setHour(WorldScene.world.getClock().getHour());
+					date.setMinute(WorldScene.world.getClock().getMinute());
+					date.setSecond(WorldScene.world.getClock().getSecond());
+				}
+				else
+				{
+					int[] ts = WorldTimeUtil.parseTimeArray(timeValue);
+					date.setDay(ts[0]);
+					date.setHour(ts[1]);
+					date.setMinute(ts[2]);
+					date.setSecond(ts[3]);
+				}
+				
+				// get offset
+				long offset = WorldTimeUtil.millisBetween(date, train.getScheduledTime());
+				train.setScheduledTime(date);
+				
+				Time start = train.getStartTime();
+				
+				if (start != null)
+				{
+					// shift start time by the same offset
+					if (offset > 0)
+					{
+						train.setStartTime(WorldTimeUtil.toTimeObject(WorldTimeUtil.shiftTime((int) (offset / 1000), start.getDay(), start.getHour(), start.getMinute(), start.getSecond())));
+					}
+					else
+					{
+						train.setStartTime(WorldTimeUtil.toTimeObject(WorldTimeUtil.differenceParts(-(int) (offset / 1000), start.getDay(), start.getHour(), start.getMinute(), start.getSecond())));
+					}
+				}
+				
+				Time end = train.getEndTime();
+				
+				if (end != null)
+				{
+					// shift end time by the same offset
+					if (offset > 0)
+					{
+						train.setEndTime(WorldTimeUtil.toTimeObject(WorldTimeUtil.shiftTime((int) (offset / 1000), end.getDay(), end.getHour(), end.getMinute(), end.getSecond())));
+						// This continue only skips the backward shift below; the loop moves to the
+						// next property either way.
+						continue;
+					}
+					
+					train.setEndTime(WorldTimeUtil.toTimeObject(WorldTimeUtil.differenceParts(-(int) (offset / 1000), end.getDay(), end.getHour(), end.getMinute(), end.getSecond())));
+				}
+				
+				continue;
+			}
+			
+			if (ConsistPackage.INSTANCE.getMaxSpeedAttribute().getName().equals(name))
+			{
+				float maxSpeed = Float.parseFloat(changedValue.getValue());
+				
+				// only lower the limit
+				if (train.getConsist() != null && train.getConsist().isOccupied() && train.getConsist().getMaxSpeed() > maxSpeed)
+				{
+					train.getConsist().setMaxSpeed(maxSpeed);
+				}
+			}
+		}
+	}
+	
+	private void addSequenceEntries(Scheduled action)
+	{
+		SequenceEvent alertAction = (SequenceEvent) action;
+		String label = alertAction.getName();
+		boolean found = false;
+		
+		// find existing else create new
+		for (Iterator i = activityData.getSequences().iterator(); i.hasNext();)
+		{
+			Sequence alerts = (Sequence) i.next();
+			
+			if (alerts.getName().equals(label))
+			{
+				alerts.getEntries().addAll(alertAction.getEntries());
+				found = true;
+				break;
+			}
+		}
+		
+		if (!found)
+		{
+			Sequence alerts = ActivityFactory.INSTANCE.createSequence();
+			alerts.setName(label);
+			alerts.getEntries().addAll(alertAction.getEntries());
+			activityData.getSequences().add(alerts);
+			
+			// add new label
+			Finder.knownNames.add(label);
+		}
+		
+		// notify
+		showNotification(alertAction.getTitle(), alertAction.getText(), alertAction);
+	}
+	
+	private void handleYardEvent(Scheduled action)
+	{
+		YardEvent yardAction = (YardEvent) action;
+		int yardIdentifier = yardAction.getYardId();
+		
+		// Id -1 and ids that match no track are ignored without notification.
+		if (yardIdentifier == -1)
+		{
+			return;
+		}
+		
+		List signals = Finder.findYardTracks(String.valueOf(yardIdentifier));
+		
+		if (signals.size() == 0)
+		{
+			return; //no tracks with such yard identifier
+		}
+		
+		// set state of tracks
+		for (Iterator i = signals.iterator(); i.hasNext();)
+		{
+			Signal track = (Signal) i.next();
+			
+			if (yardAction.getState().getValue() == 0)
+			{
+				track.setClosed(true);
+			}
+			else
+			{
+				track.setClosed(false);
+			}
+		}
+		
+		// notify
+		showNotification("Yard " + yardIdentifier + " was " + yardAction.getState().getLiteral(), yardAction.getText(), yardAction);
+	}
+	
+	private void handlePlatformEvent(Scheduled action)
+	{
+		PlatformEvent platformAction = (PlatformEvent) action;
+		int platformIdentifier = platformAction.getPlatformId();
+		
+		// Same rules as yards: id -1 or no matching track means nothing happens.
+		if (platformIdentifier == -1)
+		{
+			return;
+		}
+		
+		List signals = Finder.findPlatformTracks(String.valueOf(platformIdentifier));
+		
+		if (signals.size() == 0)
+		{
+			return; //no tracks with such platform identifier
+		}
+		
+		// set state of tracks
+		for (Iterator i = signals.iterator(); i.hasNext();)
+		{
+			Signal track = (Signal) i.next();
+			
+			if (platformAction.getState().getValue() == 0)
+			{
+				track.setClosed(true);
+			}
+			else
+			{
+				track.setClosed(false);
+			}
+		}
+		
+		// notify
+		showNotification("Platform " + platformIdentifier + " was " + platformAction.getState().getLiteral(), platformAction.getText(), platformAction);
+	}
+	
+	/**
+	 * Only events flagged as alerts add an entry, stamped with the event's own time rather than
+	 * the clock; a blank link is stored as null. Every event passing here is marked fired.
+	 */
+	private void showNotification(String release, String version, Scheduled trigger)
+	{
+		if (trigger.isAlert())
+		{
+			Alert alert = AlertFactory.INSTANCE.createAlert();
+			alert.setTitle(release);
+			alert.setText(version);
+			alert.setState(IncidentState.RAISED);
+			alert.setDay(trigger.getDay());
+			alert.setHour(trigger.getHour());
+			alert.setMinute(trigger.getMinute());
+			alert.setSecond(trigger.getSecond());
+			
+			// set if registered
+			if (trigger.getAlertLink() != null && !trigger.getAlertLink().trim().equals(""))
+			{
+				alert.setLink(trigger.getAlertLink());
+			}
+			else
+			{
+				alert.setLink(null);
+			}
+			
+			messages.add(alert);
+			
+			HudScreen.windowManager.refresh();
+		}
+		
+		trigger.setFired(true);
+	}
+	
+	static void closeMessage(ActivityRunner runner, ShowTextMessageEvent messageAction)
+	{
+		runner.removeMessage(messageAction);
+	}
+	
+	/**
+	 * Clears the mouse restriction only for exclusive targets, matching the check in startTask.
+	 */
+	static void closeBubble(ActivityRunner runner, Task task)
+	{
+		runner.session.getScene().getWindows().remove(runner.bubbleWindow);
+		runner.hideBubbleArrows();
+		
+		if (((UITarget) task.getTarget()).isExclusive())
+		{
+			Mouse.clearAllowedSources();
+		}
+	}
+	
+	/**
+	 * Falls back to layout 0 when layout 1 is not stored, and resumes the game paused when the
+	 * activity ended.
+	 */
+	static void leaveActivity(ActivityRunner runner, MXMLGUILoader loader)
+	{
+		runner.session.dispose();
+		loader.dispose();
+		runner.controlCache.clear();
+		runner.windowCache.clear();
+		
+		Layout layout = LayoutStore.get(1);
+		
+		if (layout == null)
+		{
+			layout = LayoutStore.get(0);
+		}
+		
+		GameEntry.switchLayout(runner.session.getScene(), layout);
+		GameControl2.resumeGame();
+	}
+}

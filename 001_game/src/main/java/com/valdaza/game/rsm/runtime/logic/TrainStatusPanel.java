@@ -1,0 +1,285 @@
+package com.valdaza.game.rsm.runtime.logic;
+
+import com.valdaza.game.engine.base.ComponentGroup;
+import com.valdaza.game.engine.base.MathEngine;
+import com.valdaza.game.engine.diagram.Container;
+import com.valdaza.game.engine.diagram.ImageShape;
+import com.valdaza.game.engine.diagram.TextContainer;
+import com.valdaza.game.engine.input.Mouse;
+import com.valdaza.game.model.core.service.Service;
+import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.util.GameControl;
+
+import java.awt.Color;
+import java.awt.Image;
+
+/**
+ * Compact status panel for the selected train, active only while the owner's simple consist view
+ * is visible. Unlike the details panel, it does no alignment and has no image toggle or camera
+ * buttons.
+ */
+final class TrainStatusPanel extends ComponentGroup {
+
+	private Image underpoweredImage;
+	private Image noPowerImage;
+	private Image powerImage;
+
+	private SignalDisplayManager owner;
+
+	TrainStatusPanel(final SignalDisplayManager owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	protected final void onComponentsLoaded() {
+		underpoweredImage = (Image) optionMap.get("sid_underpowered");
+		noPowerImage = (Image) optionMap.get("sid_nopower");
+		powerImage = (Image) optionMap.get("id_power");
+	}
+
+	@Override
+	public final void addComponent(final String key, final Container message) {
+
+		Train tempTrain = null;
+
+		// With no train selected nothing is updated, so stale values stay on screen.
+		if ((tempTrain = WorldScene.world.getSelectedTrain()) != null) {
+
+			final Service service = tempTrain
+					.getService();
+
+			if (key.equals("id_id")) {
+				((TextContainer) message).setText(tempTrain.getId());
+			}
+
+			else if (key.equals("id_length")) {
+
+				// Length in imperial mode is scaled by 5280/1069; for example 200 gives about
+				// 987.8.
+				if (!GameControl.getModel().isImperial()) {
+					((TextContainer) message)
+							.setText(SignalDisplayManager.decimalFormat
+									.format(tempTrain.getLength())
+									+ "m long");
+				} else {
+					((TextContainer) message)
+							.setText(SignalDisplayManager.decimalFormat
+									.format(tempTrain.getLength() * 5280 / 1069)
+									+ "ft. long");
+				}
+
+			} else if (key.equals("id_power")) {
+				// Zero power on a powered train selects the underpowered image, not the no-power
+				// one.
+				if (!tempTrain.hasPower()) {
+					((ImageShape) message).setImage(noPowerImage);
+				} else if (tempTrain.getPower() == 0.0f) {
+					((ImageShape) message).setImage(underpoweredImage);
+				} else {
+					((ImageShape) message).setImage(powerImage);
+				}
+			} else if (key.equals("id_speed")) {
+
+				final TextContainer m = (TextContainer) message;
+
+				final float s = tempTrain.getSpeed();
+
+				// Debug mode replaces the speed text with the raw speed and the current, next,
+				// maximum and final limits. The colour below is still applied.
+				if (GameMain.debugMode) {
+					m.setText(s + "/" + tempTrain.getCurrentLimit()
+							+ "(cl)/" + tempTrain.getNextLimit() + "(nl)/"
+							+ tempTrain.getMaxLimit() + "(ml)"
+							+ tempTrain.getFinalLimit() + "(fl)");
+				} else if (GameControl.getModel().isImperial()) {
+					m.setText(SignalDisplayManager.decimalFormat
+							.format(MathEngine
+									.kmToMiles(s))
+							+ "mph");
+				}
+
+				else {
+					m.setText(SignalDisplayManager.decimalFormat
+							.format(s)
+							+ "km/h");
+				}
+
+				// Thresholds of 15 and 45 apply to the raw speed, whatever unit is displayed.
+				if (s < 15) {
+					m.setTextColor(Color.red);
+				} else if (s < 45) {
+					m.setTextColor(Color.orange);
+				} else {
+					m.setTextColor(Color.green);
+				}
+
+			} else if (key.equals("id_status")) {
+
+				// Force stopping ends handling at once, so no later status text can replace it.
+				if (tempTrain.isForceStopping()) {
+					((TextContainer) message).setText("Force Stopping...");
+					return;
+				}
+
+				// The later checks overwrite this result in order: a zero speed, then a cancelled
+				// service, then connecting, which takes final priority.
+				if (tempTrain.getAcceleration() > 0) {
+					if (tempTrain.isLeaving()) {
+						((TextContainer) message).setText("Leaving");
+					} else {
+						((TextContainer) message).setText("Accelerating");
+					}
+				} else if (tempTrain.getAcceleration() == 0) {
+					if (tempTrain.isLeaving()) {
+						((TextContainer) message).setText("Leaving");
+					} else {
+						((TextContainer) message).setText("Running");
+					}
+
+				}
+
+				else {
+					((TextContainer) message).setText("Decending");
+				}
+
+				if (tempTrain.getSpeed() == 0.0f) {
+					((TextContainer) message).setText("Stopped");
+				}
+
+				if (service != null) {
+					if (service.isCancelled()) {
+						((TextContainer) message)
+								.setText("Loading/Unloading");
+					}
+				}
+
+				if (tempTrain.isConnecting()) {
+					((TextContainer) message).setText("Connecting");
+					return;
+				}
+
+			} else if (key.equals("id_left")) {
+				if (!tempTrain.isInStation()) {
+					// A positive distance to the station shows the approach. Otherwise the
+					// distance from the station start is shown, truncated to whole units.
+					if (tempTrain.getDistanceToStation() > 0) {
+						if (!GameControl.getModel().isImperial()) {
+							((TextContainer) message).setText((int) tempTrain
+									.getDistanceToStation()
+									+ "m(to station)");
+						} else {
+							((TextContainer) message)
+									.setText((int) MathEngine
+											.metersToFeet(tempTrain
+													.getDistanceToStation())
+											+ "ft.(to station)");
+						}
+
+					}
+
+					else {
+
+						if (!GameControl.getModel().isImperial()) {
+							((TextContainer) message).setText((int) tempTrain
+									.getDistanceInStationStart()
+									+ "m(in station)");
+						} else {
+							((TextContainer) message)
+									.setText((int) MathEngine
+											.metersToFeet(tempTrain
+													.getDistanceInStationStart())
+											+ "ft.(in station)");
+						}
+
+					}
+				}
+
+				else {
+					if (tempTrain.isLeaving()) {
+						// Inside the station a leaving train counts within the platform length,
+						// then switches to the distance past the station.
+						if (tempTrain.getDistanceInStation() < tempTrain
+								.getCurrentStop().getPlatform().getLength()) {
+							if (!GameControl.getModel().isImperial()) {
+								((TextContainer) message)
+										.setText(SignalDisplayManager.decimalFormat
+												.format(tempTrain
+														.getDistanceInStation())
+												+ "m(in station)");
+							} else {
+								((TextContainer) message)
+										.setText(SignalDisplayManager.decimalFormat
+												.format(MathEngine
+														.metersToFeet(tempTrain
+																.getDistanceInStation()))
+												+ "ft.(in station)");
+							}
+						} else {
+							if (!GameControl.getModel().isImperial()) {
+								((TextContainer) message)
+										.setText(SignalDisplayManager.decimalFormat
+												.format(tempTrain
+														.getDistanceLeftStation())
+												+ "m(left station)");
+							} else {
+								((TextContainer) message)
+										.setText(SignalDisplayManager.decimalFormat
+												.format(MathEngine
+														.metersToFeet(tempTrain
+																.getDistanceLeftStation()))
+												+ "ft.(left station)");
+							}
+						}
+					}
+
+					else {
+						if (!GameControl.getModel().isImperial()) {
+							((TextContainer) message)
+									.setText(SignalDisplayManager.decimalFormat
+											.format(tempTrain
+													.getDistanceToNext())
+											+ "m(to next)");
+						} else {
+							((TextContainer) message)
+									.setText(SignalDisplayManager.decimalFormat
+											.format(MathEngine
+													.metersToFeet(tempTrain
+															.getDistanceToNext()))
+											+ "ft.(to next)");
+						}
+					}
+				}
+			}
+
+			else if (key.equals("id_nextsignal")) {
+				SignalDisplayManager.updateNextSignal(owner, message, tempTrain);
+			}
+
+		}
+	}
+
+	@Override
+	public final void clear2() {
+		// The refresh and the click check both run only while the simple consist view is visible.
+		if (!owner.consistSimple.isVisible()) {
+			return;
+		}
+
+		super.clear2();
+
+		// clicking the simple consist view opens the detailed displays
+		if (Mouse.tryPress(owner.consistSimple)) {
+			// A press with no train selected does nothing. The service display opens only when the
+			// train has a service, while the consist display always opens.
+			if (WorldScene.world.getSelectedTrain() != null) {
+				if (WorldScene.world.getSelectedTrain().getService() != null) {
+					owner.showServiceDisplay();
+				}
+
+				owner.showConsistDisplay();
+			}
+		}
+	}
+}

@@ -1,0 +1,402 @@
+package com.valdaza.game.rsm.runtime.ui;
+
+import com.valdaza.game.engine.diagram.Container;
+import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.TextContainer;
+import com.valdaza.game.engine.objects.ElementFactory;
+import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.engine.animation.MoveAnimation;
+import com.valdaza.game.engine.base.ScreenUtil;
+import com.valdaza.game.engine.diagram.widget.Panel;
+import com.valdaza.game.model.road.Crossing;
+import com.valdaza.game.model.road.Drawable;
+import com.valdaza.game.model.road.Track;
+import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.road.ModelFactory;
+import com.valdaza.game.sm.model2.service.Train;
+import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.logic.RouteSelector;
+import com.valdaza.game.rsm.runtime.util.ResourceImageLoader;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * The horizontal panel which shows consists and services
+ */
+
+public final class ServiceListPanel extends Panel {
+
+	/**
+	 * Screen-sized group handed to each RouteSelector created for a button.
+	 */
+	private Group contentGroup;
+
+	public final Group getContentGroup() {
+		return contentGroup;
+	}
+
+	/**
+	 * Counters start at -1 so the first button added gets index 0 and x offset 0.
+	 */
+	private int consistCount = -1;
+
+	private int serviceCount = -1;
+
+	private ResourceImageLoader resources = GameMain.config;
+
+	/**
+	 * False while the constructor adds the first buttons, so their positions skip the panel
+	 * origin; set true at the end, after which new buttons add bounds.x and bounds.y.
+	 */
+	private boolean laidOut = false;
+
+	private final WorldScene game;
+
+	private Layout timetable = WorldScene.world.getLayout();
+
+	public ServiceListPanel(WorldScene game) {
+
+		this.game = game;
+
+		setBounds(new Rectangle2D.Float(0, 0, ScreenUtil.screenWidth, 200));
+
+		setAcceptMouseEvent(false);
+
+		contentGroup = ElementFactory.createRect(new Rectangle2D.Float(0, 0, ScreenUtil.screenWidth,
+				ScreenUtil.screenHeight));
+
+		EList consists;
+
+		consists = WorldScene.world.getConsistModel().getEntries();
+
+		EList trains = WorldScene.world.getServiceModel().getEntries();
+
+		int cl = consists.size();
+
+		// Only consists whose getConsist() is null get a button at start; ConsistAdapter adds
+		// others when that reference is cleared.
+		for (int a = 0; a < cl; a++) {
+
+			com.valdaza.game.sm.model2.consist.Train consist = (com.valdaza.game.sm.model2.consist.Train) consists.get(a);
+
+			if (consist.getConsist() == null) {
+
+				addConsist(consist);
+
+			}
+
+		}
+
+		int tl = trains.size();
+
+		for (int a = 0; a < tl; a++) {
+
+			Train train = (Train) trains.get(a);
+
+			// Services get a button at start only when they have a route and isHidden() is true.
+			if (train.getRoute() != null && train.isHidden()) {
+
+				addService(train.getRoute());
+
+			}
+
+			// contains checks keep the constructor and later calls from attaching the same adapter
+			// twice and getting duplicate events.
+			if (!train.eAdapters().contains(serviceAdapter)) {
+
+				train.eAdapters().add(serviceAdapter);
+			}
+
+		}
+
+		if (!WorldScene.world.getConsistModel().eAdapters().contains(consistListAdapter)) {
+
+			WorldScene.world.getConsistModel().eAdapters().add(consistListAdapter);
+
+		}
+
+		laidOut = true;
+
+	}
+
+	/**
+	 * Initialised before the constructor body runs, so they are ready when it attaches them.
+	 */
+	private Adapter consistListAdapter = new ConsistListAdapter(this);
+	private Adapter serviceAdapter = new ServiceAdapter(this);
+	Adapter consistAdapter = new ConsistAdapter(this);
+
+	/**
+	 * Appends a service button at the next index, 44 px to the right of the previous one.
+	 */
+	void addService(com.valdaza.game.sm.model2.consist.Train consist) {
+
+		serviceCount++;
+
+		Crossing service;
+
+		service = ModelFactory.instance.createCrossing();
+
+		styleButton(service);
+
+		Container label = createLabel(consist.getConsist().getCode());
+
+		// Button at y 16 and label at 21, 5 px lower, inside the button.
+		service.setPosition(serviceX(serviceCount), 16 + (laidOut ? bounds.y : 0));
+
+		label.setPosition(serviceLabelX(serviceCount), 21 + (laidOut ? bounds.y : 0));
+
+		getChildren().add(service);
+
+		getChildren().add(label);
+
+		service.setLabelElement((TextContainer) label);
+
+		service.setIndex(serviceCount);
+
+		service.setService(consist.getConsist());
+
+		// Added to the layout's crossings; onServiceRemoved uses its position there to shift later
+		// buttons left.
+		WorldScene.world.getLayout().getCrossings().add(service);
+
+		RouteSelector selector = new RouteSelector(service, contentGroup, game);
+
+		selector.setWidth(3);
+
+		ObjectRegistry.addObject(selector);
+
+		if (!consist.getConsist().eAdapters().contains(serviceAdapter)) {
+
+			consist.getConsist().eAdapters().add(serviceAdapter);
+
+		}
+
+	}
+
+	void addConsist(com.valdaza.game.sm.model2.consist.Train consist) {
+
+		// a consist that already has a track button is skipped
+		if (consist.getTrack() != null) {
+
+			return;
+
+		}
+
+		// Count goes up only after the skip check, so indexes stay dense with no gaps.
+		consistCount++;
+
+		Track drawable;
+
+		drawable = ModelFactory.instance.createTrack();
+
+		styleButton(drawable);
+
+		drawable.setName(consist.getName());
+
+		Container label = createLabel(consist.getName());
+
+		drawable.setPosition(consistX(consistCount), drawable.getBounds().y + (laidOut ? bounds.y : 0));
+
+		label.setPosition(consistLabelX(consistCount), label.getBounds().y + (laidOut ? bounds.y : 0));
+
+		getChildren().add(drawable);
+
+		getChildren().add(label);
+
+		drawable.setLabelElement((TextContainer) label);
+
+		drawable.setIndex(consistCount);
+
+		drawable.setConsist(consist);
+
+		// timetable is the layout read when the panel was created; onConsistRemoved uses this list
+		// order to shift buttons.
+		timetable.getTracks().add(drawable);
+
+		RouteSelector selector = new RouteSelector(drawable, contentGroup, game);
+
+		selector.setWidth(3);
+
+		ObjectRegistry.addObject(selector);
+
+		if (!consist.eAdapters().contains(consistAdapter)) {
+
+			consist.eAdapters().add(consistAdapter);
+
+		}
+
+	}
+
+	private float consistLabelX(int x) {
+
+		// Labels sit 8 px right of their button; index 2 gives a button at 88 and a label at 96,
+		// before the panel origin.
+		return 8 + (x * 44) + (laidOut ? bounds.x : 0);
+
+	}
+
+	private float serviceLabelX(int x) {
+
+		return 8 + (x * 44) + (laidOut ? bounds.x : 0);
+
+	}
+
+	private float serviceX(int x) {
+
+		return x * 44 + (laidOut ? bounds.x : 0);
+
+	}
+
+	private float consistX(int x) {
+
+		return x * 44 + (laidOut ? bounds.x : 0);
+
+	}
+
+	private void styleButton(Drawable button) {
+
+		button.setBounds(new Rectangle2D.Float(0, 0, 50, 22));
+
+		button.setNormalImage(resources.getImage("SERVICE_BUTTON_NORMAL"));
+
+		button.setOverImage(resources.getImage("SERVICE_BUTTON_OVER"));
+
+		button.setDownImage(resources.getImage("SERVICE_BUTTON_DOWN"));
+
+		// Bounds set first so the default bounds are taken once the button images are set.
+		button.setBounds(button.getDefaultBounds());
+
+	}
+
+	private static Container createLabel(String text) {
+
+		// Label shows at most the first 5 characters, e.g. "ABCDEFG" shows "ABCDE".
+		return ElementFactory.createText(new Color(143, 89, 255), "Courier New", Font.BOLD, 10,
+				new Rectangle2D.Float(0, 5, 40, 22), text.length() >= 5 ? text.substring(0, 5) : text);
+
+	}
+
+	protected final void onServiceRemoved(Train train) {
+
+		System.out.println("service removed");
+
+		Drawable drawable = train.getTimetable();
+
+		int position;
+
+		// If the button is not in the list, indexOf gives -1 and the loop shifts every crossing.
+		position = timetable.getCrossings().indexOf(drawable);
+
+		// Every button after the removed one moves one slot left over 500 ms, label and button
+		// alike, closing the gap.
+		for (int a = position + 1; a < timetable.getCrossings().size(); a++) {
+
+			Drawable item = (Drawable) timetable.getCrossings().get(a);
+
+			item.setIndex(item.getIndex() - 1);
+
+			MoveAnimation move, move2;
+
+			move = new MoveAnimation(new Point2D.Float((float) item.getBounds().getX(), (float) item.getBounds()
+					.getY()),
+
+					new Point2D.Float(serviceX(item.getIndex()), item.getBounds().y), 500, 0, item);
+
+			move.setPriority(3);
+
+			move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
+					(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
+					serviceLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
+					item.getLabelElement());
+
+			move2.setPriority(3);
+
+			move.start();
+
+			move2.start();
+
+		}
+
+		// Count drops after the shift so the next added service takes the freed last slot.
+		serviceCount--;
+
+		// Button and label go back to ElementFactory before the label link is cleared, since the
+		// label is reached through the button.
+		ElementFactory.addRect(drawable);
+
+		ElementFactory.addDisplay((Container) drawable.getLabelElement());
+
+		drawable.setLabelElement(null);
+
+		timetable.getCrossings().remove(drawable);
+
+		((Crossing) drawable).setService(null);
+
+	}
+
+	protected final void onConsistRemoved(com.valdaza.game.sm.model2.consist.Train consist) {
+
+		System.out.println("consist removed");
+
+		Track drawable;
+
+		// Without a track button there is nothing to remove.
+		if ((drawable = consist.getTrack()) != null) {
+
+			int position;
+
+			position = timetable.getTracks().indexOf(drawable);
+
+			for (int a = position + 1; a < timetable.getTracks().size(); a++) {
+
+				Drawable item = (Drawable) timetable.getTracks().get(a);
+
+				item.setIndex(item.getIndex() - 1);
+
+				MoveAnimation move, move2;
+
+				move = new MoveAnimation(new Point2D.Float((float) item.getBounds().getX(), (float) item
+						.getBounds().getY()),
+
+						new Point2D.Float(consistX(item.getIndex()), item.getBounds().y), 500, 0, item);
+
+				move.setPriority(3);
+
+				move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
+						(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
+						consistLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
+						item.getLabelElement());
+
+				move2.setPriority(3);
+
+				move.start();
+
+				move2.start();
+
+			}
+
+			consistCount--;
+
+			ElementFactory.addRect(drawable);
+
+			ElementFactory.addDisplay((Container) drawable.getLabelElement());
+
+			drawable.setLabelElement(null);
+
+			timetable.getTracks().remove(drawable);
+
+			((Track) drawable).setConsist(null);
+
+		}
+
+	}
+
+}

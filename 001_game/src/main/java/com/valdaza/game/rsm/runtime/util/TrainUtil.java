@@ -1,0 +1,1310 @@
+package com.valdaza.game.rsm.runtime.util;
+
+import com.valdaza.game.engine.base.MathEngine;
+import com.valdaza.game.engine.core.Grid;
+import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.engine.sound.SoundEngine;
+import com.valdaza.game.model.road.Crossing;
+import com.valdaza.game.model.road.Direction;
+import com.valdaza.game.model.road.Drawable;
+import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.road.Route;
+import com.valdaza.game.model.road.Shape;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.road.SignalState;
+import com.valdaza.game.model.road.Track;
+import com.valdaza.game.model.service.ModelFactory;
+import com.valdaza.game.model.emf.service.Service;
+import com.valdaza.game.model.service.Time;
+import com.valdaza.game.model.emf.train.AbstractFactoryBase;
+import com.valdaza.game.model.emf.train.BrakeCarriage;
+import com.valdaza.game.model.emf.train.CarTemplateManager;
+import com.valdaza.game.model.emf.train.Carriage;
+import com.valdaza.game.model.emf.train.Diesel;
+import com.valdaza.game.model.emf.train.ElectricCarriage;
+import com.valdaza.game.model.emf.train.Electrization;
+import com.valdaza.game.model.emf.train.Engine;
+import com.valdaza.game.model.emf.train.Engineering;
+import com.valdaza.game.model.emf.train.StationCarriage;
+import com.valdaza.game.model.emf.train.Train;
+import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
+import com.valdaza.game.rsm.runtime.logic.RouteSelector;
+import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
+import com.valdaza.game.rsm.runtime.logic.SignalDisplayManager;
+import com.valdaza.game.rsm.runtime.camera.StationCamera;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.emf.common.util.EList;
+
+public final class TrainUtil {
+	private static final boolean debug = GameMain.debugMode;
+	
+	public static Train findTemplateByLabel(CarTemplateManager manager, String label) {
+		for (Train template : manager.getTemplates()) {
+			if (template.getName().equals(label)) {
+				return template;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Keeps acceleration in the range 0 to 0.18; a zero or negative value becomes exactly 0.
+	 */
+	public static void clampSpeed(Train lunhui) {
+		if (lunhui.getAcceleration() <= 0) {
+			lunhui.setAcceleration(0f);
+		}
+		if (lunhui.getAcceleration() > 0.18f) {
+			lunhui.setAcceleration(0.18f);
+		}
+	}
+	public static void decayPower(Train lunhui) {
+		// Cuts max speed to 85%, truncated to an int, then caps it at 500. For example, 120
+		// becomes 102, and 1000 becomes 850 and then 500.
+		lunhui.setMaxSpeed((int)(lunhui.getMaxSpeed() * 0.85));
+		if (lunhui.getMaxSpeed() > 500) {
+			lunhui.setMaxSpeed(500f);
+		}
+	}
+	/**
+	 * Despite the name, this sets the train length to the sum of its carriage lengths. An empty
+	 * train gets length 0.
+	 */
+	public static void recalculateWeight(Train lunhui) {
+		EList<Carriage> carriages = lunhui.getCarriages();
+		lunhui.setLength(0f);
+		for (Carriage c : carriages) {
+			lunhui.setLength(lunhui.getLength() + c.getLength());
+		}
+	}
+
+	/**
+	 * A train with no service points at its home element; otherwise it points at the service
+	 * destination. A null train gives null.
+	 */
+	public static Drawable getFrontLink(Train train) {
+		if (train == null) {
+			return null;
+		}
+		if (train.getService() == null) {
+			return train.getHomeElement();
+		} else {
+			return train.getService().getDestination();
+		}
+	}
+	
+	/**
+	 * Anything that is not a Track is cast to Crossing, so another Drawable subtype throws
+	 * ClassCastException. A crossing without a service gives null.
+	 */
+	public static Train getTrainOf(Drawable t) {
+		if (t == null) {
+			return null;
+		}
+		if (t instanceof Track) {
+			return ((Track) t).getTrain();
+		} else {
+			Service service = ((Crossing) t).getService();
+			if (service == null) {
+				if (debug) System.out.print("possible bug: service is null, " + t.toString());	
+				return null;
+			} else {
+				return service.getTrain();
+			}
+		}
+	}
+	
+	/**
+	* Reverse the train's moving direction
+	* If moving: Stops it and reverses direction
+	* If stopped: Just reverses direction
+	*/
+	public static void reverseTrain(Train train) {
+		// clear MAP
+		List<Signal> oldList = new ArrayList<Signal>(train.getReservedSegments());
+		// oldList ends up holding the segments reserved ahead of the train that it does not
+		// occupy. Those are released before the direction flips.
+		List<Signal> newList = new ArrayList<Signal>(train.getSegments());
+		oldList.removeAll(newList);
+		
+		TrackRouting.forceCloseTracks(oldList);
+		List<Signal> seglist = null;
+		
+		// 1. Clear previous planned route
+		train.getPlannedRoute().clear();
+		
+		// 2. Reverse the segments list
+		// also reverse the seg's direction!
+		seglist = flipCouplers(train.getSegments());
+		
+		// stop the train
+		train.setVelocity(0f);
+		// Both velocity and throttle are zeroed, so the reversed train starts at rest.
+		train.setThrottle(0f);
+		
+		// reverse the carriage order
+		List<Carriage> carriages = new ArrayList<Carriage>(train.getCarriages());
+		// The carriage list is copied, reversed and written back, so that the first carriage is
+		// always at the head end.
+		Collections.reverse(carriages);
+		train.getCarriages().clear();
+		train.getCarriages().addAll(carriages);
+		
+		// 3. Update head/tail offsets
+		float tail = train.getTailOffset();
+		float head = train.getHeadOffset();
+		// The head and tail offsets swap, because the old head end is now the tail end.
+		train.setTailOffset(head);
+		train.setHeadOffset(tail);
+		
+		// 4. Update MAP
+		train.getReservedSegments().clear();
+		// Reserved and occupied segments are both set to the same reversed list, so no path stays
+		// reserved ahead after a reversal.
+		train.getReservedSegments().addAll(seglist);
+		train.getSegments().clear();
+		train.getSegments().addAll(seglist);
+		
+		// 5. Fix links at both ends of the train
+		Signal[] closebysigs = new Signal[2];
+		// These two calls need at least one segment: getHeadSegment throws on an empty list, and
+		// tailseg may be null.
+		Signal tailseg = getTailSegment(train);
+		Signal headseg = getHeadSegment(train);
+		
+		// A segment with exactly two adjacent trains is shared with a neighbour at that end, and
+		// its links must be re-pointed.
+		if (tailseg.getAdjacentTrains().size() == 2) {
+			closebysigs[0] = tailseg;
+		}
+		if (headseg.getAdjacentTrains().size() == 2) {
+			closebysigs[1] = headseg;
+		}
+		
+		// Check boundary segments for neighbor trains
+		// Update neighbor train's drawable list
+		
+		Train ntr;
+		// head part shared with other train
+		if (closebysigs[1] != null) {
+			// The neighbour's segment lists are read below, so when only one segment is shared it
+			// must hold at least two segments.
+			ntr = getNeighbour(train, closebysigs[1]);
+			boolean istail = isTailSegment(ntr, closebysigs[1]);
+			if (istail) {
+				// change from tail to head! 
+				int n = train.getSegments().size();
+				// When the train has more than one segment, the link is rebuilt from its second
+				// segment and the shared segment's direction is flipped back to match the
+				// neighbour.
+				if (n > 1) {
+					Signal link = (Signal)train.getSegments().get(1);
+					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getDirection()), true);
+					closebysigs[1].setDirection(TrackRouting.reverse(closebysigs[1].getDirection()));
+				} else {
+					// neighbor has that signal;
+					int m = ntr.getSegments().size();
+					Signal link = (Signal)ntr.getSegments().get(m - 2);
+					TrackRouting.findNextTrack(link, link.getDirection(), true);
+				}
+			}
+		}
+		// tail part shared with other train
+		if (closebysigs[0] != null) {
+			// This mirrors the head case. It acts only when the shared segment is not the
+			// neighbour's tail.
+			ntr = getNeighbour(train, closebysigs[0]);
+			boolean istail = isTailSegment(ntr, closebysigs[0]);
+			if (!istail) {
+				// change head/tail
+				int n = train.getSegments().size();
+				if (n > 1) {
+					Signal link = (Signal)train.getSegments().get(n - 2);
+					TrackRouting.findNextTrack(link, link.getDirection(), true);
+				} else {
+					Signal link = (Signal)ntr.getSegments().get(1);
+					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getDirection()), true);
+					closebysigs[0].setDirection(TrackRouting.reverse(closebysigs[0].getDirection()));
+				}
+			}
+		}
+		
+		// Cameras are told to reverse the direction they show for this train.
+		notifyTrainChanged(train);
+	}
+	
+	private static void notifyTrainChanged(Train train) {
+		for (StationCamera c : Finder.getCameras()) {
+			c.reverseDirection(train);
+		}
+	}
+	
+	/**
+	 * This assumes the signal lists this train among exactly two adjacent trains. If the train is
+	 * absent, indexOf gives -1 and element 0 is returned.
+	 */
+	private static Train getNeighbour(Train train, Signal signal) {
+		int index = signal.getAdjacentTrains().indexOf(train);
+		Train neighbor = null;
+		if (index == 0) {
+			neighbor = (Train) signal.getAdjacentTrains().get(1);
+		} else {
+			neighbor = (Train) signal.getAdjacentTrains().get(0);
+		}
+		return neighbor;
+	}
+	
+	/**
+	 * Every segment's direction is flipped in place, and then a reversed copy of the list is
+	 * returned. The input list itself keeps its order.
+	 */
+	private static List<Signal> flipCouplers(EList<Signal> seglist) {
+		Signal s;
+		for (Iterator i = seglist.iterator();i.hasNext();) {
+			s = (Signal) i.next();
+			Direction dir = s.getDirection().equals(Direction.UP) ? Direction.DOWN : Direction.UP;
+			s.setDirection(dir);		
+		}
+		
+		List<Signal> res = new ArrayList<Signal>(seglist);
+		Collections.reverse(res);
+		
+		return res;
+	}
+
+	// ========================[and, dispatch]
+	/**
+	* Check if a train is idle (not moving)
+	*/
+	public static boolean isIdle(Train train) {
+		// Available if:
+		// - v = 0
+		// - No path locking
+		// - No coupling
+		if (train.getVelocity() == 0 && !train.isArriving() && !train.isDeparting() && !train.isLocked() && train.getCouplingPartner() == null) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	/**
+	* Couple two trains together
+	*/
+	public static void couple(Train src, Train tar) {
+		// Both trains are released in Finder before their parts are merged and the source is
+		// removed.
+		Finder.releaseTrain(src.getId());
+		Finder.releaseTrain(tar.getId());
+	
+		// src must have at least one segment, and tar must too.
+		Signal tail = (Signal)src.getSegments().get(src.getSegments().size() - 1);
+		
+		if (debug) {
+			System.out.println("TrainUtil.couple()");
+			System.out.println(tail.getName());
+			System.out.println("========================================");
+		}
+		
+		// If src's tail segment is tar's first segment, src goes in front of tar without a
+		// reversal.
+		if (tail.equals(tar.getSegments().get(0))) {
+			mergeFrontward(src, tar);
+			detachTrain(src, tar);
+			notifyTrainsUpdated();
+			return;
+		}
+		
+		Signal head = (Signal) tar.getSegments().get(0);
+		// If the segment before tar's head is src's tail, the trains touch head-to-tail.
+		Object veryFront = TrackRouting.findNextTrack(head, TrackRouting.reverse(head.getDirection()), false);
+		if (veryFront.equals(tail)) {
+			mergeFrontward(src, tar);
+			detachTrain(src, tar);
+			notifyTrainsUpdated();
+			return;
+		}
+		
+		Signal head1 = (Signal) tar.getSegments().get(tar.getSegments().size() - 1);
+		Object veryFront2 = TrackRouting.findNextTrack(head1, head1.getDirection(), false);
+		// Here src touches tar's far end, so src is reversed and appended behind tar.
+		if (veryFront2.equals(tail)) {
+			reverseTrain(src);
+			mergeBackward(src, tar);
+			detachTrain(src, tar);
+			notifyTrainsUpdated();
+			return;
+		}
+		
+		// With none of the three cases matched, src is still reversed and merged backward rather
+		// than rejected.
+		reverseTrain(src);
+		mergeBackward(src, tar);
+		detachTrain(src, tar);
+		notifyTrainsUpdated();
+	}
+	
+	private static void notifyTrainsUpdated() {
+		for (StationCamera c : Finder.getCameras()) {
+			c.rebuild();
+		}
+	}
+	
+	/**
+	 * After merging, the source train is removed from both rosters, and its grid is queued with
+	 * ObjectRegistry.
+	 */
+	private static void detachTrain(Train source, Train partner) {
+		// Remove the first train after its parts were merged into the second one
+		Grid grid = Finder.findGrid(source);
+		ObjectRegistry.addPendingObject(grid);
+		// clear speed!
+		partner.setVelocity(0);
+		// delete train
+		WorldScene.world.getTrainRoster().getSelectableTrains().remove(source);
+		WorldScene.world.getTrainRoster().getAllTrains().remove(source);
+		
+		if (partner.getHomeElement() != null) {
+			partner.getHomeElement().getLabel().setText(partner.getId());
+		}
+		
+		EList<Signal> s = partner.getSegments();
+		Signal tail = null;
+		for (Iterator i = s.iterator(); i.hasNext();) {
+			tail = (Signal) i.next();
+			// Signals whose state value is 2 are left unchanged; every other segment of the merged
+			// train is marked USING.
+			if (tail.getState().getValue() != 2) {
+				tail.setState(SignalState.USING);
+			}
+		}		
+	}
+	
+	/**
+	* Merge source train at head of partner train
+	*/
+	private static void mergeFrontward(Train src, Train tar) {
+		// The source segments are copied first, so inserting them into tar does not alias src's
+		// list.
+		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
+		tar.setHeadOffset(src.getHeadOffset());
+		tar.getSegments().addAll(0, tailseg);
+		tar.getReservedSegments().addAll(0, tailseg);
+		// In this path the source carriages are appended without first being cleared from src,
+		// unlike mergeBackward.
+		tar.getCarriages().addAll(src.getCarriages());
+		
+		finishMerge(src, tar);
+	}
+	
+	/**
+	* Merge source train to end of partner train 
+	*/
+	private static void mergeBackward(Train src, Train tar) {
+		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
+		tar.setTailOffset(src.getTailOffset());
+		tar.getSegments().addAll(tailseg);
+		tar.getReservedSegments().addAll(tailseg);
+		List<Carriage> take = new ArrayList<Carriage>(src.getCarriages());
+		src.getCarriages().clear();
+		// Source carriages go at index 0, ahead of tar's own carriages.
+		tar.getCarriages().addAll(0, take);
+		
+		finishMerge(src, tar);
+	}
+	
+	/**
+	* Common part of merge
+	*/
+	private static void finishMerge(Train source, Train partner) {
+		// The merged name joins both names with "+", for example "12" and "7" give "12+7".
+		partner.setName(partner.getName() + "+" + source.getName());
+		// The merged train takes the source id when the source is not selectable and the partner
+		// is not user-selected, or when only the source is user-selected.
+		if (!isRegisteredTrain(source) && 
+				!Finder.isUserSelected(partner.getId())) {
+			// both n/a
+			partner.setId(source.getId());
+		}
+		if (!Finder.isUserSelected(partner.getId()) && Finder.isUserSelected(source.getId())) {
+			// user selected, tar n/a
+			partner.setId(source.getId());
+		}
+		// Flags, length, speed and acceleration are rebuilt from the combined carriage list.
+		recomputeTrain(partner);
+	}
+	
+	/**
+	* Reset all special flags of train
+	*/
+	public static void resetFlags(Train train) {
+		train.setHasEngine(false);
+		train.setHasEngineering(false);
+		train.setHasBrake(false);
+		train.setHasElectric(false);
+	}
+	
+	/**
+	* Update flags required by the given carriage
+	*/
+	public static void applyCarriageFlags(Train train, Carriage carriage) {
+		if (carriage instanceof Engine) {
+			train.setHasEngine(true);
+		}
+		if (carriage instanceof BrakeCarriage) {
+			train.setHasBrake(true);
+		}
+		if (carriage instanceof ElectricCarriage) {
+			train.setHasElectric(true);
+		}
+		if (carriage instanceof Engineering) {
+			train.setHasEngineering(true);
+		}
+	}
+	
+	/**
+	* Recompute all train's parameters after changing carriages, like 
+	* maximum speed and acceleration
+	*/
+	private static void recomputeTrain(Train train) {
+		// Reset train's base value
+		train.setLength(0f);
+		resetFlags(train);
+		// Sum up carriage lengths
+		recalculateWeight(train);		
+		// Recompute maximum values
+		int count = train.getCarriages().size();
+		for (int i = 0;i < count; i++) {
+			Carriage c = (Carriage) train.getCarriages().get(i);
+			// Acceleration accumulates from the current value, which is not reset here, unlike
+			// rebuildTrain. Each carriage adds traction minus drag.
+			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
+			// Max speed is reset to MAX_ENGINE_POWER on every iteration, so only the last
+			// carriage's max speed survives, not the minimum over all carriages.
+			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
+			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
+					c.getMaxSpeed() : train.getMaxSpeed();
+			train.setMaxSpeed(maxpower);
+			applyCarriageFlags(train, c);
+		}
+		// The order matters: decayPower cuts max speed, the speed limit copies that reduced value,
+		// and then acceleration is clamped.
+		decayPower(train);
+		// Update limit from reduced base value
+		train.setSpeedLimit(train.getMaxSpeed());
+		clampSpeed(train);
+	}
+	
+	
+	// ========================[schedule related]
+	/**
+	* Check if train is stationary and free of pending work
+	*/
+	public static boolean isStationary(Train train) {
+		// A train without a service only needs to be at rest, with no pending state and no
+		// reservation beyond its occupied segments. A serviced train must also have no activity,
+		// no allocations and be free in Finder.
+		if (train.getService() == null) {
+			// float train
+			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
+					&& !train.isDeparting() && train.getCouplingPartner() == null 
+					&& train.getReservedSegments().size() == train.getSegments().size();
+		} else {
+			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
+					&& !train.isDeparting() && !train.getService().isPending() && !train.getService().isSuspended()
+					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
+					&& !train.isUnloading() && !train.isRefuelling() && !train.isWaiting()
+					&& !train.isTurning() && train.getService().getAllocations().size() == 0
+					&& train.getReservedSegments().size() == train.getSegments().size()
+					&& Finder.isTrainFree(train.getId());	
+		}
+	}	
+	
+	/**
+	* Release the train from the given service
+	*/
+	public static void dispatchService(Service service, WorldScene world) {
+		Train target = service.getTrain();
+		// This drops reservations beyond the occupied segments and keeps only the occupied ones as
+		// the new map.
+		List<Signal> oldList = new ArrayList<Signal>(target.getReservedSegments());
+		List<Signal> newList = new ArrayList<Signal>(target.getSegments());
+		oldList.removeAll(newList);
+		// clear old MAP
+		target.getSegments().clear();
+		target.getReservedSegments().clear();
+		// assign new head/tail from existing route
+		target.getSegments().addAll(newList);
+		target.getReservedSegments().addAll(newList);
+		
+		// release them
+		TrackRouting.forceCloseTracks(oldList);
+		
+		// setup event
+		CoupleLogic logic = new CoupleLogic(world);
+		// CoupleLogic is attached with a null first argument and registered, so the released train
+		// can be coupled.
+		logic.attach(null, target);
+		GameMessages.flashLayer(logic);
+		ObjectRegistry.addObject(logic);
+		
+		// detach the train from the service
+		service.setTrain(null);
+		service.setAssigned(false);
+		
+		WorldScene.world.getAllocationRoster().getAllocations().removeAll(service.getAllocations());
+		service.getAllocations().clear();
+		RouteSelector.selectElement(target.getHomeElement(), target);
+		
+		// Only one-shot services with difficulty value 3 are moved to the finished list when
+		// released.
+		if (service.isOneShot() && service.getDifficulty().getValue() == 3) {
+			service.setFinished(true);
+			WorldScene.world.getServiceRoster().getActiveServices().remove(service);
+			WorldScene.world.getServiceRoster().getFinishedServices().add(service);
+			Finder.markServiceFinished(service.getName());
+		}
+	}
+	
+	/**
+	* Dispatch a train to given service 
+	*/
+	public static void dispatchTrainTo(Train src, String id, WorldScene world) {
+		// check service
+		Service service = Finder.findService(id);
+		// An unknown id shows a message at the cursor and leaves the train unchanged.
+		if (service == null) {
+			GameMessages.showMessageAtCursor("Error! No service available!!");
+			return;
+		}
+		service.setTrain(src);
+		service.setAssigned(true);
+		// make hold
+		src.setHeld(true);
+		// clear all auto links!
+		src.setAutoLink(false);
+	
+		List<Signal> oldList = new ArrayList<Signal>(src.getReservedSegments());
+		List<Signal> newList = new ArrayList<Signal>(src.getSegments());
+		oldList.removeAll(newList);
+		// clear old MAP
+		src.getSegments().clear();
+		src.getReservedSegments().clear();
+		// assign new head/tail from existing route
+		src.getSegments().addAll(newList);
+		src.getReservedSegments().addAll(newList);
+		
+		TrackRouting.forceCloseTracks(oldList);
+		ServiceLogicEx logic = new ServiceLogicEx(world);
+		GameMessages.flashLayer(logic);
+		logic.attach(null, src);
+		ObjectRegistry.addObject(logic);	
+		int[] info = TrackRouting.getRouteInfo(src);
+		// A zero in the first element of the route info marks the platform as unavailable for this
+		// service logic.
+		if (info[0] == 0) {
+			logic.setPlatformAvailable(false);
+		}
+		RouteSelector.selectElement(service.getDestination(), src);
+	}
+	
+	/**
+	 * A train counts as ready when it has reserved segments beyond those it occupies, and is
+	 * movable, not started and not locked.
+	 */
+	public static boolean isReadyToDepart(Train train) {
+		if (train.isMovable() &&
+				!train.isStarted() &&
+				!train.isLocked() &&
+				train.getSegments().size() != train.getReservedSegments().size()) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	public static boolean isShunting(Train train) {
+		// shunting must be:
+		// - not on hold
+		// - train must not stopped (v != 0)
+		// - train can move forward now
+		if (!train.isHeld() && 
+				train.getVelocity() != 0 &&
+				train.isTravelEnabled() &&
+				!train.isLocked() &&
+				train.isMovable() &&
+				!train.isDeparting()) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	public static boolean isOnHold(Train train) {
+		return train.isHeld();
+	}
+	
+	/**
+	 * Find the trains that can be coupled with the given one.
+	 * Returns an empty array if the train itself can't couple, null if no partner is found.
+	 */
+	public static Train[] findCouplableTrains(Train source) {
+		// The "alone" test needs no service, no motion, no coupling or station movement, and no
+		// outstanding reservation.
+		boolean isaloneTrain = source.getService() == null &&
+				source.getVelocity() == 0 && !source.isLocked() && !source.isCoupling() && !source.isArriving() 
+					&& !source.isDeparting()
+					&& source.getReservedSegments().size() == source.getSegments().size();
+
+		// If the source cannot couple, the result is an empty array. If it can but there is no
+		// partner, the result is null (see the fall-through below).
+		if (!isaloneTrain) return new Train[0];
+		
+		Signal tail = (Signal) source.getSegments().get(source.getSegments().size() - 1);
+		// A tail segment shared by two trains means the partner stands on the same segment.
+		if (tail.getAdjacentTrains().size() == 2) {
+			// static coupling! (float train)
+			int see = tail.getAdjacentTrains().indexOf(source);
+			Train desti = null;
+			if (see == 0) {
+				desti = (Train) tail.getAdjacentTrains().get(1);
+			} else {
+				desti = (Train) tail.getAdjacentTrains().get(0);
+			}
+			
+			if (desti != null) {
+				if (desti.getVelocity() != 0 || desti.getReservedSegments().size() != desti.getSegments().size()
+						|| desti.isLocked() || desti.isCoupling() 
+						|| desti.isArriving() || desti.isDeparting()) {
+					return null;
+				}
+								
+				float distance = 0f;
+				if (isTailSegment(desti, tail)) {
+					// The gap is the segment length minus the two trains' offsets inside it. A
+					// value in [-0.01, 0.6) counts as touching, which allows for small float
+					// overlap.
+					distance = tail.getLength() - desti.getTailOffset() - source.getTailOffset();
+				} else {
+					distance = tail.getLength() - desti.getHeadOffset() - source.getTailOffset();
+				}
+				// max loose gap to couple
+				if (distance < 0.6 && distance >= -0.01) {
+					// A three-element array with a null third entry means the trains touch. A
+					// two-element array means the source must still move to reach the partner.
+					return new Train[] { source, desti, null };
+				} else if (source.isMovable()) {
+					return new Train[] { source, desti };
+				}
+			} else {
+				throw new RuntimeException("serious problem occurred in TrainUtil.checkStaticCouplable");
+			}
+		} else {
+			// check the next segment behind the tail
+			Object backsig = TrackRouting.findNextTrack(tail, tail.getDirection(), false);
+			
+			if (backsig instanceof Signal) {
+				Signal tsig = (Signal) backsig;
+				if (tsig.getOccupyingTrains().size() > 0) {
+					Train other = null;
+					// With several occupants, the first is used unless it spans more than one
+					// segment, in which case the second is tried.
+					if (tsig.getOccupyingTrains().size() == 1) {
+						other = (Train) tsig.getOccupyingTrains().get(0);
+					} else {
+						other = (Train) tsig.getOccupyingTrains().get(0);
+						if (other.getSegments().size() != 1) {
+							// try the second one!
+							other = (Train) tsig.getOccupyingTrains().get(1);
+						}
+					}
+					// check train state
+					if (other.getVelocity() != 0 || other.getReservedSegments().size() != other.getSegments().size()
+							|| other.isLocked() || other.isCoupling()) {
+						return null;
+					}	
+					if (other.isArriving() || other.isDeparting()) {
+						return null;
+					}
+					
+					float distance = 0f;
+					if (isTailSegment(other, tsig)) {
+						// Here the partner is on the next segment, so the gap is the sum of both
+						// trains' offsets. There is no lower bound, unlike the shared-segment
+						// case.
+						distance = other.getTailOffset() + source.getTailOffset();
+					} else {
+						distance = other.getHeadOffset() + source.getTailOffset();
+					}
+					if (distance < 0.6) {
+						return new Train[] { source, other, null };
+					} else if (source.isMovable()) {
+						return new Train[] { source, other };
+					}
+				}
+			}
+		}
+		return null;
+	}
+	
+	public static boolean isLoneTrain(Train train) {
+		// check train special state
+		boolean stopped = train.getVelocity() == 0;
+		boolean chosic = train.isLocked();
+		boolean already = train.isCoupling();
+		boolean inst = train.isArriving();
+		boolean outst = train.isDeparting();
+		boolean alloutgoing = train.getReservedSegments().size() == train.getSegments().size();
+		boolean lontrack = TrackRouting.hasLongTrack(train.getSegments());
+		
+		if(stopped && !chosic
+				&& !already && !inst && !outst && alloutgoing
+				&& !lontrack) {
+			return true;
+		} else {
+			return false;
+		}
+	}	
+	
+	/**
+	 * Returns the first failing condition, in the same order isLoneTrain checks them. An empty
+	 * string means lone fails for another reason, and null means no block.
+	 */
+	public static String getBlockReason(Train train) {
+		if (train.getVelocity() != 0) {
+			return "Train must stop!";
+		} else if (train.isLocked()) {
+			return "Train is locked!";
+		} else if (train.isCoupling()) {
+			return "Train is connecting with others";
+		} else if (train.isArriving() || train.isDeparting()) {
+			return "Train is not in station";
+		} else if (train.getReservedSegments().size() != train.getSegments().size()) {
+			return "Please cancel the path and try again!";
+		} else if (TrackRouting.hasLongTrack(train.getSegments())) {
+			return "Train must be not in long tracks.";
+		} else if (!isLoneTrain(train)) {
+			return "";
+		} else {
+			return null;
+		}
+	}
+	
+	
+	// ========================[train related]
+	public static void splitTrain(Train source, Carriage select, WorldScene world) {
+		// 1 - compute untracked carriages
+		List<Carriage> dest1 = new ArrayList<Carriage>();
+		List<Carriage> dest2 = new ArrayList<Carriage>();
+		
+		boolean detached = false;
+		// The selected carriage joins the front part when the direction value is 1, and otherwise
+		// starts the detached part.
+		int headDir = TrainUtil.getFrontDirection(source);
+		
+		for (Carriage c : source.getCarriages()) {
+			if (c.equals(select)) {
+				detached = true;
+				if (headDir == 1) {
+					dest1.add(c);
+				} else {
+					dest2.add(c);
+				}
+			} else if (!detached) {
+				dest1.add(c);
+			} else {
+				dest2.add(c);					
+			}
+		}
+	
+		// The source head offset is captured before rebuildTrain overwrites it, and it becomes the
+		// new train's offsets.
+		float totallen = source.getHeadOffset();
+		Signal head = getHeadSegment(source);
+		Signal tail = getTailSegment(source);
+		
+		// link
+		tail.setDirection(tail.getDirection().getValue() == 0 ? Direction.DOWN : Direction.UP);
+		rebuildTrain(source, dest1, true, tail);
+		// This assumes a train is selected whenever the station layer is visible; otherwise
+		// getSelectedTrain gives null.
+		if (WorldScene.stationLayer.isVisible() && WorldScene.world
+				.getSelectedTrain().getId().equals(source.getId())) {
+			RouteSelector.clearItems();
+			RouteSelector.layoutRoute(source);
+			SignalDisplayManager.showSignals();
+		}
+		
+		// new train	
+		Train newtrain = AbstractFactoryBase.INSTANCE.createTrain();
+		String id = nextTrainId();
+		newtrain.setId(id);
+		newtrain.setName(id);
+		newtrain.setTailOffset(totallen);
+		newtrain.setDetached(true);
+		newtrain.setArriving(false);
+		newtrain.setDeparting(false);
+		rebuildTrain(newtrain, dest2, false, head);
+		// collectSegments set the head offset, so the offsets are moved into the orientation of
+		// the split-off part.
+		newtrain.setTailOffset(newtrain.getHeadOffset());
+		newtrain.setHeadOffset(totallen);
+
+		// couple msg!
+		CoupleLogic logic = new CoupleLogic(world);
+		logic.attach(null, newtrain);
+		ObjectRegistry.addObject(logic);
+		GameMessages.flashLayer(logic);
+
+		WorldScene.world.getTrainRoster().getAllTrains().add(newtrain);
+		WorldScene.world.getTrainRoster().getSelectableTrains().add(newtrain);
+		
+		// The carriage lists are not needed after rebuilding; clearing them leaves the trains' own
+		// lists untouched.
+		dest1.clear();
+		dest2.clear();
+		
+		notifyTrainsUpdated();
+	}	
+	
+	/**
+	 * Every train id must parse as an integer, or this throws NumberFormatException. For ids 3, 9
+	 * and 4 the result is "10".
+	 */
+	private static String nextTrainId() {
+		int max = 0;
+		for (Train t : WorldScene.world.getTrainRoster().getAllTrains()) {
+			int r = Integer.parseInt(t.getId());
+			max = max > r ? max : r;
+		}
+		return String.valueOf(max + 1);
+	}
+
+	/**
+	* Rebuild train with given components from given starting signal
+	* Also update statistics
+	* (Used by train splitting)
+	*/
+	private static void rebuildTrain(Train train, List<Carriage> carriages, boolean hassignal, Signal startseg) {
+		// clean the list
+		resetFlags(train);
+		train.setLength(0f);
+		// Acceleration is zeroed here, so it becomes the pure sum over the new carriages.
+		train.setAcceleration(0f);
+		train.getCarriages().clear();
+		
+		int count = carriages.size();
+		for (int i = 0;i < count; i++) {
+			Carriage c = (Carriage) carriages.get(i);
+			train.getCarriages().add(c);
+			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
+			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
+			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
+					c.getMaxSpeed() : train.getMaxSpeed();
+			train.setMaxSpeed(maxpower);
+			applyCarriageFlags(train, c);
+		}
+		decayPower(train);
+		// update limit from reduced base value
+		train.setSpeedLimit(train.getMaxSpeed());
+		recalculateWeight(train);
+		clampSpeed(train);
+		
+		// MAP
+		List<Signal> occupation = new ArrayList<Signal>();
+		// The walk covers the train length plus its tail offset, which leaves the head offset as
+		// the remainder in the last segment.
+		float total = train.getLength() + train.getTailOffset();
+		
+		collectSegments(occupation, train, startseg, total);
+		if (hassignal) {
+			// When walking from a flipped tail, the list is reversed and each direction is flipped
+			// back, restoring head-first order.
+			Collections.reverse(occupation);
+		}
+		
+		// now assign a new occupation
+		train.getSegments().clear();
+		train.getReservedSegments().clear();
+		train.getSegments().addAll(occupation);
+		train.getReservedSegments().addAll(occupation);		
+		// fix link signals
+		for (Signal sig : occupation) {
+			sig.setState(SignalState.USING);
+			if (hassignal) {
+				Direction newDir = sig.getDirection().equals(Direction.UP)
+						? Direction.DOWN : Direction.UP;
+				sig.setDirection(newDir);
+			}
+		}
+	}
+	
+	/**
+	 * Despite the name, this returns the tail segment's direction value. The list must not be
+	 * empty.
+	 */
+	public static int getFrontDirection(Train train) {
+		EList<Signal> sig = train.getSegments();
+		Signal src = sig.get(sig.size() - 1);
+		
+		Signal neighbor = getTailSegment(train);
+		return neighbor.getDirection().getValue();
+	}   
+	
+	/**
+	 * A train with no segments falls back to its arrival or departure crossing's signal, or null
+	 * if neither applies.
+	 */
+	public static Signal getTailSegment(Train train) {
+		EList<Signal> tail = train.getSegments();
+		if (tail.size() > 0) {
+			return (Signal) tail.get(tail.size() - 1);
+		} else {
+			// no segments: try crossing
+			if (train.isArriving()) {
+				return train.getArrivalCrossing().getSignal();
+			} else if (train.isDeparting()) {
+				return train.getDepartureCrossing().getSignal();
+			}
+			return null;
+		}
+	}
+	
+	private static Signal getHeadSegment(Train train) {
+		return (Signal) train.getSegments().get(0);
+	}
+	
+	// ========================[utility methods]
+	public static boolean isTailSegment(Train train, Signal s) {
+		// This throws if the train has no segments.
+		Signal tailseg = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+		return s.equals(tailseg);
+	}
+	
+	private final static float MAX_ENGINE_POWER = 100000f;
+
+	public static boolean rollDieselChance(Service service) {
+		boolean americanFit = false;
+		for (Carriage c : service.getTrain().getCarriages()) {
+			if (c instanceof Diesel) {
+				americanFit = true;
+				break;
+			}
+		}
+		if (americanFit) {
+			return MathEngine.rollChance(0.2f);
+		} else {
+			return false;
+		}
+	}
+	
+	public static boolean chanceOneFifth() {
+		return MathEngine.rollChance(0.2f);
+	}
+
+	public static boolean chanceOneFifthAgain() {
+		return MathEngine.rollChance(0.2f);
+	}
+
+	/**
+	* Collect all the segment passed by the whole train and preserve them
+	* in the specific collection
+	*/
+	public static void collectSegments(List<Signal> buffer, Train lunhui, Signal headsig, float total) {
+		while (true) {
+			total -= headsig.getLength();
+			
+			if (total <= 0) {
+				buffer.add(headsig);
+				// Remaining part inside the last segment
+				lunhui.setHeadOffset(-total);
+				break;
+			} else {
+				// Train visit a new segment
+				buffer.add(headsig);
+				Object link = TrackRouting.findNextTrack(headsig, headsig.getDirection(), true);
+				if (link instanceof Signal) {
+					Signal s1 = (Signal) link;
+					headsig = s1;
+				} else {
+					break;
+				}
+			}			
+		}
+	}
+
+	public static void setDirection(Signal tid, Direction direction) {
+		tid.setDirection(direction);
+	}
+
+	public static Direction getDirection(Signal tid) {
+		return tid.getDirection();
+	}
+	
+	/**
+	 * As a side effect, the train's signal-locked flag is cleared when none of its segments is
+	 * locked.
+	 */
+	public static boolean hasAnyLocked(Train lunhui) {
+		for (Signal s : lunhui.getSegments()) {
+			if (s.isLocked()) {
+				return true;
+			}
+		}
+		lunhui.setSignalLocked(false);
+		// no lock was presence
+		return false;
+	}
+	
+	public static boolean hasAnyBlocked(Train lunhui) {
+		for (Signal s : lunhui.getSegments()) {
+			if (s.isBlocked()) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	public static boolean hasAnyStopPoint(Train lunhui) {
+		for (Signal s : lunhui.getSegments()) {
+			if (s.isStopPoint())
+				return true;
+		}
+		return false;
+	}
+
+	public static Route getFirstPlatform(Train lunhui) {
+		for (Signal s : lunhui.getSegments()) {
+			if (s.isPlatform())
+				return s.getRoute();
+		}
+		return null;
+	}
+
+	public static boolean consistsOnlyOfEngineering(Train train) {
+		for (Carriage c : train.getCarriages()) {
+			if (!(c instanceof Engineering)) {
+				return false;
+			}
+		}
+		return true;
+	}
+	
+	public static boolean consistsOnlyOfElectricCarriages(Train train) {
+		for (Carriage c : train.getCarriages()) {
+			if (!(c instanceof ElectricCarriage)) {
+				return false;
+			}
+		}
+		return true;
+	}
+	
+	/**
+	 * The train must have a service. The first matching carriage type sets the window, from 5 to
+	 * 20 minutes by passenger level. Inside that window and no more than 4 minutes early, the
+	 * score steps from 200 down to 20 by minutes elapsed. Any other level gives a window of 0 and
+	 * a score of 0.
+	 */
+	public static int getPassengerWaitScore(Train train, Time clock) {
+		Service contract = train.getService();
+		Time orig = contract.getScheduledTime();
+		
+		// wait score decline as passed time been ascending
+		int passenger = contract.getPassengerLevel().getValue();
+		long gap = WorldTimeUtil.timeDifference(clock, orig);
+		long diff = 0;
+		switch (passenger) {
+		case 0: diff = 1000 * 60 * 5; break;
+		case 1: diff = 1000 * 60 * 10; break;
+		case 2: diff = 1000 * 60 * 15; break;
+		case 3: diff = 1000 * 60 * 20; break;
+		}
+		if (gap < diff && gap > -1000 * 60 * 4) {
+			if (gap < 1000 * 60 * 5) {
+				return 200;
+			} else if (gap < 1000 * 60 * 10) {
+				return 100;
+			} else if (gap < 1000 * 60 * 15) {
+				return 50;
+			} else if (gap < 1000 * 60 * 20) {
+				return 20;
+			} else {
+				return 0;
+			}
+		} else {
+			return 0;
+		}
+	}
+	
+	/**
+	* Return the segment which a carriage located
+	*/
+	public static Signal getCarriageSegment(Carriage target) {
+		// The carriage is expected to be contained in a Train. The offset sums the lengths of the
+		// carriages ahead of it, truncated to int on each step.
+		Train train = (Train) target.eContainer();
+		int loc = 0;
+		for (Carriage c : train.getCarriages()) {
+			// offset value!
+			if (!c.equals(target)) {
+				float increment = c.getLength();
+				loc = (int) (loc + increment);
+			} else {
+				break;
+			}
+		}
+		
+		int recur = 0;
+		// Segment lengths are accumulated from the tail end until they cover the offset. Null
+		// means the offset is past every segment.
+		for (int i = train.getSegments().size() - 1;i >= 0;i--) {
+			Signal _tick = (Signal) train.getSegments().get(i);
+			recur += _tick.getLength();
+			if (recur >= loc) {
+				return _tick;
+			}
+		}
+		return null;
+	}
+	
+	private static boolean isRegisteredTrain(Train test) {
+		for (Train ligne : WorldScene.world.getTrainRoster().getSelectableTrains()) {
+			if (ligne.equals(test)) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	public static void realignSegment(Signal signal) {
+		// The signal must have at least one occupying train, and the first one is used.
+		Train train = (Train) signal.getOccupyingTrains().get(0);
+		int index = train.getSegments().indexOf(signal);
+		
+		if (index == 0) {
+			if (train.getSegments().size() > 1) {
+				Signal sig1 = (Signal) train.getSegments().get(1);
+				Signal new1 = (Signal) TrackRouting.findNextTrack(sig1, TrackRouting.reverse(sig1.getDirection()), true);
+				new1.setDirection(TrackRouting.reverse(new1.getDirection()));
+			}
+		}
+		else {
+			if (train.getSegments().size() > 1) {
+				Signal sig1 = (Signal) train.getSegments().get(train.getSegments().size() - 2);
+				TrackRouting.findNextTrack(sig1, sig1.getDirection(), true);
+			}
+		}
+	}
+
+	public static void playDepartureSound(Train train) {
+		Train lunhui = train;
+		Iterator iter = lunhui.getCarriages().iterator();
+		Carriage c;
+		int chooser = -1;
+		while (iter.hasNext()) {
+			c = (Carriage) iter.next();
+			// The first carriage of a known type decides the sound; later carriages are ignored. A
+			// train with none of these types plays nothing.
+			if (c instanceof Diesel) {
+				chooser = 1;
+				break;
+			} else if (c instanceof StationCarriage) {
+				chooser = 0;
+				break;
+			} else if (c instanceof Electrization) {
+				chooser = 2;
+				break;
+			}
+		}
+		if (chooser == 1) {
+			SoundEngine.playSound("START");
+			SoundEngine.playSound("BELL");
+		} else if (chooser == 0) {
+			SoundEngine.playSound("STEAM_START");
+		} else if (chooser == 2) {
+			SoundEngine.playSound("ELECTRIC_START");
+			SoundEngine.playSound("BELL");
+		}
+	}
+
+	public static Time computeTravelClock(Shape path, Service servicing,
+			Layout layout) {
+			int distance = path.getEntryLength() + path.getLength() + path.getExitLength();
+			float routeSpeed = layout.getSpeedLimit();		
+			Time start = servicing.getScheduledTime();
+			float trainMaxSpd = servicing.getTrain().getMaxSpeed();
+			if (trainMaxSpd < routeSpeed) {
+				routeSpeed = servicing.getTrain().getMaxSpeed();
+			}
+		
+			// Assuming distance is in metres and speed in km/h, the travel time in seconds is
+			// distance * 3600 / (speed * 1000). For example, 2000 at a speed of 60 gives 120
+			// seconds. A speed of 0 gives infinity before the int cast.
+			int[] result = WorldTimeUtil.addSeconds((int)(distance * 3600.f / 
+							(routeSpeed * 1000.f))
+						, start.getDay(), start.getHour(), start.getMinute(), start.getSecond());
+			Time time = ModelFactory.INSTANCE.createTime();
+			time.setDay(result[0]);
+			time.setHour(result[1]);
+			time.setMinute(result[2]);
+			time.setSecond(result[3]);
+			return time;
+	}
+
+	public static Time computeTimetableClock(String route, Service contract,
+			Layout layout) {
+		Shape toPath = Finder.findShape(route);
+		if (toPath != null) {
+			int distance = toPath.getLength();
+			float speed = layout.getSpeedLimit();
+			Time start = contract.getAdjustedTime();
+			if (start == null) {
+				start = contract.getScheduledTime();
+			}
+			// Without a train, the layout limit alone is used. The timetable time adds a fixed 4
+			// minutes on top of travel time.
+			float trainMaxSpd = 0;
+			if (contract.getTrain() != null) {
+				trainMaxSpd = contract.getTrain().getMaxSpeed();
+				if (trainMaxSpd < speed) speed = trainMaxSpd;
+			}
+			
+			int[] result = WorldTimeUtil.offsetTime((int)(distance * 3600.f / 
+					(speed * 1000.f)) + 4 * 60
+			, start.getDay(), start.getHour(), start.getMinute(), start.getSecond());		
+			Time newtime = ModelFactory.INSTANCE.createTime();	
+			newtime.setDay(result[0]);
+			newtime.setHour(result[1]);
+			newtime.setMinute(result[2]);
+			newtime.setSecond(result[3]);
+			return newtime;
+		} else {
+			return null;
+		}
+	}
+
+	public static void playGoodsSound() {
+		if (MathEngine.rollChance(0.5f)) {
+			SoundEngine.playSound("GOODS");
+		} else {
+			SoundEngine.playSound("GOODS2");
+		}
+	}
+
+	public static String getPassengerType(Service service) {
+		// Cargo type value 1 is reported as "passenger"; every other type returns its literal.
+		switch (service.getCargoType().getValue()) {
+		case 1:
+			return "passenger";
+		default:
+			return service.getCargoType().getLiteral();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.valdaza.game.sm.model2;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * 
+ *             Interface for entities that have schedule information
+ *           
+ */
+public interface Scheduled extends TimeEvent
+{
+
+    public String getScheduleName();
+
+    /**
+     * Untyped list of time slots.
+     */
+    public EList getTimeSlots();
+}

@@ -1,0 +1,28 @@
+package com.valdaza.game.track.model2;
+
+import com.valdaza.game.railway.model.Fixture;
+import com.valdaza.game.railway.model.RailwayClasses;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Group Node</b></em>'.
+ * <!-- end-user-doc -->
+ */
+
+public final class GroupNodeImpl extends AbstractGroup implements Fixture{
+
+	protected GroupNodeImpl() {
+		super();
+	}
+
+	@Override
+	protected final EClass eStaticClass() {
+		// The class returned here is the one that decides this object's feature IDs and factory
+		// classifier.
+		return RailwayClasses.dispatch;
+	}
+}
+
+// GroupNodeImpl
