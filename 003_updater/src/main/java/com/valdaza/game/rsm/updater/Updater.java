@@ -128,8 +128,8 @@ public class Updater
 				StringBuilder sb = new StringBuilder();
 				sb.append(MiscUtil.getJreBinDir());
 				sb.append(MiscUtil.getJavaExecutable());
-				sb.append(" -cp startero.jar com.valdaza.game.rsm.starter.Starter");
-				Runtime.getRuntime().exec(sb.toString(), userArgs);
+				sb.append(" " + debugCommand + " -cp startero.jar com.valdaza.game.rsm.starter.Starter");
+				Runtime.getRuntime().exec(sb.toString());
 
 				frame.dispose();
 
