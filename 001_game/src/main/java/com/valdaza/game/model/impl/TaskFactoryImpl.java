@@ -16,14 +16,14 @@ import org.eclipse.emf.ecore.plugin.EcorePlugin;
  * Reflective factory for the task model: maps classifier IDs to concrete classes and enum literals
  * to enum values.
  */
-public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.game.sm.model2.ModelFactory {
+public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.game.sm.model2.TaskFactory {
 	// Prefers the factory registered for the task model, falling back to a new instance.
-	public static com.valdaza.game.sm.model2.ModelFactory init() {
+	public static com.valdaza.game.sm.model2.TaskFactory init() {
 		try {
-			com.valdaza.game.sm.model2.ModelFactory theTaskFactory;
+			com.valdaza.game.sm.model2.TaskFactory theTaskFactory;
 			// A registered factory wins so every caller shares one instance; any failure during
 			// lookup is logged and falls through to a fresh factory.
-			if((theTaskFactory = (com.valdaza.game.sm.model2.ModelFactory)EPackage.Registry.INSTANCE.getEFactory("http:///com/valdaza/game/sm/model/task.ecore")) != null) {
+			if((theTaskFactory = (com.valdaza.game.sm.model2.TaskFactory)EPackage.Registry.INSTANCE.getEFactory("http:///com/valdaza/game/sm/model/task.ecore")) != null) {
 				return theTaskFactory;
 			}
 		} catch (Exception exception) {

@@ -37,7 +37,7 @@ public interface ModelObject extends EObject
 
     public boolean isHidden();
 
-    public Route getRoute();
+    public Tasks getRoute();
 
     public ConditionTarget getTarget();
 

@@ -18,6 +18,8 @@ public interface TaskFactory extends EFactory
 	 */
 	TaskFactory INSTANCE = TaskFactoryImpl.init();
 
+	TaskFactory eINSTANCE = INSTANCE;
+
 	public ModelObject createModelObject();
 
 	public Events createEvents();

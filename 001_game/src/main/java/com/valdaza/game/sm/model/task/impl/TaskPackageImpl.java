@@ -1,16 +1,14 @@
 package com.valdaza.game.sm.model.task.impl;
 
-import com.valdaza.game.engine.ui.UiPackage;
+import com.valdaza.game.engine.diagram.DiagramPackage;
 import com.valdaza.game.engine.ui.UiPackageImpl;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.PlacementPackageImpl;
-import com.valdaza.game.sm.model.route.RoutePackage;
+import com.valdaza.game.model.road.ModelPackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.SceneryPackage;
 import com.valdaza.game.scenery.impl.SceneryPackageImpl;
-import com.valdaza.game.sm.model.service.ServicePackage;
 import com.valdaza.game.model.service.impl.ServicePackageImpl;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
 import com.valdaza.game.sm.model.impl.SteamLocoPackageImpl;
 import com.valdaza.game.sm.model2.AND;
 import com.valdaza.game.sm.model2.AcurrateTimeCondition;
@@ -22,10 +20,10 @@ import com.valdaza.game.sm.model2.CarEvent;
 import com.valdaza.game.sm.model2.CarTarget;
 import com.valdaza.game.sm.model2.ClearCannotClickMouseRegistryEvent;
 import com.valdaza.game.sm.model2.ClearMouseRegistryEvent;
-import com.valdaza.game.sm.model.task.ClickSwitchEvent;
+import com.valdaza.game.sm.model2.ClickSwitchEvent;
 import com.valdaza.game.sm.model2.CloserStationEvent;
 import com.valdaza.game.sm.model2.CloserStationEventType;
-import com.valdaza.game.sm.model.task.Condition;
+import com.valdaza.game.sm.model2.Action;
 import com.valdaza.game.sm.model2.ConditionTarget;
 import com.valdaza.game.sm.model2.ConditionTargetType;
 import com.valdaza.game.sm.model2.ConfirmRouteEndCondition;
@@ -38,42 +36,41 @@ import com.valdaza.game.sm.model2.Event;
 import com.valdaza.game.sm.model2.Events;
 import com.valdaza.game.sm.model2.GameSpeedEvent;
 import com.valdaza.game.sm.model2.GameSpeedType;
-import com.valdaza.game.sm.model.task.LayerVisibleCondition;
-import com.valdaza.game.sm.model.task.LeaveStationCondition;
-import com.valdaza.game.sm.model.task.LevelType;
-import com.valdaza.game.sm.model.task.LockMouseEvent;
-import com.valdaza.game.sm.model.task.LockToGameObjectEvent;
-import com.valdaza.game.sm.model.task.LockTrackSelectionEvent;
-import com.valdaza.game.sm.model.task.MessageEvent;
-import com.valdaza.game.sm.model.task.MouseClickCondition;
-import com.valdaza.game.sm.model.task.MouseDbclickCondition;
-import com.valdaza.game.sm.model.task.MouseHoverCondition;
-import com.valdaza.game.sm.model.task.OR;
-import com.valdaza.game.sm.model.task.Operator;
-import com.valdaza.game.sm.model.task.Operatorable;
-import com.valdaza.game.sm.model.task.OutsideCloserCondition;
-import com.valdaza.game.sm.model.task.PYEvent;
-import com.valdaza.game.sm.model.task.PYEventType;
-import com.valdaza.game.sm.model.task.PlatformCondition;
-import com.valdaza.game.sm.model.task.PlatformEvent;
-import com.valdaza.game.sm.model.task.PlaySoundEvent;
-import com.valdaza.game.sm.model.task.RandomInt;
-import com.valdaza.game.sm.model.task.RegainServiceEvent;
-import com.valdaza.game.sm.model.task.RegionCondition;
-import com.valdaza.game.sm.model.task.Relation;
-import com.valdaza.game.sm.model.task.RelativeBaseTime;
-import com.valdaza.game.sm.model.task.ReplaceCondition;
-import com.valdaza.game.sm.model.task.ServiceActivationTrigger;
+import com.valdaza.game.sm.model2.NamedValue;
+import com.valdaza.game.sm.model2.Identifiable;
+import com.valdaza.game.sm.model2.Difficulty;
+import com.valdaza.game.sm.model2.Sized;
+import com.valdaza.game.sm.model2.Describable;
+import com.valdaza.game.sm.model2.Labeled;
+import com.valdaza.game.sm.model2.Timed;
+import com.valdaza.game.sm.model2.Linkable;
+import com.valdaza.game.sm.model2.Resettable;
+import com.valdaza.game.sm.model2.Enableable;
+import com.valdaza.game.sm.model2.ComparisonOperator;
+import com.valdaza.game.sm.model2.ComparableCondition;
+import com.valdaza.game.sm.model2.Triggerable;
+import com.valdaza.game.sm.model2.Lockable;
+import com.valdaza.game.sm.model2.LockState;
+import com.valdaza.game.sm.model2.Counter;
+import com.valdaza.game.sm.model2.LockableValue;
+import com.valdaza.game.sm.model2.Tagged;
+import com.valdaza.game.sm.model2.IndexedPair;
+import com.valdaza.game.sm.model2.RouteSettings;
+import com.valdaza.game.sm.model2.Textual;
+import com.valdaza.game.sm.model2.ElementContainer;
+import com.valdaza.game.sm.model2.TimeType;
+import com.valdaza.game.sm.model2.ListHolder;
+import com.valdaza.game.sm.model2.Titled;
 import com.valdaza.game.sm.model2.ServiceDelayedEvent;
-import com.valdaza.game.sm.model.task.ServiceEvent;
+import com.valdaza.game.sm.model2.ServiceEvent;
 import com.valdaza.game.sm.model2.ServiceLeaveStationTrigger;
 import com.valdaza.game.sm.model2.ServiceLoadedAndStartTrigger;
-import com.valdaza.game.sm.model.task.ServiceLoadedCondition;
+import com.valdaza.game.sm.model2.ServiceLoadedCondition;
 import com.valdaza.game.sm.model2.ServiceLoadedTrigger;
-import com.valdaza.game.sm.model.task.ServiceLoadingTrigger;
-import com.valdaza.game.sm.model.task.ServicePropertyValue;
-import com.valdaza.game.sm.model.task.ServiceSelectionCondition;
-import com.valdaza.game.sm.model.task.ServiceTarget;
+import com.valdaza.game.sm.model2.ServiceLoadingTrigger;
+import com.valdaza.game.sm.model2.NameValuePairHolder;
+import com.valdaza.game.sm.model2.ServiceSelectionCondition;
+import com.valdaza.game.sm.model2.ServiceReferenceAccessor;
 import com.valdaza.game.sm.model2.SetCannotClickGameObjectsEvent;
 import com.valdaza.game.sm.model2.SetServicePropertyEvent;
 import com.valdaza.game.sm.model2.SetTaskStateEvent;
@@ -84,32 +81,32 @@ import com.valdaza.game.sm.model2.SignalCondition;
 import com.valdaza.game.sm.model2.SignalConditionType;
 import com.valdaza.game.sm.model2.SpeedCondition;
 import com.valdaza.game.sm.model2.SpeedEvent;
-import com.valdaza.game.sm.model.task.SpeedTrigger;
+import com.valdaza.game.sm.model2.SpeedTrigger;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model2.Stopwatch;
-import com.valdaza.game.sm.model.task.Stopwatches;
-import com.valdaza.game.sm.model.task.SwitchEvent;
-import com.valdaza.game.sm.model.task.SwitchEventType;
-import com.valdaza.game.sm.model.task.SwitchableTable;
-import com.valdaza.game.sm.model.task.SwitchableTableEvent;
-import com.valdaza.game.sm.model.task.Task;
-import com.valdaza.game.sm.model.task.TaskFactory;
+import com.valdaza.game.sm.model2.EventGroup;
+import com.valdaza.game.sm.model2.SwitchEvent;
+import com.valdaza.game.sm.model2.LockType;
+import com.valdaza.game.sm.model2.Sequence;
+import com.valdaza.game.sm.model2.Scheduled;
+import com.valdaza.game.sm.model2.ModelObject;
+import com.valdaza.game.sm.model2.TaskFactory;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model2.TaskRelationshipTrigger;
-import com.valdaza.game.sm.model.task.Tasks;
+import com.valdaza.game.sm.model2.Tasks;
 import com.valdaza.game.sm.model2.TimeEvent;
-import com.valdaza.game.sm.model.task.TimeTrigger;
+import com.valdaza.game.sm.model2.TimeAware;
 import com.valdaza.game.sm.model2.TrackCondition;
-import com.valdaza.game.model.impl.TrackEvent;
-import com.valdaza.game.sm.model.task.TrackEventType;
-import com.valdaza.game.sm.model.task.TrackRightDirectionCondition;
-import com.valdaza.game.sm.model.task.TrainEventType;
-import com.valdaza.game.sm.model.task.TrainPassLocationTrigger;
+import com.valdaza.game.sm.model2.EventHolder;
+import com.valdaza.game.sm.model2.EventType;
+import com.valdaza.game.sm.model2.TrackRightDirectionCondition;
+import com.valdaza.game.sm.model2.ConsistEventType;
+import com.valdaza.game.sm.model2.TrainPassLocationTrigger;
 import com.valdaza.game.sm.model2.TrainType;
-import com.valdaza.game.sm.model.task.TransformToConsistEvent;
-import com.valdaza.game.sm.model.task.TransformToServiceEvent;
-import com.valdaza.game.sm.model.task.Trigger;
-import com.valdaza.game.sm.model.task.Triggers;
+import com.valdaza.game.sm.model2.TransformToConsistEvent;
+import com.valdaza.game.sm.model2.TransformToServiceEvent;
+import com.valdaza.game.sm.model2.ElementAccessor;
+import com.valdaza.game.sm.model2.ElementContainerAccessor;
 import com.valdaza.game.sm.model2.UITarget;
 import com.valdaza.game.sm.model2.UITarget2;
 import com.valdaza.game.sm.model2.Weather;
@@ -117,7 +114,6 @@ import com.valdaza.game.sm.model2.YardCondition;
 import com.valdaza.game.sm.model2.YardEvent;
 import com.valdaza.game.sm.model.train.TrainPackage;
 import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
-import com.valdaza.game.sm.model.world.WorldPackage;
 import com.valdaza.game.schedule.impl.WorldPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -374,12 +370,12 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         // Obtain or create the packages this one depends on
         WorldPackageImpl theWorldPackage = (WorldPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore")
-                : WorldPackage.eINSTANCE);
+                : com.valdaza.game.track.model.ModelPackage.eINSTANCE);
         // The route package must be registered by the time initializePackageContents runs, because
         // that method reads it back from the registry by URI.
         RoutePackageImpl theRoutePackage = (RoutePackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore")
-                : RoutePackage.eINSTANCE);
+                : ModelPackage.eINSTANCE);
         PlacementPackageImpl thePlacementPackage = (PlacementPackageImpl) (EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof PlacementPackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore")
@@ -387,7 +383,7 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         ServicePackageImpl theServicePackage = (ServicePackageImpl) (EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore")
-                : ServicePackage.eINSTANCE);
+                : com.valdaza.game.model.service.ModelPackage.eINSTANCE);
         TrainPackageImpl theTrainPackage = (TrainPackageImpl) (EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore")
@@ -399,10 +395,10 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         SteamLocoPackageImpl theSteamLocoPackage = (SteamLocoPackageImpl) (EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore")
-                : SteamLocoPackage.eINSTANCE);
+                : com.valdaza.game.sm.model.ModelPackage.eINSTANCE);
         UiPackageImpl theUiPackage = (UiPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl
                 ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore")
-                : UiPackage.eINSTANCE);
+                : DiagramPackage.INSTANCE);
 
         // Create package meta-data objects
         theTaskPackage.createPackageContents();
@@ -2572,7 +2568,7 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         setNsURI("http:///com/valdaza/game/sm/model/task.ecore");
 
         // Obtain other dependent packages
-        RoutePackage theRoutePackage = (RoutePackage) EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
+        ModelPackage theRoutePackage = (ModelPackage) EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
 
         // Add supertypes to classes
         trackConditionClass.getESuperTypes().add(getCondition());
@@ -2724,7 +2720,7 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
 
         // Condition is abstract and declares no features, so its subclasses number their own
         // features from 0 unless another supertype adds some.
-        initEClass(conditionClass, Condition.class, "Condition", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(conditionClass, Action.class, "Condition", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(trackConditionClass, TrackCondition.class, "TrackCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // trackID uses the package's Integer data type, not the primitive int, so the list holds
@@ -2759,25 +2755,25 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
                 Event.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
                 IS_ORDERED);
 
-        initEClass(platformConditionClass, PlatformCondition.class, "PlatformCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(platformConditionClass, Counter.class, "PlatformCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // A platformID of -1 is the default. The containment randomPlatformID holds a RandomInt
         // alongside it.
-        initEAttribute(getPlatformCondition_PlatformID(), ecorePackage.getEInt(), "platformID", "-1", 0, 1, PlatformCondition.class, !IS_TRANSIENT,
+        initEAttribute(getPlatformCondition_PlatformID(), ecorePackage.getEInt(), "platformID", "-1", 0, 1, Counter.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getPlatformCondition_RandomPlatformID(), getRandomInt(), null, "randomPlatformID", null, 0, 1, PlatformCondition.class,
+        initEReference(getPlatformCondition_RandomPlatformID(), getRandomInt(), null, "randomPlatformID", null, 0, 1, Counter.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(relationClass, Relation.class, "Relation", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(relationClass, ElementContainer.class, "Relation", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // A Relation can nest further relations and conditions as contained children, both
         // unbounded. AND and OR add no features of their own.
-        initEReference(getRelation_Relation(), getRelation(), null, "Relation", null, 0, -1, Relation.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEReference(getRelation_Relation(), getRelation(), null, "Relation", null, 0, -1, ElementContainer.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getRelation_Condition(), getCondition(), null, "Condition", null, 0, -1, Relation.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEReference(getRelation_Condition(), getCondition(), null, "Condition", null, 0, -1, ElementContainer.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(andClass, AND.class, "AND", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
-        initEClass(orClass, OR.class, "OR", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(orClass, com.valdaza.game.sm.model2.Container.class, "OR", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(tasksClass, Tasks.class, "Tasks", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // This is the transient container side of the Activity-to-Tasks containment.
@@ -2786,44 +2782,44 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEReference(getTasks_Task(), getTask(), getTask_Tasks(), "Task", null, 0, -1, Tasks.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(taskClass, Task.class, "Task", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getTask_Name(), ecorePackage.getEString(), "name", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEClass(taskClass, ModelObject.class, "Task", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getTask_Name(), ecorePackage.getEString(), "name", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_Description(), ecorePackage.getEString(), "description", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_Description(), ecorePackage.getEString(), "description", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_State(), getState(), "state", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE,
+        initEAttribute(getTask_State(), getState(), "state", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE,
                 !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // expPlus defaults to 20.
-        initEAttribute(getTask_ExpPlus(), ecorePackage.getEInt(), "expPlus", "20", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEAttribute(getTask_ExpPlus(), ecorePackage.getEInt(), "expPlus", "20", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_Duration(), ecorePackage.getEInt(), "duration", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEAttribute(getTask_Duration(), ecorePackage.getEInt(), "duration", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_Passed(), ecorePackage.getEInt(), "passed", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEAttribute(getTask_Passed(), ecorePackage.getEInt(), "passed", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_HasDuration(), ecorePackage.getEBoolean(), "hasDuration", "false", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_HasDuration(), ecorePackage.getEBoolean(), "hasDuration", "false", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_Template(), ecorePackage.getEBoolean(), "template", "false", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_Template(), ecorePackage.getEBoolean(), "template", "false", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_ShowInBubble(), ecorePackage.getEBoolean(), "showInBubble", "false", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_ShowInBubble(), ecorePackage.getEBoolean(), "showInBubble", "false", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_ShowTaskInList(), ecorePackage.getEBoolean(), "showTaskInList", "true", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_ShowTaskInList(), ecorePackage.getEBoolean(), "showTaskInList", "true", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTask_Showproceed(), ecorePackage.getEBoolean(), "showproceed", "false", 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTask_Showproceed(), ecorePackage.getEBoolean(), "showproceed", "false", 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // This is the transient container side of Tasks.Task; it is not serialized.
-        initEReference(getTask_Tasks(), getTasks(), getTasks_Task(), "Tasks", null, 0, 1, Task.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEReference(getTask_Tasks(), getTasks(), getTasks_Task(), "Tasks", null, 0, 1, ModelObject.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getTask_ConditionTarget(), getConditionTarget(), null, "ConditionTarget", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEReference(getTask_ConditionTarget(), getConditionTarget(), null, "ConditionTarget", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // A Task refers to at most one Trigger, while the opposite triggeredTask allows many tasks
         // per trigger.
-        initEReference(getTask_Trigger(), getTrigger(), getTrigger_TriggeredTask(), "trigger", null, 0, 1, Task.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEReference(getTask_Trigger(), getTrigger(), getTrigger_TriggeredTask(), "trigger", null, 0, 1, ModelObject.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(replaceConditionClass, ReplaceCondition.class, "ReplaceCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getReplaceCondition_Oldids(), getString(), "oldids", null, 0, -1, ReplaceCondition.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(replaceConditionClass, ListHolder.class, "ReplaceCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getReplaceCondition_Oldids(), getString(), "oldids", null, 0, -1, ListHolder.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getReplaceCondition_Newids(), getString(), "newids", null, 0, -1, ReplaceCondition.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getReplaceCondition_Newids(), getString(), "newids", null, 0, -1, ListHolder.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(conditionTargetClass, ConditionTarget.class, "ConditionTarget", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -2834,8 +2830,8 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getConsistTarget_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, ConsistTarget.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(serviceTargetClass, ServiceTarget.class, "ServiceTarget", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getServiceTarget_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, ServiceTarget.class, !IS_TRANSIENT,
+        initEClass(serviceTargetClass, ServiceReferenceAccessor.class, "ServiceTarget", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getServiceTarget_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, ServiceReferenceAccessor.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(acurrateTimeConditionClass, AcurrateTimeCondition.class, "AcurrateTimeCondition", !IS_ABSTRACT, !IS_INTERFACE,
@@ -2857,12 +2853,12 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getAcurrateTimeCondition_CompareBaseTime(), getBaseTime(), "compareBaseTime", null, 0, 1, AcurrateTimeCondition.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(regionConditionClass, RegionCondition.class, "RegionCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getRegionCondition_RegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, RegionCondition.class, !IS_TRANSIENT,
+        initEClass(regionConditionClass, Textual.class, "RegionCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getRegionCondition_RegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, Textual.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(operatorableClass, Operatorable.class, "Operatorable", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getOperatorable_Operator(), getOperator(), "operator", null, 0, 1, Operatorable.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(operatorableClass, ComparableCondition.class, "Operatorable", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getOperatorable_Operator(), getOperator(), "operator", null, 0, 1, ComparableCondition.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(yardConditionClass, YardCondition.class, "YardCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -2872,31 +2868,31 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEReference(getYardCondition_RandomYardID(), getRandomInt(), null, "randomYardID", null, 0, 1, YardCondition.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(randomIntClass, RandomInt.class, "RandomInt", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getRandomInt_LowerBound(), ecorePackage.getEInt(), "lowerBound", null, 0, 1, RandomInt.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(randomIntClass, IndexedPair.class, "RandomInt", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getRandomInt_LowerBound(), ecorePackage.getEInt(), "lowerBound", null, 0, 1, IndexedPair.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRandomInt_UpperBound(), ecorePackage.getEInt(), "upperBound", null, 0, 1, RandomInt.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getRandomInt_UpperBound(), ecorePackage.getEInt(), "upperBound", null, 0, 1, IndexedPair.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(signalConditionClass, SignalCondition.class, "SignalCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         initEAttribute(getSignalCondition_Condition(), getSignalConditionType(), "condition", null, 0, 1, SignalCondition.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(triggersClass, Triggers.class, "Triggers", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEReference(getTriggers_Activity(), getActivity(), getActivity_Triggers(), "Activity", null, 0, 1, Triggers.class, IS_TRANSIENT,
+        initEClass(triggersClass, ElementContainerAccessor.class, "Triggers", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEReference(getTriggers_Activity(), getActivity(), getActivity_Triggers(), "Activity", null, 0, 1, ElementContainerAccessor.class, IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getTriggers_Trigger(), getTrigger(), getTrigger_Triggers(), "Trigger", null, 0, -1, Triggers.class, !IS_TRANSIENT,
+        initEReference(getTriggers_Trigger(), getTrigger(), getTrigger_Triggers(), "Trigger", null, 0, -1, ElementContainerAccessor.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(triggerClass, Trigger.class, "Trigger", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getTrigger_Name(), ecorePackage.getEString(), "name", null, 0, 1, Trigger.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEClass(triggerClass, ElementAccessor.class, "Trigger", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getTrigger_Name(), ecorePackage.getEString(), "name", null, 0, 1, ElementAccessor.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // This is the transient container side of the Triggers-to-Trigger containment.
-        initEReference(getTrigger_Triggers(), getTriggers(), getTriggers_Trigger(), "Triggers", null, 0, 1, Trigger.class, IS_TRANSIENT,
+        initEReference(getTrigger_Triggers(), getTriggers(), getTriggers_Trigger(), "Triggers", null, 0, 1, ElementAccessor.class, IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getTrigger_TriggeredTask(), getTask(), getTask_Trigger(), "triggeredTask", null, 0, -1, Trigger.class, !IS_TRANSIENT,
+        initEReference(getTrigger_TriggeredTask(), getTask(), getTask_Trigger(), "triggeredTask", null, 0, -1, ElementAccessor.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getTrigger_TriggeredEvent(), getEvent(), getEvent_EventTrigger(), "triggeredEvent", null, 0, -1, Trigger.class,
+        initEReference(getTrigger_TriggeredEvent(), getEvent(), getEvent_EventTrigger(), "triggeredEvent", null, 0, -1, ElementAccessor.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(taskRelationshipTriggerClass, TaskRelationshipTrigger.class, "TaskRelationshipTrigger", !IS_ABSTRACT, !IS_INTERFACE,
@@ -2905,14 +2901,14 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEReference(getTaskRelationshipTrigger_OnCompletion(), getTask(), null, "onCompletion", null, 0, 1, TaskRelationshipTrigger.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(timeTriggerClass, TimeTrigger.class, "TimeTrigger", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getTimeTrigger_Day(), ecorePackage.getEInt(), "day", null, 0, 1, TimeTrigger.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(timeTriggerClass, TimeAware.class, "TimeTrigger", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getTimeTrigger_Day(), ecorePackage.getEInt(), "day", null, 0, 1, TimeAware.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTimeTrigger_Hour(), ecorePackage.getEInt(), "hour", null, 0, 1, TimeTrigger.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTimeTrigger_Hour(), ecorePackage.getEInt(), "hour", null, 0, 1, TimeAware.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTimeTrigger_Minute(), ecorePackage.getEInt(), "minute", null, 0, 1, TimeTrigger.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTimeTrigger_Minute(), ecorePackage.getEInt(), "minute", null, 0, 1, TimeAware.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTimeTrigger_Second(), ecorePackage.getEInt(), "second", null, 0, 1, TimeTrigger.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTimeTrigger_Second(), ecorePackage.getEInt(), "second", null, 0, 1, TimeAware.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(serviceDelayedEventClass, ServiceDelayedEvent.class, "ServiceDelayedEvent", !IS_ABSTRACT, !IS_INTERFACE,
@@ -2952,10 +2948,10 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getTimeEvent_Second(), ecorePackage.getEInt(), "second", null, 0, 1, TimeEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(trackEventClass, TrackEvent.class, "TrackEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getTrackEvent_EventType(), getTrackEventType(), "eventType", null, 0, 1, TrackEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(trackEventClass, EventHolder.class, "TrackEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getTrackEvent_EventType(), getTrackEventType(), "eventType", null, 0, 1, EventHolder.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getTrackEvent_TrackIDs(), getInteger(), "trackIDs", null, 0, -1, TrackEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getTrackEvent_TrackIDs(), getInteger(), "trackIDs", null, 0, -1, EventHolder.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(speedEventClass, SpeedEvent.class, "SpeedEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -2969,31 +2965,31 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getCloserStationEvent_CloserstationName(), ecorePackage.getEString(), "closerstationName", null, 0, 1,
                 CloserStationEvent.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(serviceActivationTriggerClass, ServiceActivationTrigger.class, "ServiceActivationTrigger", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(serviceActivationTriggerClass, Titled.class, "ServiceActivationTrigger", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getServiceActivationTrigger_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, ServiceActivationTrigger.class,
+        initEAttribute(getServiceActivationTrigger_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, Titled.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(platformEventClass, PlatformEvent.class, "PlatformEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getPlatformEvent_PlatformID(), ecorePackage.getEInt(), "platformID", "-1", 0, 1, PlatformEvent.class, !IS_TRANSIENT,
+        initEClass(platformEventClass, LockableValue.class, "PlatformEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getPlatformEvent_PlatformID(), ecorePackage.getEInt(), "platformID", "-1", 0, 1, LockableValue.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(yardEventClass, YardEvent.class, "YardEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         initEAttribute(getYardEvent_YardID(), ecorePackage.getEInt(), "yardID", "-1", 0, 1, YardEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(pyEventClass, PYEvent.class, "PYEvent", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getPYEvent_EventType(), getPYEventType(), "eventType", null, 0, 1, PYEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(pyEventClass, Lockable.class, "PYEvent", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getPYEvent_EventType(), getPYEventType(), "eventType", null, 0, 1, Lockable.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(carConditionClass, CarCondition.class, "CarCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         initEAttribute(getCarCondition_CarID(), getString(), "carID", null, 0, -1, CarCondition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(leaveStationConditionClass, LeaveStationCondition.class, "LeaveStationCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(leaveStationConditionClass, Identifiable.class, "LeaveStationCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
 
-        initEClass(messageEventClass, MessageEvent.class, "MessageEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(messageEventClass, Timed.class, "MessageEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(serviceLoadedConditionClass, ServiceLoadedCondition.class, "ServiceLoadedCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
@@ -3052,29 +3048,29 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
                 Stopwatch.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
                 IS_ORDERED);
 
-        initEClass(stopwatchesClass, Stopwatches.class, "Stopwatches", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEReference(getStopwatches_Stopwatch(), getStopwatch(), getStopwatch_Stopwatches(), "Stopwatch", null, 0, -1, Stopwatches.class,
+        initEClass(stopwatchesClass, EventGroup.class, "Stopwatches", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEReference(getStopwatches_Stopwatch(), getStopwatch(), getStopwatch_Stopwatches(), "Stopwatch", null, 0, -1, EventGroup.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getStopwatches_Activity(), getActivity(), getActivity_Stopwatches(), "Activity", null, 0, 1, Stopwatches.class,
+        initEReference(getStopwatches_Activity(), getActivity(), getActivity_Stopwatches(), "Activity", null, 0, 1, EventGroup.class,
                 IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(switchableTableClass, SwitchableTable.class, "SwitchableTable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(switchableTableClass, Sequence.class, "SwitchableTable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // The two SwitchableTable attributes are initialized in ID order, with consistID at 0 and
         // serviceID at 1, regardless of the getter layout above.
-        initEAttribute(getSwitchableTable_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, SwitchableTable.class, !IS_TRANSIENT,
+        initEAttribute(getSwitchableTable_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, Sequence.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getSwitchableTable_ServiceID(), getString(), "serviceID", null, 0, -1, SwitchableTable.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getSwitchableTable_ServiceID(), getString(), "serviceID", null, 0, -1, Sequence.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(switchableTableEventClass, SwitchableTableEvent.class, "SwitchableTableEvent", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(switchableTableEventClass, Scheduled.class, "SwitchableTableEvent", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getSwitchableTableEvent_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, SwitchableTableEvent.class,
+        initEAttribute(getSwitchableTableEvent_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, Scheduled.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getSwitchableTableEvent_ServiceID(), getString(), "serviceID", null, 0, -1, SwitchableTableEvent.class, !IS_TRANSIENT,
+        initEAttribute(getSwitchableTableEvent_ServiceID(), getString(), "serviceID", null, 0, -1, Scheduled.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(playSoundEventClass, PlaySoundEvent.class, "PlaySoundEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getPlaySoundEvent_Sound(), ecorePackage.getEString(), "sound", null, 0, 1, PlaySoundEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEClass(playSoundEventClass, Tagged.class, "PlaySoundEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getPlaySoundEvent_Sound(), ecorePackage.getEString(), "sound", null, 0, 1, Tagged.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(speedConditionClass, SpeedCondition.class, "SpeedCondition", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -3091,11 +3087,11 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
                 SetServicePropertyEvent.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE,
                 !IS_DERIVED, IS_ORDERED);
 
-        initEClass(servicePropertyValueClass, ServicePropertyValue.class, "ServicePropertyValue", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(servicePropertyValueClass, NameValuePairHolder.class, "ServicePropertyValue", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getServicePropertyValue_Name(), ecorePackage.getEString(), "name", null, 0, 1, ServicePropertyValue.class, !IS_TRANSIENT,
+        initEAttribute(getServicePropertyValue_Name(), ecorePackage.getEString(), "name", null, 0, 1, NameValuePairHolder.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getServicePropertyValue_Value(), ecorePackage.getEString(), "value", null, 0, 1, ServicePropertyValue.class, !IS_TRANSIENT,
+        initEAttribute(getServicePropertyValue_Value(), ecorePackage.getEString(), "value", null, 0, 1, NameValuePairHolder.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(serviceLeaveStationTriggerClass, ServiceLeaveStationTrigger.class, "ServiceLeaveStationTrigger", !IS_ABSTRACT, !IS_INTERFACE,
@@ -3103,28 +3099,28 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getServiceLeaveStationTrigger_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1,
                 ServiceLeaveStationTrigger.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(regainServiceEventClass, RegainServiceEvent.class, "RegainServiceEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getRegainServiceEvent_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, RegainServiceEvent.class,
+        initEClass(regainServiceEventClass, RouteSettings.class, "RegainServiceEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getRegainServiceEvent_ServiceID(), ecorePackage.getEString(), "serviceID", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_ArrivalTime(), ecorePackage.getEString(), "arrivalTime", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_ArrivalTime(), ecorePackage.getEString(), "arrivalTime", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_DepartureTime(), ecorePackage.getEString(), "departureTime", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_DepartureTime(), ecorePackage.getEString(), "departureTime", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_StationaryType(), ecorePackage.getEString(), "stationaryType", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_StationaryType(), ecorePackage.getEString(), "stationaryType", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_NewServiceID(), ecorePackage.getEString(), "newServiceID", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_NewServiceID(), ecorePackage.getEString(), "newServiceID", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_RelativeTime(), ecorePackage.getEBoolean(), "relativeTime", "false", 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_RelativeTime(), ecorePackage.getEBoolean(), "relativeTime", "false", 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_StartingName(), ecorePackage.getEString(), "startingName", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_StartingName(), ecorePackage.getEString(), "startingName", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // The registered name here is "TerminalName" with a capital letter. Serialization uses
         // this string, not the getter name.
-        initEAttribute(getRegainServiceEvent_TerminalName(), ecorePackage.getEString(), "TerminalName", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_TerminalName(), ecorePackage.getEString(), "TerminalName", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_FromStation(), ecorePackage.getEString(), "fromStation", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_FromStation(), ecorePackage.getEString(), "fromStation", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getRegainServiceEvent_ToStation(), ecorePackage.getEString(), "toStation", null, 0, 1, RegainServiceEvent.class,
+        initEAttribute(getRegainServiceEvent_ToStation(), ecorePackage.getEString(), "toStation", null, 0, 1, RouteSettings.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(serviceLoadingTriggerClass, ServiceLoadingTrigger.class, "ServiceLoadingTrigger", !IS_ABSTRACT, !IS_INTERFACE,
@@ -3226,17 +3222,17 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEReference(getShowTextMessageEvent_OnProceedEvent(), getTimeEvent(), null, "onProceedEvent", null, 0, 1, ShowTextMessageEvent.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(mouseHoverConditionClass, MouseHoverCondition.class, "MouseHoverCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(mouseHoverConditionClass, Enableable.class, "MouseHoverCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
 
-        initEClass(mouseClickConditionClass, MouseClickCondition.class, "MouseClickCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(mouseClickConditionClass, Linkable.class, "MouseClickCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(trackRightDirectionConditionClass, TrackRightDirectionCondition.class, "TrackRightDirectionCondition", !IS_ABSTRACT,
                 !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // This attribute's type comes from the route package, which is the reason that package is
         // looked up above.
-        initEAttribute(getTrackRightDirectionCondition_Direction(), theRoutePackage.getDirection(), "direction", null, 0, 1,
+        initEAttribute(getTrackRightDirectionCondition_Direction(), theRoutePackage.getDirectionEnum(), "direction", null, 0, 1,
                 TrackRightDirectionCondition.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED,
                 IS_ORDERED);
         initEAttribute(getTrackRightDirectionCondition_DirectionTrackID(), ecorePackage.getEString(), "directionTrackID", null, 0, 1,
@@ -3252,9 +3248,9 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getConfirmRouteEndCondition_EndTrackID(), ecorePackage.getEString(), "endTrackID", null, 0, 1, ConfirmRouteEndCondition.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(lockTrackSelectionEventClass, LockTrackSelectionEvent.class, "LockTrackSelectionEvent", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(lockTrackSelectionEventClass, Labeled.class, "LockTrackSelectionEvent", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getLockTrackSelectionEvent_TrackID(), ecorePackage.getEString(), "trackID", null, 0, 1, LockTrackSelectionEvent.class,
+        initEAttribute(getLockTrackSelectionEvent_TrackID(), ecorePackage.getEString(), "trackID", null, 0, 1, Labeled.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(clearMouseRegistryEventClass, ClearMouseRegistryEvent.class, "ClearMouseRegistryEvent", !IS_ABSTRACT, !IS_INTERFACE,
@@ -3270,7 +3266,7 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getGameSpeedEvent_Gamespeed(), getGameSpeedType(), "gamespeed", null, 0, 1, GameSpeedEvent.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(mouseDbclickConditionClass, MouseDbclickCondition.class, "MouseDbclickCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(mouseDbclickConditionClass, Resettable.class, "MouseDbclickCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(serviceSelectionConditionClass, ServiceSelectionCondition.class, "ServiceSelectionCondition", !IS_ABSTRACT, !IS_INTERFACE,
@@ -3285,30 +3281,30 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getConsistSelectionCondition_ConsistID(), ecorePackage.getEString(), "consistID", null, 0, 1, ConsistSelectionCondition.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(lockMouseEventClass, LockMouseEvent.class, "LockMouseEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(lockMouseEventClass, Sized.class, "LockMouseEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // eventtype is a plain int here, unlike the enum-typed eventType attributes of other
         // events.
-        initEAttribute(getLockMouseEvent_Eventtype(), ecorePackage.getEInt(), "eventtype", null, 0, 1, LockMouseEvent.class, !IS_TRANSIENT,
+        initEAttribute(getLockMouseEvent_Eventtype(), ecorePackage.getEInt(), "eventtype", null, 0, 1, Sized.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getLockMouseEvent_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, LockMouseEvent.class, !IS_TRANSIENT,
+        initEAttribute(getLockMouseEvent_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, Sized.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getLockMouseEvent_UiID(), ecorePackage.getEString(), "uiID", null, 0, 1, LockMouseEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
+        initEAttribute(getLockMouseEvent_UiID(), ecorePackage.getEString(), "uiID", null, 0, 1, Sized.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getLockMouseEvent_CacheSupport(), ecorePackage.getEBoolean(), "cacheSupport", "true", 0, 1, LockMouseEvent.class,
+        initEAttribute(getLockMouseEvent_CacheSupport(), ecorePackage.getEBoolean(), "cacheSupport", "true", 0, 1, Sized.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(lockToGameObjectEventClass, LockToGameObjectEvent.class, "LockToGameObjectEvent", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(lockToGameObjectEventClass, Describable.class, "LockToGameObjectEvent", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getLockToGameObjectEvent_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, LockToGameObjectEvent.class,
+        initEAttribute(getLockToGameObjectEvent_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, Describable.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEAttribute(getLockToGameObjectEvent_UiID(), ecorePackage.getEString(), "uiID", null, 0, 1, LockToGameObjectEvent.class, !IS_TRANSIENT,
+        initEAttribute(getLockToGameObjectEvent_UiID(), ecorePackage.getEString(), "uiID", null, 0, 1, Describable.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         // set defaults to true for LockToGameObjectEvent, but SetTrackMarkerEvent.set below has no
         // explicit default.
-        initEAttribute(getLockToGameObjectEvent_Set(), ecorePackage.getEBoolean(), "set", "true", 0, 1, LockToGameObjectEvent.class, !IS_TRANSIENT,
+        initEAttribute(getLockToGameObjectEvent_Set(), ecorePackage.getEBoolean(), "set", "true", 0, 1, Describable.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
         initEAttribute(getLockToGameObjectEvent_CacheSupport(), ecorePackage.getEBoolean(), "cacheSupport", "true", 0, 1,
-                LockToGameObjectEvent.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+                Describable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(setTaskStateEventClass, SetTaskStateEvent.class, "SetTaskStateEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         initEAttribute(getSetTaskStateEvent_State(), getState(), "state", null, 0, 1, SetTaskStateEvent.class, !IS_TRANSIENT, !IS_VOLATILE,
@@ -3357,9 +3353,9 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getUITarget2_CacheSupport(), ecorePackage.getEBoolean(), "cacheSupport", "true", 0, 1, UITarget2.class, !IS_TRANSIENT,
                 !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(layerVisibleConditionClass, LayerVisibleCondition.class, "LayerVisibleCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(layerVisibleConditionClass, NamedValue.class, "LayerVisibleCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
-        initEAttribute(getLayerVisibleCondition_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, LayerVisibleCondition.class,
+        initEAttribute(getLayerVisibleCondition_LayerID(), ecorePackage.getEString(), "layerID", null, 0, 1, NamedValue.class,
                 !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(doNothingEventClass, DoNothingEvent.class, "DoNothingEvent", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -3370,7 +3366,7 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         initEAttribute(getShowHideLayer_Show(), ecorePackage.getEBoolean(), "show", "true", 0, 1, ShowHideLayer.class, !IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-        initEClass(outsideCloserConditionClass, OutsideCloserCondition.class, "OutsideCloserCondition", !IS_ABSTRACT, !IS_INTERFACE,
+        initEClass(outsideCloserConditionClass, Triggerable.class, "OutsideCloserCondition", !IS_ABSTRACT, !IS_INTERFACE,
                 IS_GENERATED_INSTANCE_CLASS);
 
         // Initialize enums and add enum literals
@@ -3388,51 +3384,51 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         addEEnumLiteral(stateEnum, State.COMPLETED);
         addEEnumLiteral(stateEnum, State.FAILED);
 
-        initEEnum(operatorEnum, Operator.class, "Operator");
-        addEEnumLiteral(operatorEnum, Operator.EQUAL);
-        addEEnumLiteral(operatorEnum, Operator.LESS);
-        addEEnumLiteral(operatorEnum, Operator.GREATER);
-        addEEnumLiteral(operatorEnum, Operator.NOT_EQUAL);
-        addEEnumLiteral(operatorEnum, Operator.LE);
-        addEEnumLiteral(operatorEnum, Operator.GE);
+        initEEnum(operatorEnum, ComparisonOperator.class, "Operator");
+        addEEnumLiteral(operatorEnum, ComparisonOperator.EQUAL);
+        addEEnumLiteral(operatorEnum, ComparisonOperator.LESS);
+        addEEnumLiteral(operatorEnum, ComparisonOperator.GREATER);
+        addEEnumLiteral(operatorEnum, ComparisonOperator.NOT_EQUAL);
+        addEEnumLiteral(operatorEnum, ComparisonOperator.LE);
+        addEEnumLiteral(operatorEnum, ComparisonOperator.GE);
 
         initEEnum(signalConditionTypeEnum, SignalConditionType.class, "SignalConditionType");
         addEEnumLiteral(signalConditionTypeEnum, SignalConditionType.ALL_GREEN);
         addEEnumLiteral(signalConditionTypeEnum, SignalConditionType.NO_RED);
         addEEnumLiteral(signalConditionTypeEnum, SignalConditionType.AT_LEAST_NO_FLASHING_YELLOW);
 
-        initEEnum(trackEventTypeEnum, TrackEventType.class, "TrackEventType");
-        addEEnumLiteral(trackEventTypeEnum, TrackEventType.MAINTANENCE);
-        addEEnumLiteral(trackEventTypeEnum, TrackEventType.BROKEN);
-        addEEnumLiteral(trackEventTypeEnum, TrackEventType.SNOW);
-        addEEnumLiteral(trackEventTypeEnum, TrackEventType.UNLOCK);
-        addEEnumLiteral(trackEventTypeEnum, TrackEventType.LOCK);
+        initEEnum(trackEventTypeEnum, EventType.class, "TrackEventType");
+        addEEnumLiteral(trackEventTypeEnum, EventType.MAINTANENCE);
+        addEEnumLiteral(trackEventTypeEnum, EventType.BROKEN);
+        addEEnumLiteral(trackEventTypeEnum, EventType.SNOW);
+        addEEnumLiteral(trackEventTypeEnum, EventType.UNLOCK);
+        addEEnumLiteral(trackEventTypeEnum, EventType.LOCK);
 
         initEEnum(closerStationEventTypeEnum, CloserStationEventType.class, "CloserStationEventType");
         addEEnumLiteral(closerStationEventTypeEnum, CloserStationEventType.LOCKED);
         addEEnumLiteral(closerStationEventTypeEnum, CloserStationEventType.UNLOCKED);
 
-        initEEnum(pyEventTypeEnum, PYEventType.class, "PYEventType");
-        addEEnumLiteral(pyEventTypeEnum, PYEventType.LOCKED);
-        addEEnumLiteral(pyEventTypeEnum, PYEventType.UNLOCKED);
+        initEEnum(pyEventTypeEnum, LockState.class, "PYEventType");
+        addEEnumLiteral(pyEventTypeEnum, LockState.LOCKED);
+        addEEnumLiteral(pyEventTypeEnum, LockState.UNLOCKED);
 
-        initEEnum(levelTypeEnum, LevelType.class, "LevelType");
-        addEEnumLiteral(levelTypeEnum, LevelType.EASY);
-        addEEnumLiteral(levelTypeEnum, LevelType.MEDIUM);
-        addEEnumLiteral(levelTypeEnum, LevelType.HARD);
+        initEEnum(levelTypeEnum, Difficulty.class, "LevelType");
+        addEEnumLiteral(levelTypeEnum, Difficulty.EASY);
+        addEEnumLiteral(levelTypeEnum, Difficulty.MEDIUM);
+        addEEnumLiteral(levelTypeEnum, Difficulty.HARD);
 
-        initEEnum(trainEventTypeEnum, TrainEventType.class, "TrainEventType");
-        addEEnumLiteral(trainEventTypeEnum, TrainEventType.LOCKED);
-        addEEnumLiteral(trainEventTypeEnum, TrainEventType.UNLOCKED);
+        initEEnum(trainEventTypeEnum, ConsistEventType.class, "TrainEventType");
+        addEEnumLiteral(trainEventTypeEnum, ConsistEventType.LOCKED);
+        addEEnumLiteral(trainEventTypeEnum, ConsistEventType.UNLOCKED);
 
         initEEnum(trainTypeEnum, TrainType.class, "TrainType");
         addEEnumLiteral(trainTypeEnum, TrainType.SERVICE);
         addEEnumLiteral(trainTypeEnum, TrainType.CONSIST);
 
-        initEEnum(relativeBaseTimeEnum, RelativeBaseTime.class, "RelativeBaseTime");
-        addEEnumLiteral(relativeBaseTimeEnum, RelativeBaseTime.CURRENT_TIME);
-        addEEnumLiteral(relativeBaseTimeEnum, RelativeBaseTime.ARRIVAL_TIME);
-        addEEnumLiteral(relativeBaseTimeEnum, RelativeBaseTime.DEPARTURE_TIME);
+        initEEnum(relativeBaseTimeEnum, TimeType.class, "RelativeBaseTime");
+        addEEnumLiteral(relativeBaseTimeEnum, TimeType.CURRENT_TIME);
+        addEEnumLiteral(relativeBaseTimeEnum, TimeType.ARRIVAL_TIME);
+        addEEnumLiteral(relativeBaseTimeEnum, TimeType.DEPARTURE_TIME);
 
         initEEnum(baseTimeEnum, BaseTime.class, "BaseTime");
         addEEnumLiteral(baseTimeEnum, BaseTime.CURRENT_TIME);
@@ -3448,9 +3444,9 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
         addEEnumLiteral(conditionTargetTypeEnum, ConditionTargetType.CONSIST);
         addEEnumLiteral(conditionTargetTypeEnum, ConditionTargetType.CAR);
 
-        initEEnum(switchEventTypeEnum, SwitchEventType.class, "SwitchEventType");
-        addEEnumLiteral(switchEventTypeEnum, SwitchEventType.LOCK);
-        addEEnumLiteral(switchEventTypeEnum, SwitchEventType.UNLOCK);
+        initEEnum(switchEventTypeEnum, LockType.class, "SwitchEventType");
+        addEEnumLiteral(switchEventTypeEnum, LockType.LOCK);
+        addEEnumLiteral(switchEventTypeEnum, LockType.UNLOCK);
 
         initEEnum(gameSpeedTypeEnum, GameSpeedType.class, "GameSpeedType");
         // Literal names starting with an underscore are used because Java identifiers cannot begin

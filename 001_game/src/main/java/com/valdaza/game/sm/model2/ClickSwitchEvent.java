@@ -1,0 +1,10 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass ClickSwitchEvent (classifier 65; feature id 14).
+ */
+public interface ClickSwitchEvent extends TimeEvent
+{
+	public String getSwitchID();
+	public void setSwitchID(String value);
+}

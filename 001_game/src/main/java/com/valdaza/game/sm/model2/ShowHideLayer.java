@@ -1,0 +1,12 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass ShowHideLayer (classifier 83; feature ids 14-15).
+ */
+public interface ShowHideLayer extends TimeEvent
+{
+	public String getLayerID();
+	public void setLayerID(String value);
+	public boolean isShow();
+	public void setShow(boolean value);
+}

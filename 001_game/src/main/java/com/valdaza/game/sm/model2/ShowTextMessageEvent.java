@@ -1,0 +1,12 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass ShowTextMessageEvent (classifier 61; feature ids 14-15).
+ */
+public interface ShowTextMessageEvent extends TimeEvent
+{
+	public ModelObject getSource(); // feature onProceedTask
+	public void setSource(ModelObject value);
+	public TimeEvent getDestination(); // feature onProceedEvent
+	public void setDestination(TimeEvent value);
+}

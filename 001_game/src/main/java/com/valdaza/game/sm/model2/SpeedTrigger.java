@@ -1,0 +1,14 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass SpeedTrigger (classifier 57; feature ids 5-7).
+ */
+public interface SpeedTrigger extends ElementAccessor, ComparableCondition
+{
+	public TrainType getTrainType();
+	public void setTrainType(TrainType value);
+	public int getSpeed();
+	public void setSpeed(int value);
+	public String getTrainID();
+	public void setTrainID(String value);
+}

@@ -1,0 +1,14 @@
+package com.valdaza.game.sm.model2;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The task model's EClass Tasks (classifier 8; feature ids 0-1).
+ */
+public interface Tasks extends EObject
+{
+	public Activity getActivity();
+	public void setActivity(Activity value);
+	public EList<ModelObject> getTasks(); // feature Task
+}

@@ -1,0 +1,14 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass TrainPassLocationTrigger (classifier 40; feature ids 4-6).
+ */
+public interface TrainPassLocationTrigger extends ElementAccessor
+{
+	public TrainType getTrainType();
+	public void setTrainType(TrainType value);
+	public String getTrackId();
+	public void setTrackId(String value);
+	public String getTrainId();
+	public void setTrainId(String value);
+}

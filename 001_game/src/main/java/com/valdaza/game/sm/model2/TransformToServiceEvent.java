@@ -1,0 +1,12 @@
+package com.valdaza.game.sm.model2;
+
+/**
+ * The task model's EClass TransformToServiceEvent (classifier 42; feature ids 14-15).
+ */
+public interface TransformToServiceEvent extends TimeEvent
+{
+	public String getConsistId();
+	public void setConsistId(String value);
+	public String getServiceId();
+	public void setServiceId(String value);
+}
