@@ -8,19 +8,15 @@ import com.valdaza.game.placement.model.Label;
 import com.valdaza.game.placement.model.PlacementFactory;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.model.PlacementRoot;
-import com.valdaza.game.sm.model.route.RoutePackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.SceneryPackage;
 import com.valdaza.game.scenery.impl.SceneryPackageImpl;
-import com.valdaza.game.sm.model.service.ServicePackage;
 import com.valdaza.game.model.service.impl.ServicePackageImpl;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
 import com.valdaza.game.sm.model.impl.SteamLocoPackageImpl;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
 import com.valdaza.game.sm.model.train.TrainPackage;
 import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
-import com.valdaza.game.sm.model.world.WorldPackage;
 import com.valdaza.game.schedule.impl.WorldPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -98,19 +94,19 @@ public final class PlacementPackageImpl extends EPackageImpl
                 .getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl
                 ? EPackage.Registry.INSTANCE
                         .getEPackage("http:///com/valdaza/game/sm/model/world.ecore")
-                : WorldPackage.eINSTANCE);
+                : com.valdaza.game.track.model.ModelPackage.eINSTANCE);
 
         RoutePackageImpl _routePackage = (RoutePackageImpl)(EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl
                 ? EPackage.Registry.INSTANCE
                         .getEPackage("http:///com/valdaza/game/sm/model/route.ecore")
-                : RoutePackage.INSTANCE);
+                : com.valdaza.game.model.road.ModelPackage.INSTANCE);
 
         ServicePackageImpl _servicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl
                 ? EPackage.Registry.INSTANCE
                         .getEPackage("http:///com/valdaza/game/sm/model/service.ecore")
-                : ServicePackage.INSTANCE);
+                : com.valdaza.game.model.service.ModelPackage.INSTANCE);
 
         TrainPackageImpl _trainPackage = (TrainPackageImpl)(EPackage.Registry.INSTANCE
                 .getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl
@@ -128,7 +124,7 @@ public final class PlacementPackageImpl extends EPackageImpl
                 .getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl
                 ? EPackage.Registry.INSTANCE
                         .getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore")
-                : SteamLocoPackage.INSTANCE);
+                : com.valdaza.game.sm.model.ModelPackage.INSTANCE);
 
         // The fallback here is the diagram package instance, cast to the ui implementation class;
         // the cast fails with a ClassCastException if that instance is not a UiPackageImpl.

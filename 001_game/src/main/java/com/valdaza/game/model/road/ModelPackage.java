@@ -20,6 +20,8 @@ public interface ModelPackage extends EPackage {
 	 */
 	ModelPackage eINSTANCE = RoutePackageImpl.getInstance();
 
+	ModelPackage INSTANCE = eINSTANCE;
+
 	EClass getScrollableObjectClass();
 
 	EAttribute getScrollableObjectX();
@@ -114,7 +116,7 @@ public interface ModelPackage extends EPackage {
 
 	EAttribute getRouteYellowLimit();
 
-	EAttribute getRouteColor();
+	EAttribute getRouteGreenLimit();
 
 	EAttribute getRouteWidth();
 

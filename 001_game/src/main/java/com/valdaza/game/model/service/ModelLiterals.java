@@ -82,7 +82,7 @@ public interface ModelLiterals {
 		ModelPackage.INSTANCE.getServiceBrake();
 		ModelPackage.INSTANCE.getServiceLoad();
 		ModelPackage.INSTANCE.getServiceTag();
-		ModelPackage.INSTANCE.getServiceRef();
+		ModelPackage.INSTANCE.getServiceArriveTime();
 		ModelPackage.INSTANCE.getServiceCars();
 		ModelPackage.INSTANCE.getServiceCrew();
 		ModelPackage.INSTANCE.getServiceSignal();

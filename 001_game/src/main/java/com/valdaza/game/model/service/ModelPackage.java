@@ -20,6 +20,8 @@ public interface ModelPackage extends EPackage {
 	 */
 	ModelPackage INSTANCE = ServicePackageImpl.init();
 
+	ModelPackage eINSTANCE = INSTANCE;
+
 	EClass getStationClass();
 
 	EAttribute getStationName();
@@ -106,7 +108,7 @@ public interface ModelPackage extends EPackage {
 
 	EAttribute getServiceTag();
 
-	EReference getServiceRef();
+	EReference getServiceArriveTime();
 
 	EReference getServiceCars();
 

@@ -1,7 +1,7 @@
 package com.valdaza.game.model.service;
 
 import com.valdaza.game.model.road.Crossing;
-import com.valdaza.game.sm.model.route.Route;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
@@ -114,9 +114,9 @@ public interface Train extends EObject {
 
 	void setPlannedTime(Time value);
 
-	Route getRoute();
+	Consist getRoute();
 
-	void setRoute(Route value);
+	void setRoute(Consist value);
 
 	Time getSlackTime();
 

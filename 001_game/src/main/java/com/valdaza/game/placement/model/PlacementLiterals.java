@@ -10,7 +10,7 @@ public interface PlacementLiterals {
 	/**
 	 * The meta object literal for the root class.
 	 */
-	EClass LABEL_CLASS = PlacementPackage.INSTANCE.getConsistClass();
+	EClass LABEL_CLASS = PlacementPackage.INSTANCE.getPlacement();
 
 	/**
 	 * The meta object literal for the label class.
@@ -23,13 +23,13 @@ public interface PlacementLiterals {
 	static EClass initConsistClass() {
 		// Each getter is called only for its side effect, so the package meta objects are resolved
 		// while this interface initializes.
-		PlacementPackage.INSTANCE.getConsistIdAttribute();
-		PlacementPackage.INSTANCE.getStartingTrackIdAttribute();
-		PlacementPackage.INSTANCE.getFrontGapAttribute();
-		PlacementPackage.INSTANCE.getLabelsReference();
-		PlacementPackage.INSTANCE.getConsistsReference();
+		PlacementPackage.INSTANCE.getConsistLayout_Consistid();
+		PlacementPackage.INSTANCE.getConsistLayout_StartingTrackID();
+		PlacementPackage.INSTANCE.getConsistLayout_FrontGap();
+		PlacementPackage.INSTANCE.getPlacement_TrackLayout();
+		PlacementPackage.INSTANCE.getPlacement_ConsistLayout();
 		// The names are crossed: the field called CONSIST_CLASS receives the label class here.
-		return PlacementPackage.INSTANCE.getLabelClass();
+		return PlacementPackage.INSTANCE.getTrackLayout();
 	}
 
 	/**
@@ -41,12 +41,17 @@ public interface PlacementLiterals {
 	 * Touches the label class's features and returns the consist class.
 	 */
 	static EClass initRootClass() {
-		PlacementPackage.INSTANCE.getLabelTextAttribute();
-		PlacementPackage.INSTANCE.getConsistNameAttribute();
-		// ROOT_CLASS receives what getRootClass returns, which ConsistImpl uses as its own static
+		PlacementPackage.INSTANCE.getTrackLayout_TrackID();
+		PlacementPackage.INSTANCE.getConsistLayout_ConsistName();
+		// ROOT_CLASS receives what getConsistLayout returns, which ConsistImpl uses as its own static
 		// class.
-		return PlacementPackage.INSTANCE.getRootClass();
+		return PlacementPackage.INSTANCE.getConsistLayout();
 	}
+
+	/**
+	 * The meta object literal for the track layout class, which TrackLayoutImpl uses.
+	 */
+	EClass TRACK_LAYOUT_CLASS = PlacementPackage.INSTANCE.getTrackLayout();
 
 	/**
 	 * Set once the remaining meta objects have been touched.
@@ -59,15 +64,15 @@ public interface PlacementLiterals {
 	static boolean initAttributes() {
 		// Interface fields initialize in textual order, so this runs after LABEL_CLASS,
 		// CONSIST_CLASS and ROOT_CLASS are assigned.
-		PlacementPackage.INSTANCE.getMaxIdAttribute();
-		PlacementPackage.INSTANCE.getServiceFileNameAttribute();
-		PlacementPackage.INSTANCE.getActivityFileNameAttribute();
-		PlacementPackage.INSTANCE.getDirectionAttribute();
-		PlacementPackage.INSTANCE.getFlagAttribute();
-		PlacementPackage.INSTANCE.getNameAttribute();
-		PlacementPackage.INSTANCE.getCarIdAttribute();
-		PlacementPackage.INSTANCE.getDirectionEnum();
-		PlacementPackage.INSTANCE.getDirectionDataType();
+		PlacementPackage.INSTANCE.getPlacement_MaxID();
+		PlacementPackage.INSTANCE.getPlacement_Servicefilename();
+		PlacementPackage.INSTANCE.getPlacement_Activityfilename();
+		PlacementPackage.INSTANCE.getConsistLayout_Direction();
+		PlacementPackage.INSTANCE.getTrackLayout_SwitchVisible();
+		PlacementPackage.INSTANCE.getConsistLayout_SameWithConsistDirection();
+		PlacementPackage.INSTANCE.getConsistLayout_CarID();
+		PlacementPackage.INSTANCE.getConsistDirection();
+		PlacementPackage.INSTANCE.getString();
 		return true;
 	}
 } // PlacementLiterals

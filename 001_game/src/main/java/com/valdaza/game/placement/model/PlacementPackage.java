@@ -26,101 +26,103 @@ public interface PlacementPackage extends EPackage {
 	PlacementPackage INSTANCE = com.valdaza.game.placement.PlacementPackageImpl
 			.init();
 
+	PlacementPackage eINSTANCE = INSTANCE;
+
 	/**
 	 * Returns the meta object for the root class.
 	 */
-	EClass getConsistClass();
+	EClass getConsistLayout();
 
 	/**
 	 * Returns the meta object for an attribute of the root class.
 	 */
-	EAttribute getConsistIdAttribute();
+	EAttribute getConsistLayout_Consistid();
 
 	/**
 	 * Returns the meta object for an attribute of the root class.
 	 */
-	EAttribute getStartingTrackIdAttribute();
+	EAttribute getConsistLayout_StartingTrackID();
 
 	/**
 	 * Returns the meta object for an attribute of the root class.
 	 */
-	EAttribute getFrontGapAttribute();
+	EAttribute getConsistLayout_FrontGap();
 
 	/**
 	 * Returns the meta object for the labels containment reference of the root class.
 	 */
-	EReference getLabelsReference();
+	EReference getPlacement_TrackLayout();
 
 	/**
 	 * Returns the meta object for the consists containment reference of the root class.
 	 */
-	EReference getConsistsReference();
+	EReference getPlacement_ConsistLayout();
 
 	/**
 	 * Returns the meta object for the label class.
 	 */
-	EClass getLabelClass();
+	EClass getTrackLayout();
 
 	/**
 	 * Returns the meta object for an attribute of the label class.
 	 */
-	EAttribute getLabelTextAttribute();
+	EAttribute getTrackLayout_TrackID();
 
 	/**
 	 * Returns the meta object for an attribute of the label class.
 	 */
-	EAttribute getConsistNameAttribute();
+	EAttribute getConsistLayout_ConsistName();
 
 	/**
 	 * Returns the meta object for the consist class.
 	 */
-	EClass getRootClass();
+	EClass getPlacement();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getMaxIdAttribute();
+	EAttribute getPlacement_MaxID();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getServiceFileNameAttribute();
+	EAttribute getPlacement_Servicefilename();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getActivityFileNameAttribute();
+	EAttribute getPlacement_Activityfilename();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getDirectionAttribute();
+	EAttribute getConsistLayout_Direction();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getFlagAttribute();
+	EAttribute getTrackLayout_SwitchVisible();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getNameAttribute();
+	EAttribute getConsistLayout_SameWithConsistDirection();
 
 	/**
 	 * Returns the meta object for an attribute of the consist class.
 	 */
-	EAttribute getCarIdAttribute();
+	EAttribute getConsistLayout_CarID();
 
 	/**
 	 * Returns the meta object for enum '{@link com.valdaza.game.sm.model.placement.Direction <em>Direction</em>}'.
 	 * @return the meta object for enum '<em>Direction</em>'.
 	 * @see com.valdaza.game.placement.model.Direction
 	 */
-	EEnum getDirectionEnum();
+	EEnum getConsistDirection();
 
 	/**
 	 * Returns the meta object for the data type whose values are strings.
 	 */
-	EDataType getDirectionDataType();
+	EDataType getString();
 
 } // PlacementPackage

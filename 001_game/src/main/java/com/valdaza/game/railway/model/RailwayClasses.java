@@ -19,7 +19,7 @@ public interface RailwayClasses
 	 */
 	EClass	consist		= initConsist();
 	EClass	station		= initStation();
-	EClass	signal		= INSTANCE.signalClass();
+	EClass	signal		= INSTANCE.verticalTrackClass();
 	EClass	switcher	= INSTANCE.switchClass();
 	EClass	junction	= INSTANCE.junctionClass();
 	EClass	segment		= INSTANCE.segmentClass();
@@ -46,6 +46,15 @@ public interface RailwayClasses
 	 * Always true; evaluating it forces the light features and all six enums to be fetched last.
 	 */
 	boolean	initialized	= initEnums();
+
+	/**
+	 * The names the impls of AbstractTrack, Signal, BackslashTrack and SignalConfig use for their
+	 * classes.
+	 */
+	EClass	ABSTRACT_TRACK_SEGMENT	= consist;
+	EClass	link		= segment;
+	EClass	path		= switcher;
+	EClass	signalTiming	= cargo;
 
 	static EClass initConsist()
 	{
@@ -95,14 +104,14 @@ public interface RailwayClasses
 		INSTANCE.segmentLength();
 		INSTANCE.segmentStart();
 		INSTANCE.segmentEnd();
-		return INSTANCE.markerClass();
+		return INSTANCE.trackObjectClass();
 	}
 
 	static EClass initPlatform()
 	{
 		INSTANCE.markerOffset();
 		INSTANCE.markerTrack();
-		INSTANCE.markerOwner();
+		INSTANCE.trackObjectText();
 		return INSTANCE.platformClass();
 	}
 
@@ -147,7 +156,7 @@ public interface RailwayClasses
 		INSTANCE.cargoVolume();
 		INSTANCE.cargoType();
 		INSTANCE.cargoValue();
-		return INSTANCE.routeClass();
+		return INSTANCE.markerClass();
 	}
 
 	static EClass initSchedule()

@@ -18,6 +18,8 @@ public interface RailwayPackage extends EPackage
 	 */
 	RailwayPackage INSTANCE = TrackPackageImpl.init();
 
+	RailwayPackage eINSTANCE = INSTANCE;
+
 	/**
 	 * Accessors for the metamodel's classes, attributes, references and enums; RailwayClasses
 	 * calls them in a fixed order.
@@ -88,7 +90,7 @@ public interface RailwayPackage extends EPackage
 
 	EClass stationClass();
 
-	EClass signalClass();
+	EClass verticalTrackClass();
 
 	EClass switchClass();
 
@@ -102,13 +104,13 @@ public interface RailwayPackage extends EPackage
 
 	EReference segmentEnd();
 
-	EClass markerClass();
+	EClass trackObjectClass();
 
 	EAttribute markerOffset();
 
 	EReference markerTrack();
 
-	EReference markerOwner();
+	EReference trackObjectText();
 
 	EClass platformClass();
 
@@ -164,7 +166,7 @@ public interface RailwayPackage extends EPackage
 
 	EAttribute cargoValue();
 
-	EClass routeClass();
+	EClass markerClass();
 
 	EAttribute routeLength();
 

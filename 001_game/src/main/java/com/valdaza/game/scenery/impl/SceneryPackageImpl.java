@@ -1,10 +1,10 @@
 package com.valdaza.game.scenery.impl;
 
-import com.valdaza.game.engine.ui.UiPackage;
+import com.valdaza.game.engine.diagram.DiagramPackage;
 import com.valdaza.game.engine.ui.UiPackageImpl;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.PlacementPackageImpl;
-import com.valdaza.game.sm.model.route.CrossingPackage;
+import com.valdaza.game.model.road.ModelPackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.Animation;
 import com.valdaza.game.scenery.model.Direction;
@@ -12,15 +12,12 @@ import com.valdaza.game.scenery.model.ElementContainer;
 import com.valdaza.game.scenery.model.SceneryFactory;
 import com.valdaza.game.scenery.model.SceneryObject;
 import com.valdaza.game.scenery.model.SceneryPackage;
-import com.valdaza.game.sm.model.service.ServicePackage;
 import com.valdaza.game.model.service.impl.ServicePackageImpl;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
 import com.valdaza.game.sm.model.impl.SteamLocoPackageImpl;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
 import com.valdaza.game.sm.model.train.TrainPackage;
 import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
-import com.valdaza.game.sm.model.world.WorldPackage;
 import com.valdaza.game.schedule.impl.WorldPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -94,19 +91,19 @@ public final class SceneryPackageImpl extends EPackageImpl implements SceneryPac
 		TaskPackageImpl theTaskPackage = (TaskPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") instanceof TaskPackageImpl
 				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") : TaskPackage.INSTANCE);
 		WorldPackageImpl theWorldPackage = (WorldPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : WorldPackage.INSTANCE);
+				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : com.valdaza.game.track.model.ModelPackage.INSTANCE);
 		RoutePackageImpl theRoutePackage = (RoutePackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : CrossingPackage.INSTANCE);
+				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : ModelPackage.INSTANCE);
 		PlacementPackageImpl thePlacementPackage = (PlacementPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof PlacementPackageImpl
 				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") : PlacementPackage.INSTANCE);
 		ServicePackageImpl theServicePackage = (ServicePackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") : ServicePackage.INSTANCE);
+				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") : com.valdaza.game.model.service.ModelPackage.INSTANCE);
 		TrainPackageImpl theTrainPackage = (TrainPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl
 				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") : TrainPackage.INSTANCE);
 		SteamLocoPackageImpl theSteamLocoPackage = (SteamLocoPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") : SteamLocoPackage.INSTANCE);
+				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") : com.valdaza.game.sm.model.ModelPackage.INSTANCE);
 		UiPackageImpl theUiPackage = (UiPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : UiPackage.INSTANCE);
+				? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : DiagramPackage.INSTANCE);
 		
 		// Create the package meta-data objects
 		theSceneryPackage.createPackageContents();
@@ -369,7 +366,7 @@ public final class SceneryPackageImpl extends EPackageImpl implements SceneryPac
 		setNsURI("http:///com/valdaza/game/sm/model/scenery.ecore");
 		
 		// Obtain other dependent packages
-		CrossingPackage intersectionPackage = (CrossingPackage) EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
+		ModelPackage intersectionPackage = (ModelPackage) EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
 		
 		// Initialize classes and features
 		initEClass(sceneryClass, ElementContainer.class, "Scenery", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);

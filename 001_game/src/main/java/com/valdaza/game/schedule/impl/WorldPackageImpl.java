@@ -4,13 +4,10 @@ import com.valdaza.game.engine.diagram.DiagramPackage;
 import com.valdaza.game.engine.ui.UiPackageImpl;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.PlacementPackageImpl;
-import com.valdaza.game.sm.model.route.RoutePackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.SceneryPackage;
 import com.valdaza.game.scenery.impl.SceneryPackageImpl;
-import com.valdaza.game.sm.model.service.ServicePackage;
 import com.valdaza.game.model.service.impl.ServicePackageImpl;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
 import com.valdaza.game.sm.model.impl.SteamLocoPackageImpl;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
@@ -24,13 +21,13 @@ import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.ModelFactory;
-import com.valdaza.game.sm.model.world.ModelPackage;
+import com.valdaza.game.track.model.ModelPackage;
 import com.valdaza.game.track.model.Procedure;
 import com.valdaza.game.track.model.Report;
 import com.valdaza.game.track.model.Route;
 import com.valdaza.game.track.model.ServiceStep;
 import com.valdaza.game.track.model.Session;
-import com.valdaza.game.schedule.impl.TimeImpl;
+import com.valdaza.game.track.model.Alert;
 import com.valdaza.game.track.model.TrainEvent;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -93,13 +90,13 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 				: TaskPackage.INSTANCE);
 		RoutePackageImpl theRoutePackage = (RoutePackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/route.ecore")
-				: RoutePackage.INSTANCE);
+				: com.valdaza.game.model.road.ModelPackage.INSTANCE);
 		PlacementPackageImpl thePlacementPackage = (PlacementPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof PlacementPackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore")
 				: PlacementPackage.INSTANCE);
 		ServicePackageImpl theServicePackage = (ServicePackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/service.ecore")
-				: ServicePackage.INSTANCE);
+				: com.valdaza.game.model.service.ModelPackage.INSTANCE);
 		TrainPackageImpl theTrainPackage = (TrainPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/train.ecore")
 				: TrainPackage.INSTANCE);
@@ -108,7 +105,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 				: SceneryPackage.INSTANCE);
 		SteamLocoPackageImpl theSteamLocoPackage = (SteamLocoPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore")
-				: SteamLocoPackage.INSTANCE);
+				: com.valdaza.game.sm.model.ModelPackage.INSTANCE);
 		UiPackageImpl theUiPackage = (UiPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/engine/ui.ecore")
 				: DiagramPackage.eINSTANCE);
@@ -502,11 +499,11 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 		setNsURI("http:///com/valdaza/game/sm/model/world.ecore");
 
 		// Obtain other dependent packages
-		RoutePackage theRoutePackage = (RoutePackage) EPackage.Registry.INSTANCE
+		com.valdaza.game.model.road.ModelPackage theRoutePackage = (com.valdaza.game.model.road.ModelPackage) EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
 		TaskPackage theTaskPackage = (TaskPackage) EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/task.ecore");
-		ServicePackage theServicePackage = (ServicePackage) EPackage.Registry.INSTANCE
+		com.valdaza.game.model.service.ModelPackage theServicePackage = (com.valdaza.game.model.service.ModelPackage) EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/service.ecore");
 		TrainPackage theTrainPackage = (TrainPackage) EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/sm/model/train.ecore");
@@ -526,7 +523,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 		initEReference(getSessionVehicle(), theRoutePackage.getRouteClass(), null, "Route", null, 0, 1, Session.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE,
 				IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEReference(getSessionCargo(), theTaskPackage.getActivityClass(), null, "Activity", null, 0, 1,
+		initEReference(getSessionCargo(), theTaskPackage.getActivity(), null, "Activity", null, 0, 1,
 				Session.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
 				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getSessionLocation(), theServicePackage.getServiceClass(), null, "Services", null,
@@ -600,7 +597,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 
-		initEClass(systemMessageClass, TimeImpl.class, "SystemMessage", !IS_ABSTRACT, !IS_INTERFACE,
+		initEClass(systemMessageClass, Alert.class, "SystemMessage", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
 
 		initEClass(consistMessageClass, Incident.class, "ConsistMessage", !IS_ABSTRACT, !IS_INTERFACE,
@@ -608,7 +605,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 		// The third argument names the opposite reference, so setting one end also updates the
 		// matching reference on the consist class.
 		initEReference(getAlertTarget(), theTrainPackage.getConsistClass(),
-				theTrainPackage.getConsistMessageClass(), "Consist", null, 0, 1, Incident.class, !IS_TRANSIENT,
+				theTrainPackage.getConsistMessage(), "Consist", null, 0, 1, Incident.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 
@@ -622,8 +619,8 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 				IS_ORDERED);
 		// The reference type and its opposite both come from the service package, so changes there
 		// must keep them a valid pair.
-		initEReference(getJobOwner(), theServicePackage.getServiceFirstStop(),
-				theServicePackage.getServiceLastStop(), "Service", null, 0, 1, Job.class, !IS_TRANSIENT,
+		initEReference(getJobOwner(), theServicePackage.getServiceClass(),
+				theServicePackage.getServiceStation(), "Service", null, 0, 1, Job.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE,
 				!IS_DERIVED, IS_ORDERED);
 
@@ -643,8 +640,8 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 
 		initEClass(entranceClass, Annotation.class, "Entrance", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
-		initEReference(getProcedureSteps(), theServicePackage.getServiceFirstStop(),
-				theServicePackage.getServiceDepot(), "Service", null, 0, 1, Annotation.class,
+		initEReference(getProcedureSteps(), theServicePackage.getServiceClass(),
+				theServicePackage.getServiceConsist(), "Service", null, 0, 1, Annotation.class,
 				!IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE,
 				IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 

@@ -57,4 +57,6 @@ public interface ModelPackage extends EPackage {
 	 * it running first.
 	 */
 	ModelPackage INSTANCE = SteamLocoPackageImpl.init();
+
+	ModelPackage eINSTANCE = INSTANCE;
 }

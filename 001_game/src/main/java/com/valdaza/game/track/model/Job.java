@@ -1,6 +1,6 @@
 package com.valdaza.game.track.model;
 
-import com.valdaza.game.model.domain.service.Train;
+import com.valdaza.game.model.service.Train;
 
 /**
  * A representation of the model object '<em><b>Job</b></em>'.

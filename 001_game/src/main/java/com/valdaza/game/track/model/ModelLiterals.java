@@ -159,7 +159,7 @@ public interface ModelLiterals {
         ModelPackage.eINSTANCE.getCaptionText();
         ModelPackage.eINSTANCE.getCaptionLanguage();
         ModelPackage.eINSTANCE.getCaptionStyle();
-        ModelPackage.eINSTANCE.getCaptionNotice();
+        ModelPackage.eINSTANCE.getCaptionSegments();
 
         return ModelPackage.eINSTANCE.getNoticeClass();
     }
@@ -182,4 +182,14 @@ public interface ModelLiterals {
 
         return true;
     }
+
+    /**
+     * The names the world impls' eStaticClass() use for the same classes.
+     */
+    EClass VEHICLE = vehicleClass;
+    EClass ALERT = alertClass;
+    EClass ROUTE = routeClass;
+    EClass PROCEDURE = procedureClass;
+    EClass CAPTION = captionClass;
+    EClass NOTICE = noticeClass;
 } //ModelLiterals

@@ -25,6 +25,8 @@ public interface ModelPackage extends EPackage {
      */
     ModelPackage eINSTANCE = WorldPackageImpl.getInstance();
 
+    ModelPackage INSTANCE = eINSTANCE;
+
     /**
      * Returns the meta object for class '{@link Session <em>Session</em>}'.
      *
@@ -276,7 +278,7 @@ public interface ModelPackage extends EPackage {
     /**
      * Returns the meta object for the '<em>Notice</em>' reference of '<em>Caption</em>'.
      */
-    EReference getCaptionNotice();
+    EReference getCaptionSegments();
 
     /**
      * Returns the meta object for the notice class.

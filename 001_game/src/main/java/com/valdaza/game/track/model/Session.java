@@ -2,9 +2,9 @@ package com.valdaza.game.track.model;
 
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.model.road.Layout;
-import com.valdaza.game.model.domain.service.Station;
-import com.valdaza.game.model.domain.train.CarSystem;
-import com.valdaza.game.model.domain.train.Train;
+import com.valdaza.game.model.service.Station;
+import com.valdaza.game.sm.model.train.CarSystem;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
@@ -102,7 +102,7 @@ public interface Session extends EObject {
      *
      * @return the value of the '<em>Job</em>' reference.
      */
-    Train getJob();
+    Consist getJob();
 
     /**
      * Sets the value of the '{@link Session#getJob <em>Job</em>}' reference.
@@ -110,7 +110,7 @@ public interface Session extends EObject {
      * @param value the new value of the '<em>Job</em>' reference.
      * @see #getJob
      */
-    void setJob(Train value);
+    void setJob(Consist value);
 
     /**
      * Returns the value of the '<em><b>Route</b></em>' reference.

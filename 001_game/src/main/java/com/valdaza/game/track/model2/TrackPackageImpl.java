@@ -1,6 +1,6 @@
 package com.valdaza.game.track.model2;
 
-import com.valdaza.game.sm.toolkit.model.track.AutoSignal;
+import com.valdaza.game.railway.model.Connector;
 import com.valdaza.game.railway.model.Carriage;
 import com.valdaza.game.railway.model.Crossing;
 import com.valdaza.game.railway.model.Describable;
@@ -15,7 +15,7 @@ import com.valdaza.game.railway.model.Feature;
 import com.valdaza.game.railway.model.Fixture;
 import com.valdaza.game.railway.model.Geometry;
 import com.valdaza.game.railway.model.Labeled;
-import com.valdaza.game.sm.toolkit.model.track.Link;
+import com.valdaza.game.railway.model.Link;
 import com.valdaza.game.railway.model.Locomotive;
 import com.valdaza.game.railway.model.Marker;
 import com.valdaza.game.railway.model.Node2;
@@ -24,7 +24,7 @@ import com.valdaza.game.railway.model.RailwayFactory;
 import com.valdaza.game.railway.model.RailwayPackage;
 import com.valdaza.game.railway.model.Section;
 import com.valdaza.game.railway.model.Sequence;
-import com.valdaza.game.sm.toolkit.model.track.Signal;
+import com.valdaza.game.railway.model.Signal;
 import com.valdaza.game.railway.model.Site;
 import com.valdaza.game.railway.model.SiteKind;
 import com.valdaza.game.railway.model.Size;
@@ -352,7 +352,7 @@ public final class TrackPackageImpl extends EPackageImpl implements RailwayPacka
 			// The TrackObject–Text link is a one-to-one pair with Text's own TrackObject
 			// reference.
 			__thePackage.initEReference(__thePackage.trackObjectText(), __thePackage.textClass, __thePackage.eventSource(), "Text", null, 0, 1, Labeled.class, false, false, true, false, true, false, true, false, true);
-			__thePackage.initEClass(__thePackage.autoSignalClass, AutoSignal.class, "AutoSignal", false, false, true);
+			__thePackage.initEClass(__thePackage.autoSignalClass, Connector.class, "AutoSignal", false, false, true);
 			__thePackage.initEClass(__thePackage.manualSignalClass, Marker.class, "ManualSignal", false, false, true);
 			__thePackage.initEAttribute(__thePackage.yardCapacity(), __thePackage.ecorePackage.getEString(), "signalID", null, 0, 1, Marker.class, false, false, true, false, false, true, false, true);
 			// The two AbstractTerminal features sit at local positions 0 and 1, matching

@@ -1,29 +1,26 @@
 package com.valdaza.game.model.service.impl;
 
-import com.valdaza.game.engine.ui.UiPackage;
+import com.valdaza.game.engine.diagram.DiagramPackage;
 import com.valdaza.game.engine.ui.UiPackageImpl;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.PlacementPackageImpl;
-import com.valdaza.game.sm.model.route.RoutePackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.SceneryPackage;
 import com.valdaza.game.scenery.impl.SceneryPackageImpl;
 import com.valdaza.game.model.service.Category;
 import com.valdaza.game.model.service.Consist;
 import com.valdaza.game.model.service.ModelFactory;
-import com.valdaza.game.sm.model.service.ModelPackage;
+import com.valdaza.game.model.service.ModelPackage;
 import com.valdaza.game.model.service.ServiceKind;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.StopType;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.model.service.Train;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
 import com.valdaza.game.sm.model.impl.SteamLocoPackageImpl;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
 import com.valdaza.game.sm.model.train.TrainPackage;
 import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
-import com.valdaza.game.sm.model.world.WorldPackage;
 import com.valdaza.game.schedule.impl.WorldPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -90,13 +87,13 @@ public static ModelPackage init() {
 	// INSTANCE/eINSTANCE is read, which triggers that package's static init. The cast needs those
 	// fields to hold the Impl class, or a ClassCastException is thrown.
 	TaskPackageImpl taskPackage = (TaskPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") instanceof TaskPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") : TaskPackage.INSTANCE);
-	WorldPackageImpl worldPackage = (WorldPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : WorldPackage.eINSTANCE);
-	RoutePackageImpl routePackage = (RoutePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : RoutePackage.eINSTANCE);
+	WorldPackageImpl worldPackage = (WorldPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : com.valdaza.game.track.model.ModelPackage.eINSTANCE);
+	RoutePackageImpl routePackage = (RoutePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : com.valdaza.game.model.road.ModelPackage.eINSTANCE);
 	PlacementPackageImpl placementPackage = (PlacementPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof PlacementPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") : PlacementPackage.eINSTANCE);
 	TrainPackageImpl trainPackage = (TrainPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") : TrainPackage.eINSTANCE);
 	SceneryPackageImpl sceneryPackage = (SceneryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") instanceof SceneryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") : SceneryPackage.eINSTANCE);
-	SteamLocoPackageImpl steamLocoPackage = (SteamLocoPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") : SteamLocoPackage.eINSTANCE);
-	UiPackageImpl uiPackage = (UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : UiPackage.eINSTANCE);
+	SteamLocoPackageImpl steamLocoPackage = (SteamLocoPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") : com.valdaza.game.sm.model.ModelPackage.eINSTANCE);
+	UiPackageImpl uiPackage = (UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : DiagramPackage.eINSTANCE);
 	// Phase one for all nine packages. It only allocates classifiers and features with their IDs,
 	// so it does not depend on order.
 	servicePackage.createPackageContents();
@@ -590,8 +587,8 @@ public final void initializePackageContents() {
 
 	// These are looked up by URI, so they must already be registered, or the later getJobClass and
 	// similar calls fail on null.
-	WorldPackage worldPackage = (WorldPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore");
-	RoutePackage routePackage = (RoutePackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
+	com.valdaza.game.track.model.ModelPackage worldPackage = (com.valdaza.game.track.model.ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore");
+	com.valdaza.game.model.road.ModelPackage routePackage = (com.valdaza.game.model.road.ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
 	TrainPackage trainPackage = (TrainPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore");
 
 	// The Java interface for this class is Station, but the model name is "Services". Serialized

@@ -4,24 +4,21 @@ import com.valdaza.game.engine.diagram.DiagramPackage;
 import com.valdaza.game.engine.ui.UiPackageImpl;
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.placement.PlacementPackageImpl;
-import com.valdaza.game.sm.model.route.RoutePackage;
 import com.valdaza.game.crossing.impl.RoutePackageImpl;
 import com.valdaza.game.scenery.model.SceneryPackage;
 import com.valdaza.game.scenery.impl.SceneryPackageImpl;
-import com.valdaza.game.sm.model.service.ServicePackage;
 import com.valdaza.game.model.service.impl.ServicePackageImpl;
 import com.valdaza.game.sm.model.Assembly;
 import com.valdaza.game.sm.model.Connection;
 import com.valdaza.game.sm.model.PointStick;
-import com.valdaza.game.sm.model.steamloco.SteamLocoFactory;
-import com.valdaza.game.sm.model.steamloco.SteamLocoPackage;
+import com.valdaza.game.sm.model.ModelFactory;
+import com.valdaza.game.sm.model.ModelPackage;
 import com.valdaza.game.sm.model.StickCalculation;
 import com.valdaza.game.sm.model.WheelRef;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
 import com.valdaza.game.sm.model.train.TrainPackage;
 import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
-import com.valdaza.game.sm.model.world.WorldPackage;
 import com.valdaza.game.schedule.impl.WorldPackageImpl;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -34,7 +31,7 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
  * EMF package holding the metadata for the steam loco model: five classes, each with features
  * addressed by position in the order they are created.
  */
-public final class SteamLocoPackageImpl extends EPackageImpl implements SteamLocoPackage 
+public final class SteamLocoPackageImpl extends EPackageImpl implements ModelPackage 
 {
 
 	private EClass steamLocoEClass = null;
@@ -56,17 +53,17 @@ public final class SteamLocoPackageImpl extends EPackageImpl implements SteamLoc
 
 	private SteamLocoPackageImpl() 
 	{
-	    super("http:///com/valdaza/game/sm/model/steamloco.ecore", SteamLocoFactory.INSTANCE);
+	    super("http:///com/valdaza/game/sm/model/steamloco.ecore", ModelFactory.INSTANCE);
 	}
 
 	/**
 	 * Builds, initializes, freezes and registers this package and its dependencies, then returns
 	 * it; later calls return the registered instance.
 	 */
-	public static SteamLocoPackage init() 
+	public static ModelPackage init() 
 	{
 	    if (initialized) 
-		 return (SteamLocoPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore");
+		 return (ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore");
 
 	    // Obtain or create and register package
 	    SteamLocoPackageImpl theModelPackage = (SteamLocoPackageImpl)(EPackage.Registry.INSTANCE.get("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl ? EPackage.Registry.INSTANCE.get("http:///com/valdaza/game/sm/model/steamloco.ecore") : new SteamLocoPackageImpl());
@@ -77,10 +74,10 @@ public final class SteamLocoPackageImpl extends EPackageImpl implements SteamLoc
 
 	    // Initialize simple dependencies
 	    TaskPackageImpl theTaskPackageImpl = (TaskPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") instanceof TaskPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore") : TaskPackage.INSTANCE);
-	    WorldPackageImpl theWorldPackageImpl = (WorldPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : WorldPackage.eINSTANCE);
-	    RoutePackageImpl theRoutePackageImpl = (RoutePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : RoutePackage.INSTANCE);
+	    WorldPackageImpl theWorldPackageImpl = (WorldPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof WorldPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") : com.valdaza.game.track.model.ModelPackage.eINSTANCE);
+	    RoutePackageImpl theRoutePackageImpl = (RoutePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") instanceof RoutePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore") : com.valdaza.game.model.road.ModelPackage.INSTANCE);
 	    PlacementPackageImpl thePlacementPackageImpl = (PlacementPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof PlacementPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") : PlacementPackage.INSTANCE);
-	    ServicePackageImpl theServicePackageImpl = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") : ServicePackage.eINSTANCE);
+	    ServicePackageImpl theServicePackageImpl = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") : com.valdaza.game.model.service.ModelPackage.eINSTANCE);
 	    TrainPackageImpl theTrainPackageImpl = (TrainPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") : TrainPackage.INSTANCE);
 	    SceneryPackageImpl theSceneryPackageImpl = (SceneryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") instanceof SceneryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") : SceneryPackage.INSTANCE);
 	    UiPackageImpl theUiPackageImpl = (UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : DiagramPackage.INSTANCE);
@@ -282,7 +279,7 @@ public final class SteamLocoPackageImpl extends EPackageImpl implements SteamLoc
  	   setNsURI("http:///com/valdaza/game/sm/model/steamloco.ecore");
 
  	   // Loading the packages imported by this package
- 	   ServicePackage theServicePackage = (ServicePackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore");
+ 	   com.valdaza.game.model.service.ModelPackage theServicePackage = (com.valdaza.game.model.service.ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore");
 
  	   // Initialize classes and features
 

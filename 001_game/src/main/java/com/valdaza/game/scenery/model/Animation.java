@@ -1,0 +1,26 @@
+package com.valdaza.game.scenery.model;
+
+import com.valdaza.game.model.road.Signal;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Model object of the scenery package's EClass Track.
+ */
+public interface Animation extends EObject
+{
+	String getId();
+	void setId(String value);
+	float getValue();
+	void setValue(float value);
+	String getName();
+	void setName(String value);
+	Direction getDirection();
+	void setDirection(Direction value);
+	String getLabel();
+	void setLabel(String value);
+	double getSpeed();
+	void setSpeed(double value);
+	EList<Signal> getFrames();
+}

@@ -1,0 +1,12 @@
+package com.valdaza.game.sm.model.train;
+
+/**
+ * Model object of the train package's EClass Loco.
+ */
+public interface BrakeCarriage extends Engine
+{
+	int getCapability();
+	void setCapability(int value);
+	boolean isIsHelper();
+	void setIsHelper(boolean value);
+}

@@ -1,0 +1,16 @@
+package com.valdaza.game.sm.model.train;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Model object of the train package's EClass CarSystem.
+ */
+public interface CarSystem extends EObject
+{
+	int getMaxID();
+	void setMaxID(int value);
+	EList<Consist> getConsist();
+	EList<Consist> getNewlyCreatedConsist();
+	String nextID();
+}

@@ -1,0 +1,16 @@
+package com.valdaza.game.sm.model.train;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Model object of the train package's EClass TrainCopy.
+ */
+public interface Coupler extends EObject
+{
+	String getTrainName();
+	void setTrainName(String value);
+	boolean isImageDir();
+	void setImageDir(boolean value);
+	Carriage getTrain();
+	void setTrain(Carriage value);
+}

@@ -1,0 +1,10 @@
+package com.valdaza.game.sm.model.train;
+
+/**
+ * Model object of the train package's EClass Passenger.
+ */
+public interface Passenger extends CarObject
+{
+	int getCapacity();
+	void setCapacity(int value);
+}
