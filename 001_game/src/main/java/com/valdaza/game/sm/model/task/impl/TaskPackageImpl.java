@@ -336,6 +336,12 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
 
     private static boolean isInited = false;
 
+    /**
+     * The registered package as this class, for the callers that preload it by this name. Declared
+     * after isInited, so that flag is not reset once init() has run.
+     */
+    public static final TaskPackageImpl INSTANCE = (TaskPackageImpl) init();
+
     private boolean isCreated = false;
 
     private boolean isInitialized = false;
