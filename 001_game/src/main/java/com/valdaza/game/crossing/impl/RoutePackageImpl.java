@@ -1,48 +1,47 @@
 package com.valdaza.game.crossing.impl;
 
-import com.valdaza.game.engine.ui.UiPackage;
-import com.valdaza.game.sm.model.route.AbstractPlatform;
-import com.valdaza.game.sm.model.route.AutoSignal;
-import com.valdaza.game.sm.model.route.CloserStation;
-import com.valdaza.game.sm.model.route.CloserStationShadow;
-import com.valdaza.game.sm.model.route.CloserStationStateType;
-import com.valdaza.game.sm.model.route.CommonUseType;
-import com.valdaza.game.sm.model.route.ConsistControlButton;
-import com.valdaza.game.sm.model.route.ControlledTrackSectionDirection;
-import com.valdaza.game.sm.model.route.CopyToBackground;
-import com.valdaza.game.sm.model.route.Crossing;
-import com.valdaza.game.sm.model.route.CrossingDirectionType;
+import com.valdaza.game.engine.diagram.DiagramPackage;
+import com.valdaza.game.model.road.Anchor;
+import com.valdaza.game.model.road.Axis;
+import com.valdaza.game.model.road.Base;
+import com.valdaza.game.model.road.Cell;
+import com.valdaza.game.model.road.Crossing;
+import com.valdaza.game.model.road.Detection;
 import com.valdaza.game.model.road.Direction;
-import com.valdaza.game.sm.model.route.LongTrackBG;
-import com.valdaza.game.sm.model.route.ManualSignal;
-import com.valdaza.game.sm.model.route.NextSwitch;
-import com.valdaza.game.sm.model.route.NoteObject;
-import com.valdaza.game.crossing.impl.Platform;
-import com.valdaza.game.sm.model.route.PlatformArrowObject;
-import com.valdaza.game.sm.model.route.PlatformIDText;
-import com.valdaza.game.sm.model.route.RectangleDrawing;
-import com.valdaza.game.sm.model.route.RectangleObject;
-import com.valdaza.game.sm.model.route.Region;
+import com.valdaza.game.model.road.Drawable;
+import com.valdaza.game.model.road.Elements;
+import com.valdaza.game.model.road.Flow;
+import com.valdaza.game.model.road.Frame2;
+import com.valdaza.game.model.road.GameObject;
+import com.valdaza.game.model.road.Group;
+import com.valdaza.game.model.road.Junction;
+import com.valdaza.game.model.road.Label;
+import com.valdaza.game.model.road.Lamp;
+import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.road.LineStyle;
+import com.valdaza.game.model.road.Link;
+import com.valdaza.game.model.road.Located;
+import com.valdaza.game.model.road.Marker;
+import com.valdaza.game.model.road.ModelFactory;
+import com.valdaza.game.model.road.ModelPackage;
+import com.valdaza.game.model.road.Named;
+import com.valdaza.game.model.road.Node2;
+import com.valdaza.game.model.road.Panel;
+import com.valdaza.game.model.road.Pin;
+import com.valdaza.game.model.road.Port;
+import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Route;
-import com.valdaza.game.crossing.impl.RouteFactory;
-import com.valdaza.game.sm.model.route.RoutePackage;
-import com.valdaza.game.sm.model.route.ScrollableObject;
-import com.valdaza.game.sm.model.route.ServiceControlButton;
-import com.valdaza.game.sm.model.route.Signal;
-import com.valdaza.game.sm.model.route.SignalCloserStation;
+import com.valdaza.game.model.road.Shape;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
-import com.valdaza.game.sm.model.route.SwitchStructure;
-import com.valdaza.game.sm.model.route.TerminalSignObject;
-import com.valdaza.game.sm.model.route.TextTrackObject;
-import com.valdaza.game.sm.model.route.TexturedTrackObject;
-import com.valdaza.game.sm.model.route.ThumbMirror;
-import com.valdaza.game.crossing.impl.TrackSection;
-import com.valdaza.game.sm.model.route.TrackState;
-import com.valdaza.game.sm.model.route.TrackType;
-import com.valdaza.game.sm.model.route.TrainControlButton;
-import com.valdaza.game.sm.model.route.Yard;
-import com.valdaza.game.sm.model.route.YardArrowObject;
-import com.valdaza.game.sm.model.service.ServicePackage;
+import com.valdaza.game.model.road.Sized;
+import com.valdaza.game.model.road.Sprite;
+import com.valdaza.game.model.road.Tag;
+import com.valdaza.game.model.road.Text;
+import com.valdaza.game.model.road.Tile;
+import com.valdaza.game.model.road.Toggle;
+import com.valdaza.game.model.road.Track;
+import com.valdaza.game.model.road.TrafficLight;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
 import com.valdaza.game.sm.model.train.TrainPackage;
@@ -57,7 +56,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
-public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
+public final class RoutePackageImpl extends EPackageImpl implements ModelPackage
 {
 	private EClass scrollableObjectClass = null;
 
@@ -147,7 +146,7 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 
 	private RoutePackageImpl()
 	{
-		super("http:///com/valdaza/game/sm/model/route.ecore", RouteFactory.eINSTANCE); //$NON-NLS-1$
+		super("http:///com/valdaza/game/sm/model/route.ecore", ModelFactory.eINSTANCE); //$NON-NLS-1$
 	}
 
 	/**
@@ -157,12 +156,12 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 	 * service, string type), which must already exist. Merging the passes per package would hand
 	 * null references to the cross-package calls.
 	 */
-	public static RoutePackage getInstance()
+	public static ModelPackage getInstance()
 	{
 		// Once created, later calls read the instance back from the global registry, so nothing
 		// but the registry entry keeps it alive.
 		if (packageCreated)
-			return (RoutePackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
+			return (ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/route.ecore");
 		// Reuse a registered instance only if it is this implementation; otherwise build a fresh
 		// one. The flag is set before the other packages are touched so that a re-entrant call
 		// from one of them takes the early return instead of building a second route package.
@@ -176,13 +175,13 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 				: TaskPackage.eINSTANCE);
 		com.valdaza.game.schedule.impl.WorldPackageImpl theWorldPackage = (com.valdaza.game.schedule.impl.WorldPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore") instanceof com.valdaza.game.schedule.impl.WorldPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/world.ecore")
 		// worldpackage
-				: com.valdaza.game.sm.model.world.WorldPackage.eINSTANCE);
+				: com.valdaza.game.track.model.ModelPackage.eINSTANCE);
 		com.valdaza.game.placement.PlacementPackageImpl thePlacementPackage = (com.valdaza.game.placement.PlacementPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore") instanceof com.valdaza.game.placement.PlacementPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/placement.ecore")
 		// Placementpackage
 				: com.valdaza.game.placement.model.PlacementPackage.eINSTANCE);
 		com.valdaza.game.model.service.impl.ServicePackageImpl theServicePackage = (com.valdaza.game.model.service.impl.ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore") instanceof com.valdaza.game.model.service.impl.ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore")
 		// Servicepackage
-				: ServicePackage.eINSTANCE);
+				: com.valdaza.game.model.service.ModelPackage.eINSTANCE);
 		com.valdaza.game.sm.model.train.impl.TrainPackageImpl theTrainPackage = (com.valdaza.game.sm.model.train.impl.TrainPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof com.valdaza.game.sm.model.train.impl.TrainPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore")
 		// trainpackage
 				: TrainPackage.eINSTANCE);
@@ -191,10 +190,10 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 				: com.valdaza.game.scenery.model.SceneryPackage.eINSTANCE);
 		com.valdaza.game.sm.model.impl.SteamLocoPackageImpl theSteamLocoPackage = (com.valdaza.game.sm.model.impl.SteamLocoPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof com.valdaza.game.sm.model.impl.SteamLocoPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore")
 		// SteamLocoPackage
-				: com.valdaza.game.sm.model.steamloco.SteamLocoPackage.eINSTANCE);
+				: com.valdaza.game.sm.model.ModelPackage.eINSTANCE);
 		com.valdaza.game.engine.ui.UiPackageImpl theUiPackage = (com.valdaza.game.engine.ui.UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof com.valdaza.game.engine.ui.UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore")
 		// UiPackage
-				: UiPackage.eINSTANCE);
+				: DiagramPackage.eINSTANCE);
 		// Creation pass: every package allocates its classes and features. Each call is guarded,
 		// so a package that was already built is left alone.
 		theRoutePackage.createPackageContents();
@@ -1730,10 +1729,10 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 		setNsPrefix("com.valdaza.game.sm.model.route"); //$NON-NLS-1$
 		setNsURI("http:///com/valdaza/game/sm/model/route.ecore"); //$NON-NLS-1$
 
-		UiPackage theUiPackage = (UiPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore"); //$NON-NLS-1$
+		DiagramPackage theUiPackage = (DiagramPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore"); //$NON-NLS-1$
 		TaskPackage theTaskPackage = (TaskPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/task.ecore"); //$NON-NLS-1$
 		TrainPackage theTrainPackage = (TrainPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore"); //$NON-NLS-1$
-		ServicePackage theServicePackage = (ServicePackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore"); //$NON-NLS-1$
+		com.valdaza.game.model.service.ModelPackage theServicePackage = (com.valdaza.game.model.service.ModelPackage)EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/service.ecore"); //$NON-NLS-1$
 
 		// Supertypes are attached before any initEClass call. Signal and CloserStationShadow each
 		// get two supertypes, TexturedTrackObject first; the first supertype is the one an
@@ -1769,460 +1768,460 @@ public final class RoutePackageImpl extends EPackageImpl implements RoutePackage
 
 		// ScrollableObject is abstract, so it cannot be instantiated through the factory; only its
 		// subclasses are created.
-		initEClass(scrollableObjectClass, ScrollableObject.class, "ScrollableObject", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(scrollableObjectClass, GameObject.class, "ScrollableObject", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getScrollableObjectX(), ecorePackage.getEInt(), "x", null, 0, 1, ScrollableObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getScrollableObjectY(), ecorePackage.getEInt(), "y", null, 0, 1, ScrollableObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getScrollableObjectWidth(), ecorePackage.getEInt(), "width", null, 0, 1, ScrollableObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getScrollableObjectHeight(), ecorePackage.getEInt(), "height", null, 0, 1, ScrollableObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getScrollableObjectX(), ecorePackage.getEInt(), "x", null, 0, 1, GameObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getScrollableObjectY(), ecorePackage.getEInt(), "y", null, 0, 1, GameObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getScrollableObjectWidth(), ecorePackage.getEInt(), "width", null, 0, 1, GameObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getScrollableObjectHeight(), ecorePackage.getEInt(), "height", null, 0, 1, GameObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// route is the container side of Route's ScrollableObject containment (see 1778). It is
 		// transient, so it is rebuilt from containment on load rather than saved, and it does not
 		// resolve proxies because a container is always local.
 		initEReference(getScrollableObjectRoute(), this.getRouteClass(), this.getRouteScrollableObjects(),
-				"route", null, 0, 1, ScrollableObject.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"route", null, 0, 1, GameObject.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getScrollableObjectGameObject(), theUiPackage.getLineClass(), null,
-				"GameObject", null, 0, 1, ScrollableObject.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"GameObject", null, 0, 1, GameObject.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(texturedTrackObjectClass, TexturedTrackObject.class, "TexturedTrackObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(texturedTrackObjectClass, Located.class, "TexturedTrackObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		// Several string attributes use the task package's string type rather than the Ecore one,
 		// so they depend on that package being initialized.
-		initEAttribute(getTexturedTrackObjectGid(), theTaskPackage.getStringType(), "gid", null, 0, 1, TexturedTrackObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTexturedTrackObjectGid(), theTaskPackage.getString(), "gid", null, 0, 1, Located.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		initEReference(getTexturedTrackObjectHiddenBox(), this.getTexturedTrackObjectClass(), null,
-				"hiddenBox", null, 0, 1, TexturedTrackObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"hiddenBox", null, 0, 1, Located.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(signalClass, Signal.class, "Signal", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(signalClass, RoadNode.class, "Signal", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getSignalState(), this.getSignalStateEnum(), "state", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getSignalDirection(), this.getDirectionEnum(), "direction", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalState(), this.getSignalStateEnum(), "state", null, 0, 1, RoadNode.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalDirection(), this.getDirectionEnum(), "direction", null, 0, 1, RoadNode.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// The signal images are transient: they are kept in memory only and are not written to or
 		// read from saved models.
-		initEAttribute(getSignalRedImage(), this.getImage(), "redImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getSignalYellowImage(), this.getImage(), "yellowImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getSignalGreenImage(), this.getImage(), "greenImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getSignalDarkImage(), this.getImage(), "darkImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalRedImage(), this.getImage(), "redImage", null, 0, 1, RoadNode.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalYellowImage(), this.getImage(), "yellowImage", null, 0, 1, RoadNode.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalGreenImage(), this.getImage(), "greenImage", null, 0, 1, RoadNode.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalDarkImage(), this.getImage(), "darkImage", null, 0, 1, RoadNode.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// Each opposite pair must name each other on both ends: trackForUpSignal here and upSignal
 		// at 1888. Changing one end without the other breaks the automatic two-way update.
 		initEReference(getSignalTrackForUpSignal(), this.getTrackSectionClass(), this.getUpSignal(),
-				"trackForUpSignal", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"trackForUpSignal", null, 0, 1, RoadNode.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getSignalTrackForDownSignal(), this.getTrackSectionClass(), this.getDownSignal(),
-				"trackForDownSignal", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"trackForDownSignal", null, 0, 1, RoadNode.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(manualSignalClass, ManualSignal.class, "ManualSignal", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(manualSignalClass, Label.class, "ManualSignal", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getManualSignalSignalID(), theTaskPackage.getStringType(), "signalID", null, 0, 1, ManualSignal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getManualSignalSignalID(), theTaskPackage.getString(), "signalID", null, 0, 1, Label.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(autoSignalClass, AutoSignal.class, "AutoSignal", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(autoSignalClass, Panel.class, "AutoSignal", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(closerStationClass, CloserStation.class, "CloserStation", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(closerStationClass, Shape.class, "CloserStation", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getCloserStationName(), theTaskPackage.getStringType(), "name", null, 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationDistanceToStation(), ecorePackage.getEInt(), "distanceToStation", null, 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationNocarImage(), this.getImage(), "nocarImage", null, 0, 1, CloserStation.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationCarinrangeImage(), this.getImage(), "carinrangeImage", null, 0, 1, CloserStation.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationOutgoingImage(), this.getImage(), "outgoingImage", null, 0, 1, CloserStation.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationLineNumber(), ecorePackage.getEInt(), "lineNumber", null, 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationStationLength(), ecorePackage.getEInt(), "stationLength", null, 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationName(), theTaskPackage.getString(), "name", null, 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationDistanceToStation(), ecorePackage.getEInt(), "distanceToStation", null, 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationNocarImage(), this.getImage(), "nocarImage", null, 0, 1, Shape.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationCarinrangeImage(), this.getImage(), "carinrangeImage", null, 0, 1, Shape.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationOutgoingImage(), this.getImage(), "outgoingImage", null, 0, 1, Shape.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationLineNumber(), ecorePackage.getEInt(), "lineNumber", null, 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationStationLength(), ecorePackage.getEInt(), "stationLength", null, 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// Defaults are given as literal strings converted by the attribute's type: "8000" becomes
 		// the int 8000 for outDistance, and "false" the boolean false for lock.
-		initEAttribute(getCloserStationOutDistance(), ecorePackage.getEInt(), "outDistance", "8000", 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getCloserStationLock(), ecorePackage.getEBoolean(), "lock", "false", 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getCloserStationShortName(), ecorePackage.getEString(), "shortName", null, 0, 1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationOutDistance(), ecorePackage.getEInt(), "outDistance", "8000", 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getCloserStationLock(), ecorePackage.getEBoolean(), "lock", "false", 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getCloserStationShortName(), ecorePackage.getEString(), "shortName", null, 0, 1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// An upper bound of -1 means unbounded, so a station can hold any number of shadows, while
 		// each shadow points back to at most one station (2007).
 		initEReference(getCloserStationShadow(), this.getCloserStationShadowClass(), this.getCloserStationShadowCloserStation(),
-				"CloserStationShadow", null, 0, -1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"CloserStationShadow", null, 0, -1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getDockingConsists(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistDockingCloserStation(),
-				"dockingConsists", null, 0, -1, CloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"dockingConsists", null, 0, -1, Shape.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(textTrackObjectClass, TextTrackObject.class, "TextTrackObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(textTrackObjectClass, Named.class, "TextTrackObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getTextTrackObjectText(), ecorePackage.getEString(), "text", null, 0, 1, TextTrackObject.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTextTrackObjectText(), ecorePackage.getEString(), "text", null, 0, 1, Named.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(routeClass, Route.class, "Route", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(routeClass, Layout.class, "Route", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getRouteName(), ecorePackage.getEString(), "name", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteName(), ecorePackage.getEString(), "name", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// The default speed limit for a route is the float 25, parsed from the string "25".
-		initEAttribute(getRouteSpeedlimit(), ecorePackage.getEFloat(), "speedlimit", "25", 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getRouteRedLimit(), ecorePackage.getEInt(), "redLimit", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteFlashingLimit(), ecorePackage.getEFloat(), "flashingLimit", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteYellowLimit(), ecorePackage.getEFloat(), "yellowLimit", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteGreenLimit(), ecorePackage.getEFloat(), "greenLimit", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteWidth(), ecorePackage.getEInt(), "width", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteHeight(), ecorePackage.getEInt(), "height", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteTop(), ecorePackage.getEInt(), "top", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getRouteLeft(), ecorePackage.getEInt(), "left", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteSpeedlimit(), ecorePackage.getEFloat(), "speedlimit", "25", 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getRouteRedLimit(), ecorePackage.getEInt(), "redLimit", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteFlashingLimit(), ecorePackage.getEFloat(), "flashingLimit", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteYellowLimit(), ecorePackage.getEFloat(), "yellowLimit", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteGreenLimit(), ecorePackage.getEFloat(), "greenLimit", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteWidth(), ecorePackage.getEInt(), "width", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteHeight(), ecorePackage.getEInt(), "height", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteTop(), ecorePackage.getEInt(), "top", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRouteLeft(), ecorePackage.getEInt(), "left", null, 0, 1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// The selected button is transient and not a proxy: it is UI state that is not saved with
 		// the route.
 		initEReference(getSelectedTrainControlButton(), this.getTrainControlButtonClass(), null,
-				"selectedTrainControlButton", null, 0, 1, Route.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"selectedTrainControlButton", null, 0, 1, Layout.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Route contains its ScrollableObjects: deleting or moving the route moves them with it,
 		// and an object can only be in one route at a time; the opposite is ScrollableObject.route
 		// at 1705.
 		initEReference(getRouteScrollableObjects(), this.getScrollableObjectClass(), this.getScrollableObjectRoute(),
-				"ScrollableObject", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"ScrollableObject", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAllTrackSections(), this.getTrackSectionClass(), null,
-				"allTrackSections", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"allTrackSections", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAllCrossings(), this.getCrossingClass(), null,
-				"allCrossing", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"allCrossing", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAllSignals(), this.getSignalClass(), null,
-				"allSignals", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"allSignals", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// allSwitches is typed as TrackSection, not a separate switch class; a switch is a track
 		// section, the "switch" attribute at 1838 being one of its fields.
 		initEReference(getAllSwitches(), this.getTrackSectionClass(), null,
-				"allSwitches", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"allSwitches", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Route also contains its platforms and closer stations; the other route lists are plain
 		// references into objects held elsewhere.
 		initEReference(getAbstractPlatforms(), this.getAbstractPlatformClass(), null,
-				"AbstractPlatform", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"AbstractPlatform", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAllCloserStations(), this.getCloserStationClass(), null,
-				"allCloserStations", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"allCloserStations", null, 0, -1, Layout.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// The control-button lists are transient and are not saved with the route.
 		initEReference(getServiceControlButtons(), this.getServiceControlButtonClass(), null,
-				"ServiceControlButton", null, 0, -1, Route.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"ServiceControlButton", null, 0, -1, Layout.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getConsistControlButtons(), this.getConsistControlButtonClass(), null,
-				"ConsistControlButton", null, 0, -1, Route.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"ConsistControlButton", null, 0, -1, Layout.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(regionClass, Region.class, "Region", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(regionClass, Text.class, "Region", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getRegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, Region.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getRegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, Text.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(rectangleObjectClass, RectangleObject.class, "RectangleObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(rectangleObjectClass, Base.class, "RectangleObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(crossingClass, Crossing.class, "Crossing", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(crossingClass, Route.class, "Crossing", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getCrossingID(), ecorePackage.getEString(), "crossingID", null, 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCrossingDirection(), this.getCrossingDirectionTypeEnum(), "direction", null, 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCrossingClosed(), ecorePackage.getEBoolean(), "closed", "false", 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getCrossingClosing(), ecorePackage.getEBoolean(), "closing", "false", 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getCrossingClosingTime(), ecorePackage.getEInt(), "closingTime", null, 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCrossingClosedTime(), ecorePackage.getELong(), "closedTime", null, 0, 1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCrossingID(), ecorePackage.getEString(), "crossingID", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCrossingDirection(), this.getCrossingDirectionTypeEnum(), "direction", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCrossingClosed(), ecorePackage.getEBoolean(), "closed", "false", 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getCrossingClosing(), ecorePackage.getEBoolean(), "closing", "false", 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getCrossingClosingTime(), ecorePackage.getEInt(), "closingTime", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCrossingClosedTime(), ecorePackage.getELong(), "closedTime", null, 0, 1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		initEReference(getCrossingSide1(), theUiPackage.getLineClass(), null,
-				"side1", null, 0, 1, Crossing.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"side1", null, 0, 1, Route.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCrossingSide2(), theUiPackage.getLineClass(), null,
-				"side2", null, 0, 1, Crossing.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"side2", null, 0, 1, Route.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCrossingTrackSection(), this.getTrackSectionClass(), this.getTrackSectionCrossing(),
-				"TrackSection", null, 0, -1, Crossing.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"TrackSection", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(trackSectionClass, TrackSection.class, "TrackSection", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(trackSectionClass, Signal.class, "TrackSection", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getTrackSectionState(), this.getTrackStateEnum(), "state", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionTrackID(), theTaskPackage.getStringType(), "trackID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionUpSpeedlimit(), ecorePackage.getEInt(), "upSpeedlimit", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionDownSpeedlimit(), ecorePackage.getEInt(), "downSpeedlimit", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionLength(), ecorePackage.getEInt(), "length", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionTrackType(), this.getTrackTypeEnum(), "trackType", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionSwitch(), ecorePackage.getEBoolean(), "switch", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHasUpSignal(), ecorePackage.getEBoolean(), "hasUpSignal", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHasDownSignal(), ecorePackage.getEBoolean(), "hasDownSignal", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHasSpeedlimitMarker(), ecorePackage.getEBoolean(), "hasSpeedlimitMarker", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionSpeedlimitMarkerID(), theTaskPackage.getStringType(), "speedlimitMarkerID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionHasPlatformMarker(), ecorePackage.getEBoolean(), "hasPlatformMarker", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionPlatformMarkerID(), theTaskPackage.getStringType(), "platformMarkerID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionHasYardMarker(), ecorePackage.getEBoolean(), "hasYardMarker", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionYardMarkerID(), theTaskPackage.getStringType(), "yardMarkerID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionClosedImage(), this.getImage(), "closedImage", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionOpenImage(), this.getImage(), "openImage", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionUsingImage(), this.getImage(), "usingImage", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionSwitchImage(), this.getImage(), "switchImage", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionDispatchingImage(), this.getImage(), "dispatchingImage", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionHasCloserStation(), ecorePackage.getEBoolean(), "hasCloserStation", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHasHumping(), ecorePackage.getEBoolean(), "hasHumping", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHumpingID(), ecorePackage.getEString(), "humpingID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionTrainDirection(), this.getDirectionEnum(), "trainDirection", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionRegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionCrossingID(), ecorePackage.getEString(), "crossingID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionHasRegion(), ecorePackage.getEBoolean(), "hasRegion", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionHasCrossing(), ecorePackage.getEBoolean(), "hasCrossing", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionState(), this.getTrackStateEnum(), "state", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionTrackID(), theTaskPackage.getString(), "trackID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionUpSpeedlimit(), ecorePackage.getEInt(), "upSpeedlimit", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionDownSpeedlimit(), ecorePackage.getEInt(), "downSpeedlimit", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionLength(), ecorePackage.getEInt(), "length", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionTrackType(), this.getTrackTypeEnum(), "trackType", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionSwitch(), ecorePackage.getEBoolean(), "switch", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHasUpSignal(), ecorePackage.getEBoolean(), "hasUpSignal", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHasDownSignal(), ecorePackage.getEBoolean(), "hasDownSignal", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHasSpeedlimitMarker(), ecorePackage.getEBoolean(), "hasSpeedlimitMarker", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionSpeedlimitMarkerID(), theTaskPackage.getString(), "speedlimitMarkerID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionHasPlatformMarker(), ecorePackage.getEBoolean(), "hasPlatformMarker", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionPlatformMarkerID(), theTaskPackage.getString(), "platformMarkerID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionHasYardMarker(), ecorePackage.getEBoolean(), "hasYardMarker", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionYardMarkerID(), theTaskPackage.getString(), "yardMarkerID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionClosedImage(), this.getImage(), "closedImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionOpenImage(), this.getImage(), "openImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionUsingImage(), this.getImage(), "usingImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionSwitchImage(), this.getImage(), "switchImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionDispatchingImage(), this.getImage(), "dispatchingImage", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionHasCloserStation(), ecorePackage.getEBoolean(), "hasCloserStation", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHasHumping(), ecorePackage.getEBoolean(), "hasHumping", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHumpingID(), ecorePackage.getEString(), "humpingID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionTrainDirection(), this.getDirectionEnum(), "trainDirection", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionRegionID(), ecorePackage.getEString(), "regionID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionCrossingID(), ecorePackage.getEString(), "crossingID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionHasRegion(), ecorePackage.getEBoolean(), "hasRegion", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionHasCrossing(), ecorePackage.getEBoolean(), "hasCrossing", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
 		// switchvisible and switchClickable default to true; the other TrackSection booleans
 		// default to false.
-		initEAttribute(getTrackSectionSwitchVisible(), ecorePackage.getEBoolean(), "switchvisible", "true", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionBroken(), ecorePackage.getEBoolean(), "broken", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionNeedMaintainence(), ecorePackage.getEBoolean(), "needMaintainence", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionMaintainenceTimePassed(), ecorePackage.getEInt(), "maintainenceTimePassed", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionNeedSweepSnow(), ecorePackage.getEBoolean(), "needSweepSnow", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionLock(), ecorePackage.getEBoolean(), "lock", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionConflictID(), ecorePackage.getEString(), "conflictID", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionSnowTime(), ecorePackage.getEInt(), "snowTime", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrackSectionShowTaskMarker(), ecorePackage.getEBoolean(), "showTaskMarker", "false", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrackSectionSwitchClickable(), ecorePackage.getEBoolean(), "switchClickable", "true", 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionSwitchVisible(), ecorePackage.getEBoolean(), "switchvisible", "true", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionBroken(), ecorePackage.getEBoolean(), "broken", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionNeedMaintainence(), ecorePackage.getEBoolean(), "needMaintainence", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionMaintainenceTimePassed(), ecorePackage.getEInt(), "maintainenceTimePassed", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionNeedSweepSnow(), ecorePackage.getEBoolean(), "needSweepSnow", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionLock(), ecorePackage.getEBoolean(), "lock", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionConflictID(), ecorePackage.getEString(), "conflictID", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionSnowTime(), ecorePackage.getEInt(), "snowTime", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrackSectionShowTaskMarker(), ecorePackage.getEBoolean(), "showTaskMarker", "false", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrackSectionSwitchClickable(), ecorePackage.getEBoolean(), "switchClickable", "true", 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
 		// hostSwitchForDown and downControlledTracks are opposites on the same class, as are the
 		// up pair at 1876-1879 and downTrack/upTrack at 1882-1885. Adding a section to one list on
 		// one section adds the other section to the matching list, and both ends are many-valued.
 		initEReference(getDownControlledTracks(), this.getTrackSectionClass(), this.getHostSwitchForDown(),
-				"downControlledTracks", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"downControlledTracks", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getHostSwitchForDown(), this.getTrackSectionClass(), this.getDownControlledTracks(),
-				"hostSwitchForDown", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"hostSwitchForDown", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getUpControlledTracks(), this.getTrackSectionClass(), this.getHostSwitchForUp(),
-				"upControlledTracks", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"upControlledTracks", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getHostSwitchForUp(), this.getTrackSectionClass(), this.getUpControlledTracks(),
-				"hostSwitchForUp", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"hostSwitchForUp", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getDownTrack(), this.getTrackSectionClass(), this.getUpTrack(),
-				"downTrack", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"downTrack", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getUpTrack(), this.getTrackSectionClass(), this.getDownTrack(),
-				"upTrack", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"upTrack", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getUpSignal(), this.getSignalClass(), this.getSignalTrackForUpSignal(),
-				"upSignal", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"upSignal", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getDownSignal(), this.getSignalClass(), this.getSignalTrackForDownSignal(),
-				"downSignal", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"downSignal", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getTrackSectionCloserStationShadow(), this.getCloserStationShadowClass(), this.getCloserStationShadowTrackSection(),
-				"CloserStationShadow", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"CloserStationShadow", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// A TrackSection owns its up and down switch structures as containment; each structure in
 		// turn contains its NextSwitch entries (1940).
 		initEReference(getUpSwitchStructure(), this.getSwitchStructureClass(), null,
-				"upSwitchStructure", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"upSwitchStructure", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getDownSwitchStructure(), this.getSwitchStructureClass(), null,
-				"downSwitchStructure", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"downSwitchStructure", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getControllingSwitches(), this.getNextSwitchClass(), this.getNextSwitchControlledSections(),
-				"controllingSwitches", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"controllingSwitches", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getPlatformForPysection1(), this.getAbstractPlatformClass(), this.getAbstractPlatformPysections1(),
-				"platformForPysection1", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"platformForPysection1", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getPlatformForPysection2(), this.getAbstractPlatformClass(), this.getAbstractPlatformPysections2(),
-				"platformForPysection2", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"platformForPysection2", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// The ThumbMirror link is transient and is not stored with the track section.
 		initEReference(getThumbMirror(), this.getThumbMirrorClass(), null,
-				"ThumbMirror", null, 0, 1, TrackSection.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"ThumbMirror", null, 0, 1, Signal.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// One track section belongs to at most one crossing, and a crossing holds many sections
 		// (1826).
 		initEReference(getTrackSectionCrossing(), this.getCrossingClass(), this.getCrossingTrackSection(),
-				"Crossing", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, //$NON-NLS-1$
+				"Crossing", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, //$NON-NLS-1$
 				IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
 				IS_ORDERED);
 		initEReference(getConflicts(), this.getTrackSectionClass(), null,
-				"conflicts", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"conflicts", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getMultiConsistSectionMarker(), theUiPackage.getGroupClass(), null,
-				"multiConsistSectionMarker", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"multiConsistSectionMarker", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getBrokenRelatedMarker(), theUiPackage.getGroupClass(), null,
-				"brokenRelatedMarker", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"brokenRelatedMarker", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getTaskMarker(), theUiPackage.getGroupClass(), null,
-				"taskMarker", null, 0, 1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"taskMarker", null, 0, 1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// pressingConsists and upcomingConsists are paired with features in the train package, so
 		// that package must already be initialized for these opposites to resolve.
 		initEReference(getPressingConsists(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistPressingTrackSections(),
-				"pressingConsists", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"pressingConsists", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getUpcomingConsists(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistUpcomingTrackSections(),
-				"upcomingConsists", null, 0, -1, TrackSection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"upcomingConsists", null, 0, -1, Signal.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(switchStructureClass, SwitchStructure.class, "SwitchStructure", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(switchStructureClass, Elements.class, "SwitchStructure", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		initEReference(getSwitchStructureNextSwitch(), this.getNextSwitchClass(), this.getNextSwitchSwitchStructure(),
-				"NextSwitch", null, 0, -1, SwitchStructure.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"NextSwitch", null, 0, -1, Elements.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(nextSwitchClass, NextSwitch.class, "NextSwitch", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(nextSwitchClass, Port.class, "NextSwitch", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getNextSwitchDirection(), this.getDirectionEnum(), "direction", null, 0, 1, NextSwitch.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getNextSwitchDirection(), this.getDirectionEnum(), "direction", null, 0, 1, Port.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// NextSwitch.SwitchStructure is the transient container side of the containment at 1940;
 		// it is derived from containment rather than saved.
 		initEReference(getNextSwitchSwitchStructure(), this.getSwitchStructureClass(), this.getSwitchStructureNextSwitch(),
-				"SwitchStructure", null, 0, 1, NextSwitch.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"SwitchStructure", null, 0, 1, Port.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getNextSwitchTrackSection(), this.getTrackSectionClass(), null,
-				"TrackSection", null, 0, 1, NextSwitch.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"TrackSection", null, 0, 1, Port.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getNextSwitchControlledSections(), this.getTrackSectionClass(), this.getControllingSwitches(),
-				"controlledSections", null, 0, -1, NextSwitch.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"controlledSections", null, 0, -1, Port.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getNextSwitchControlledTrackSectionDirection(), this.getControlledTrackSectionDirectionClass(), null,
-				"ControlledTrackSectionDirection", null, 0, -1, NextSwitch.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"ControlledTrackSectionDirection", null, 0, -1, Port.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(platformClass, Platform.class, "Platform", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(platformClass, Frame2.class, "Platform", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(yardClass, Yard.class, "Yard", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(yardClass, Tag.class, "Yard", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(abstractPlatformClass, AbstractPlatform.class, "AbstractPlatform", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(abstractPlatformClass, Group.class, "AbstractPlatform", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getAbstractPlatformId(), ecorePackage.getEInt(), "id", null, 0, 1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getAbstractPlatformId(), ecorePackage.getEInt(), "id", null, 0, 1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		// pysection1 and pysection2 are single references without opposites; the many-valued
 		// pysections1/pysections2 at 1974-1977 are the ones kept in step with
 		// TrackSection.platformForPysection1/2.
-		initEReference(getAbstractPlatformPysection1(), this.getTrackSectionClass(), null, "pysection1", null, 0, 1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, //$NON-NLS-1$
+		initEReference(getAbstractPlatformPysection1(), this.getTrackSectionClass(), null, "pysection1", null, 0, 1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, //$NON-NLS-1$
 				IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAbstractPlatformPysection2(), this.getTrackSectionClass(), null,
-				"pysection2", null, 0, 1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"pysection2", null, 0, 1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEAttribute(getAbstractPlatformDirection1(), this.getDirectionEnum(), "direction1", null, 0, 1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getAbstractPlatformDirection2(), this.getDirectionEnum(), "direction2", null, 0, 1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getAbstractPlatformDirection1(), this.getDirectionEnum(), "direction1", null, 0, 1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getAbstractPlatformDirection2(), this.getDirectionEnum(), "direction2", null, 0, 1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		initEReference(getAbstractPlatformPysections1(), this.getTrackSectionClass(), this.getPlatformForPysection1(),
-				"pysections1", null, 0, -1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"pysections1", null, 0, -1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getAbstractPlatformPysections2(), this.getTrackSectionClass(), this.getPlatformForPysection2(),
-				"pysections2", null, 0, -1, AbstractPlatform.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"pysections2", null, 0, -1, Group.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(controlledTrackSectionDirectionClass, ControlledTrackSectionDirection.class, "ControlledTrackSectionDirection", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(controlledTrackSectionDirectionClass, Link.class, "ControlledTrackSectionDirection", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getControlledTrackSectionDirectionDirection(), this.getDirectionEnum(), "direction", null, 0, 1, ControlledTrackSectionDirection.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getControlledTrackSectionDirectionDirection(), this.getDirectionEnum(), "direction", null, 0, 1, Link.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(thumbMirrorClass, ThumbMirror.class, "ThumbMirror", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(thumbMirrorClass, Sprite.class, "ThumbMirror", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		// Unlike the Signal and TrackSection images, ThumbMirror and TrainControlButton images are
 		// not marked transient, so serialization will try to write them through the Image data
 		// type.
-		initEAttribute(getThumbMirrorOpenImage(), this.getImage(), "openImage", null, 0, 1, ThumbMirror.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getThumbMirrorClosedImage(), this.getImage(), "closedImage", null, 0, 1, ThumbMirror.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getThumbMirrorUsingImage(), this.getImage(), "usingImage", null, 0, 1, ThumbMirror.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getThumbMirrorDispatchingImage(), this.getImage(), "dispatchingImage", null, 0, 1, ThumbMirror.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getThumbMirrorSelectedImage(), this.getImage(), "selectedImage", null, 0, 1, ThumbMirror.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getThumbMirrorOpenImage(), this.getImage(), "openImage", null, 0, 1, Sprite.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getThumbMirrorClosedImage(), this.getImage(), "closedImage", null, 0, 1, Sprite.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getThumbMirrorUsingImage(), this.getImage(), "usingImage", null, 0, 1, Sprite.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getThumbMirrorDispatchingImage(), this.getImage(), "dispatchingImage", null, 0, 1, Sprite.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getThumbMirrorSelectedImage(), this.getImage(), "selectedImage", null, 0, 1, Sprite.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(closerStationShadowClass, CloserStationShadow.class, "CloserStationShadow", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(closerStationShadowClass, Junction.class, "CloserStationShadow", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getCloserStationShadowCommonUse(), this.getCommonUseTypeEnum(), "commonUse", null, 0, 1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationShadowDirection(), this.getDirectionEnum(), "direction", null, 0, 1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getCloserStationShadowState(), this.getCloserStationStateTypeEnum(), "state", null, 0, 1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationShadowCommonUse(), this.getCommonUseTypeEnum(), "commonUse", null, 0, 1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationShadowDirection(), this.getDirectionEnum(), "direction", null, 0, 1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getCloserStationShadowState(), this.getCloserStationStateTypeEnum(), "state", null, 0, 1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 		initEReference(getCloserStationShadowTrackSection(), this.getTrackSectionClass(), this.getTrackSectionCloserStationShadow(),
-				"TrackSection", null, 0, 1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"TrackSection", null, 0, 1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Outgoing and incoming consists are paired with train package features; approvedConsists
 		// (2010) has no opposite and is only updated from this side.
 		initEReference(getCloserStationShadowOutgoingConsists(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistOutgoingUpCloserStation(),
-				"outgoingConsists", null, 0, -1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"outgoingConsists", null, 0, -1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCloserStationShadowIncomingConsists(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistIncomingUpCloserStation(),
-				"incomingConsists", null, 0, -1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"incomingConsists", null, 0, -1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCloserStationShadowCloserStation(), this.getCloserStationClass(), this.getCloserStationShadow(),
-				"CloserStation", null, 0, 1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"CloserStation", null, 0, 1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getCloserStationShadowApprovedConsists(), theTrainPackage.getConsistClass(), null,
-				"approvedConsists", null, 0, -1, CloserStationShadow.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"approvedConsists", null, 0, -1, Junction.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		// SignalCloserStation is abstract and only carries the shared speedlimit of Signal and
 		// CloserStationShadow.
-		initEClass(signalCloserStationClass, SignalCloserStation.class, "SignalCloserStation", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(signalCloserStationClass, Sized.class, "SignalCloserStation", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getSignalCloserStationSpeedlimit(), ecorePackage.getEFloat(), "speedlimit", null, 0, 1, SignalCloserStation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getSignalCloserStationSpeedlimit(), ecorePackage.getEFloat(), "speedlimit", null, 0, 1, Sized.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
 
-		initEClass(consistControlButtonClass, ConsistControlButton.class, "ConsistControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(consistControlButtonClass, Track.class, "ConsistControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		initEReference(getConsistControlButtonConsist(), theTrainPackage.getConsistClass(), theTrainPackage.getConsistControlButton(),
-				"Consist", null, 0, 1, ConsistControlButton.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"Consist", null, 0, 1, Track.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(serviceControlButtonClass, ServiceControlButton.class, "ServiceControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(serviceControlButtonClass, Crossing.class, "ServiceControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		// The button's Service reference is paired with the service package's route feature; it is
 		// transient and not saved.
 		initEReference(getServiceControlButtonService(), theServicePackage.getServiceClass(), theServicePackage.getServiceRoute(),
-				"Service", null, 0, 1, ServiceControlButton.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"Service", null, 0, 1, Crossing.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(trainControlButtonClass, TrainControlButton.class, "TrainControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(trainControlButtonClass, Drawable.class, "TrainControlButton", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEAttribute(getTrainControlButtonNormalImage(), this.getImage(), "normalImage", null, 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrainControlButtonDownImage(), this.getImage(), "downImage", null, 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrainControlButtonOverImage(), this.getImage(), "overImage", null, 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrainControlButtonIndex(), ecorePackage.getEInt(), "index", null, 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
-		initEAttribute(getTrainControlButtonSelected(), ecorePackage.getEBoolean(), "selected", "false", 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrainControlButtonCommunicating(), ecorePackage.getEBoolean(), "communicating", "false", 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
-		initEAttribute(getTrainControlButtonFocused(), ecorePackage.getEBoolean(), "focused", "false", 0, 1, TrainControlButton.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrainControlButtonNormalImage(), this.getImage(), "normalImage", null, 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrainControlButtonDownImage(), this.getImage(), "downImage", null, 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrainControlButtonOverImage(), this.getImage(), "overImage", null, 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrainControlButtonIndex(), ecorePackage.getEInt(), "index", null, 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$
+		initEAttribute(getTrainControlButtonSelected(), ecorePackage.getEBoolean(), "selected", "false", 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrainControlButtonCommunicating(), ecorePackage.getEBoolean(), "communicating", "false", 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getTrainControlButtonFocused(), ecorePackage.getEBoolean(), "focused", "false", 0, 1, Drawable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
 		initEReference(getTrainControlButtonTextGameObject(), theUiPackage.getBorderClass(), null,
-				"TextGameObject", null, 0, 1, TrainControlButton.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"TextGameObject", null, 0, 1, Drawable.class, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(terminalSignObjectClass, TerminalSignObject.class, "TerminalSignObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(terminalSignObjectClass, Marker.class, "TerminalSignObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(noteObjectClass, NoteObject.class, "NoteObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(noteObjectClass, Tile.class, "NoteObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(rectangleDrawingClass, RectangleDrawing.class, "RectangleDrawing", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(rectangleDrawingClass, Cell.class, "RectangleDrawing", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(longTrackBGClass, LongTrackBG.class, "LongTrackBG", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(longTrackBGClass, Lamp.class, "LongTrackBG", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		initEReference(getLongTrackBGTrackSection(), this.getTrackSectionClass(), null,
-				"TrackSection", null, 0, 1, LongTrackBG.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
+				"TrackSection", null, 0, 1, Lamp.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, //$NON-NLS-1$
 				!IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
-		initEClass(platformArrowObjectClass, PlatformArrowObject.class, "PlatformArrowObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(platformArrowObjectClass, Node2.class, "PlatformArrowObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(platformIDTextClass, PlatformIDText.class, "PlatformIDText", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(platformIDTextClass, Toggle.class, "PlatformIDText", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		// platform defaults to true for PlatformIDText.
-		initEAttribute(getPlatformIDTextPlatform(), ecorePackage.getEBoolean(), "platform", "true", 0, 1, PlatformIDText.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
+		initEAttribute(getPlatformIDTextPlatform(), ecorePackage.getEBoolean(), "platform", "true", 0, 1, Toggle.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED); //$NON-NLS-1$ //$NON-NLS-2$
 
-		initEClass(copyToBackgroundClass, CopyToBackground.class, "CopyToBackground", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(copyToBackgroundClass, Anchor.class, "CopyToBackground", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		initEClass(yardArrowObjectClass, YardArrowObject.class, "YardArrowObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		initEClass(yardArrowObjectClass, Pin.class, "YardArrowObject", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
 		// The order of addEEnumLiteral calls fixes each literal's position in the enum's literal
 		// list; reordering them changes how the Java literals line up with the metamodel.
-		initEEnum(trackStateEnum, TrackState.class, "TrackState"); //$NON-NLS-1$
-		addEEnumLiteral(trackStateEnum, TrackState.OPEN);
-		addEEnumLiteral(trackStateEnum, TrackState.CLOSED);
-		addEEnumLiteral(trackStateEnum, TrackState.USING);
-		addEEnumLiteral(trackStateEnum, TrackState.ERROR);
-		addEEnumLiteral(trackStateEnum, TrackState.DISPATCHING);
+		initEEnum(trackStateEnum, SignalState.class, "TrackState"); //$NON-NLS-1$
+		addEEnumLiteral(trackStateEnum, SignalState.OPEN);
+		addEEnumLiteral(trackStateEnum, SignalState.CLOSED);
+		addEEnumLiteral(trackStateEnum, SignalState.USING);
+		addEEnumLiteral(trackStateEnum, SignalState.ERROR);
+		addEEnumLiteral(trackStateEnum, SignalState.DISPATCHING);
 
-		initEEnum(signalStateEnum, SignalState.class, "SignalState"); //$NON-NLS-1$
-		addEEnumLiteral(signalStateEnum, SignalState.RED);
-		addEEnumLiteral(signalStateEnum, SignalState.FLASHYELLOW);
-		addEEnumLiteral(signalStateEnum, SignalState.YELLOW);
-		addEEnumLiteral(signalStateEnum, SignalState.GREEN);
+		initEEnum(signalStateEnum, TrafficLight.class, "SignalState"); //$NON-NLS-1$
+		addEEnumLiteral(signalStateEnum, TrafficLight.RED);
+		addEEnumLiteral(signalStateEnum, TrafficLight.FLASHYELLOW);
+		addEEnumLiteral(signalStateEnum, TrafficLight.YELLOW);
+		addEEnumLiteral(signalStateEnum, TrafficLight.GREEN);
 
-		initEEnum(closerStationStateTypeEnum, CloserStationStateType.class, "CloserStationStateType"); //$NON-NLS-1$
-		addEEnumLiteral(closerStationStateTypeEnum, CloserStationStateType.NOCAR);
-		addEEnumLiteral(closerStationStateTypeEnum, CloserStationStateType.CARINRANGE);
+		initEEnum(closerStationStateTypeEnum, Detection.class, "CloserStationStateType"); //$NON-NLS-1$
+		addEEnumLiteral(closerStationStateTypeEnum, Detection.NOCAR);
+		addEEnumLiteral(closerStationStateTypeEnum, Detection.CARINRANGE);
 
 		initEEnum(directionEnum, Direction.class, "Direction"); //$NON-NLS-1$
 		addEEnumLiteral(directionEnum, Direction.UP);
 		addEEnumLiteral(directionEnum, Direction.DOWN);
 
-		initEEnum(trackTypeEnum, TrackType.class, "TrackType"); //$NON-NLS-1$
-		addEEnumLiteral(trackTypeEnum, TrackType.HORIZONTAL);
-		addEEnumLiteral(trackTypeEnum, TrackType.VERTICAL);
-		addEEnumLiteral(trackTypeEnum, TrackType.SLASH);
-		addEEnumLiteral(trackTypeEnum, TrackType.BACKSLASH);
+		initEEnum(trackTypeEnum, LineStyle.class, "TrackType"); //$NON-NLS-1$
+		addEEnumLiteral(trackTypeEnum, LineStyle.HORIZONTAL);
+		addEEnumLiteral(trackTypeEnum, LineStyle.VERTICAL);
+		addEEnumLiteral(trackTypeEnum, LineStyle.SLASH);
+		addEEnumLiteral(trackTypeEnum, LineStyle.BACKSLASH);
 
-		initEEnum(commonUseTypeEnum, CommonUseType.class, "CommonUseType"); //$NON-NLS-1$
-		addEEnumLiteral(commonUseTypeEnum, CommonUseType.OUTGOING);
-		addEEnumLiteral(commonUseTypeEnum, CommonUseType.INCOMING);
-		addEEnumLiteral(commonUseTypeEnum, CommonUseType.BOTH);
+		initEEnum(commonUseTypeEnum, Flow.class, "CommonUseType"); //$NON-NLS-1$
+		addEEnumLiteral(commonUseTypeEnum, Flow.OUTGOING);
+		addEEnumLiteral(commonUseTypeEnum, Flow.INCOMING);
+		addEEnumLiteral(commonUseTypeEnum, Flow.BOTH);
 
-		initEEnum(crossingDirectionTypeEnum, CrossingDirectionType.class, "CrossingDirectionType"); //$NON-NLS-1$
-		addEEnumLiteral(crossingDirectionTypeEnum, CrossingDirectionType.VERTICAL);
-		addEEnumLiteral(crossingDirectionTypeEnum, CrossingDirectionType.HORIZONTAL);
+		initEEnum(crossingDirectionTypeEnum, Axis.class, "CrossingDirectionType"); //$NON-NLS-1$
+		addEEnumLiteral(crossingDirectionTypeEnum, Axis.VERTICAL);
+		addEEnumLiteral(crossingDirectionTypeEnum, Axis.HORIZONTAL);
 
 		// Image maps to java.awt.Image and is flagged serializable; converting an Image to or from
 		// text is left to the factory.

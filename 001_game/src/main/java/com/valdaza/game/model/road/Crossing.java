@@ -1,6 +1,6 @@
 package com.valdaza.game.model.road;
 
-import com.valdaza.game.model.core.service.Train;
+import com.valdaza.game.model.service.Train;
 
 /**
  * A crossing is a drawable that can hold at most one train reference at a time.

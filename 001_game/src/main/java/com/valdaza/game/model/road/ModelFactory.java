@@ -14,6 +14,8 @@ public interface ModelFactory extends EFactory {
 	 */
 	ModelFactory eINSTANCE = RouteFactory.init();
 
+	ModelFactory INSTANCE = eINSTANCE;
+
 	Located createLocated();
 
 	Label createLabel();

@@ -1,14 +1,14 @@
 package com.valdaza.game.model.road;
 
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 /**
- * This Train type comes from a different package than the one used by Crossing.
+ * This Consist type comes from a different package than the one used by Crossing.
  */
 public interface Track extends Drawable {
 
-	Train getTrain();
+	Consist getTrain();
 
-	void setTrain(Train value);
+	void setTrain(Consist value);
 
 }

@@ -15,6 +15,8 @@ public interface ModelFactory extends EFactory {
 	 */
 	ModelFactory INSTANCE = ModelFactoryImpl.getFactory();
 
+	ModelFactory eINSTANCE = INSTANCE;
+
 	/**
 	 * Returns a new object of class '<em>Station</em>'.
 	 * 

@@ -12,6 +12,8 @@ public interface PlacementFactory extends EFactory {
 	 */
 	PlacementFactory INSTANCE = com.valdaza.game.placement.PlacementFactoryImpl.getInstance();
 
+	PlacementFactory eINSTANCE = INSTANCE;
+
 	/**
 	 * Returns a new object of class '<em>Root</em>'.
 	 * @return a new object of class '<em>Root</em>'.

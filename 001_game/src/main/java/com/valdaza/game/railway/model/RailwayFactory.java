@@ -13,4 +13,6 @@ public interface RailwayFactory extends EFactory
 	 * The factory instance
 	 */
 	RailwayFactory INSTANCE = TrackFactoryImpl.getFactory();
+
+	RailwayFactory eINSTANCE = INSTANCE;
 }

@@ -10,4 +10,6 @@ import org.eclipse.emf.ecore.EFactory;
 public interface ModelFactory extends EFactory {
 
 	ModelFactory INSTANCE = ModelFactoryImpl.getInstance();
+
+	ModelFactory eINSTANCE = INSTANCE;
 }

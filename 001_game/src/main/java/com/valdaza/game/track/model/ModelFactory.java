@@ -16,6 +16,8 @@ public interface ModelFactory extends EFactory {
      */
     ModelFactory INSTANCE = WorldFactoryImpl.getInstance();
 
+    ModelFactory eINSTANCE = INSTANCE;
+
     /**
      * Returns a new object of class '<em>Session</em>'.
      *
