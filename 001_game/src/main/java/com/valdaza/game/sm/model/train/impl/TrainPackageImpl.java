@@ -82,6 +82,12 @@ public final class TrainPackageImpl extends EPackageImpl implements TrainPackage
     private static boolean instanceCreated = false;
 
     /**
+     * The registered package as this class, for the callers that preload it by this name. Declared
+     * after instanceCreated, so that flag is not reset once getInstance() has run.
+     */
+    public static final TrainPackageImpl INSTANCE = (TrainPackageImpl) getInstance();
+
+    /**
      * Creates, registers and initializes the train package and the packages it depends on.
      */
 	public static TrainPackage getInstance() {
