@@ -1,59 +1,20 @@
 package com.valdaza.game.sm.model2;
 
-import org.eclipse.emf.common.util.Enumerator;
-
 /**
- * The task model's EEnum BaseTime (classifier 96); the literal text is what the model files hold.
+ * The task model's EEnum BaseTime (classifier 96); see TaskLiteral for the literals' values and text.
  */
-public enum BaseTime implements Enumerator
+public enum BaseTime implements TaskLiteral
 {
-	CURRENT_TIME(0, "currentTime"),
-	ACTUAL_ARRIVAL(1, "actualArrival"),
-	ACTUAL_DEPARTURE(2, "actualDeparture");
+	CURRENT_TIME, ACTUAL_ARRIVAL, ACTUAL_DEPARTURE;
 
-	private final int value;
-
-	private final String literal;
-
-	private BaseTime(int value, String literal)
-	{
-		this.value = value;
-		this.literal = literal;
-	}
-
-	/**
-	 * Returns the literal with this exact (case-sensitive) text, or null.
-	 */
 	public static BaseTime getByLiteral(String literal)
 	{
-		for (BaseTime result : values())
-		{
-			if (result.literal.equals(literal))
-			{
-				return result;
-			}
-		}
-		return null;
-	}
-
-	public int getValue()
-	{
-		return value;
-	}
-
-	public String getName()
-	{
-		return literal;
-	}
-
-	public String getLiteral()
-	{
-		return literal;
+		return TaskLiteral.byLiteral(BaseTime.class, literal);
 	}
 
 	@Override
 	public String toString()
 	{
-		return literal;
+		return getLiteral();
 	}
 }

@@ -1,58 +1,20 @@
 package com.valdaza.game.sm.model2;
 
-import org.eclipse.emf.common.util.Enumerator;
-
 /**
- * The task model's EEnum TrainEventType (classifier 93); the literal text is what the model files hold.
+ * The task model's EEnum TrainEventType (classifier 93); see TaskLiteral for the literals' values and text.
  */
-public enum ConsistEventType implements Enumerator
+public enum ConsistEventType implements TaskLiteral
 {
-	LOCKED(0, "locked"),
-	UNLOCKED(1, "unlocked");
+	LOCKED, UNLOCKED;
 
-	private final int value;
-
-	private final String literal;
-
-	private ConsistEventType(int value, String literal)
-	{
-		this.value = value;
-		this.literal = literal;
-	}
-
-	/**
-	 * Returns the literal with this exact (case-sensitive) text, or null.
-	 */
 	public static ConsistEventType getByLiteral(String literal)
 	{
-		for (ConsistEventType result : values())
-		{
-			if (result.literal.equals(literal))
-			{
-				return result;
-			}
-		}
-		return null;
-	}
-
-	public int getValue()
-	{
-		return value;
-	}
-
-	public String getName()
-	{
-		return literal;
-	}
-
-	public String getLiteral()
-	{
-		return literal;
+		return TaskLiteral.byLiteral(ConsistEventType.class, literal);
 	}
 
 	@Override
 	public String toString()
 	{
-		return literal;
+		return getLiteral();
 	}
 }

@@ -1,60 +1,20 @@
 package com.valdaza.game.sm.model2;
 
-import org.eclipse.emf.common.util.Enumerator;
-
 /**
- * The task model's EEnum State (classifier 86); the literal text is what the model files hold.
+ * The task model's EEnum State (classifier 86); see TaskLiteral for the literals' values and text.
  */
-public enum State implements Enumerator
+public enum State implements TaskLiteral
 {
-	SLEEPING(0, "sleeping"),
-	ACTIVATED(1, "activated"),
-	COMPLETED(2, "completed"),
-	FAILED(3, "failed");
+	SLEEPING, ACTIVATED, COMPLETED, FAILED;
 
-	private final int value;
-
-	private final String literal;
-
-	private State(int value, String literal)
-	{
-		this.value = value;
-		this.literal = literal;
-	}
-
-	/**
-	 * Returns the literal with this exact (case-sensitive) text, or null.
-	 */
 	public static State getByLiteral(String literal)
 	{
-		for (State result : values())
-		{
-			if (result.literal.equals(literal))
-			{
-				return result;
-			}
-		}
-		return null;
-	}
-
-	public int getValue()
-	{
-		return value;
-	}
-
-	public String getName()
-	{
-		return literal;
-	}
-
-	public String getLiteral()
-	{
-		return literal;
+		return TaskLiteral.byLiteral(State.class, literal);
 	}
 
 	@Override
 	public String toString()
 	{
-		return literal;
+		return getLiteral();
 	}
 }
