@@ -193,7 +193,7 @@ public final class RoutePackageImpl extends EPackageImpl implements ModelPackage
 				: com.valdaza.game.sm.model.ModelPackage.eINSTANCE);
 		com.valdaza.game.engine.ui.UiPackageImpl theUiPackage = (com.valdaza.game.engine.ui.UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof com.valdaza.game.engine.ui.UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore")
 		// UiPackage
-				: DiagramPackage.eINSTANCE);
+				: DiagramPackage.INSTANCE);
 		// Creation pass: every package allocates its classes and features. Each call is guarded,
 		// so a package that was already built is left alone.
 		theRoutePackage.createPackageContents();

@@ -108,7 +108,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 				: com.valdaza.game.sm.model.ModelPackage.INSTANCE);
 		UiPackageImpl theUiPackage = (UiPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE
 				.getEPackage("http:///com/valdaza/game/engine/ui.ecore")
-				: DiagramPackage.eINSTANCE);
+				: DiagramPackage.INSTANCE);
 
 		// Create package meta-data objects
 		theModelPackage.createPackageContents();

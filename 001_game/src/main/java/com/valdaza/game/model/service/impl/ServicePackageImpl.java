@@ -93,7 +93,7 @@ public static ModelPackage init() {
 	TrainPackageImpl trainPackage = (TrainPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") instanceof TrainPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/train.ecore") : TrainPackage.eINSTANCE);
 	SceneryPackageImpl sceneryPackage = (SceneryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") instanceof SceneryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/scenery.ecore") : SceneryPackage.eINSTANCE);
 	SteamLocoPackageImpl steamLocoPackage = (SteamLocoPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") instanceof SteamLocoPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/sm/model/steamloco.ecore") : com.valdaza.game.sm.model.ModelPackage.eINSTANCE);
-	UiPackageImpl uiPackage = (UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : DiagramPackage.eINSTANCE);
+	UiPackageImpl uiPackage = (UiPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") instanceof UiPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http:///com/valdaza/game/engine/ui.ecore") : DiagramPackage.INSTANCE);
 	// Phase one for all nine packages. It only allocates classifiers and features with their IDs,
 	// so it does not depend on order.
 	servicePackage.createPackageContents();
