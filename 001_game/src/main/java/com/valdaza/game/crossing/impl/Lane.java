@@ -6,7 +6,7 @@ import com.valdaza.game.model.road.Flow;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Shape;
-import com.valdaza.game.model.core.road.Signal;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.core.traffic.Train;
 

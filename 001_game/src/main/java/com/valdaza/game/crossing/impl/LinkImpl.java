@@ -1,6 +1,6 @@
 package com.valdaza.game.crossing.impl;
 
-import com.valdaza.game.model.traffic.road.Crossing;
+import com.valdaza.game.model.road.Crossing;
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.service.Train;
 

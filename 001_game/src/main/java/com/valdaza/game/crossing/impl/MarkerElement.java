@@ -1,6 +1,6 @@
 package com.valdaza.game.crossing.impl;
 
-import com.valdaza.game.model.road.crossing.Marker;
+import com.valdaza.game.model.road.Marker;
 import com.valdaza.game.model.road.Metadata;
 
 import org.eclipse.emf.ecore.EClass;

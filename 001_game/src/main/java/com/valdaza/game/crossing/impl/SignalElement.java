@@ -1,6 +1,6 @@
 package com.valdaza.game.crossing.impl;
 
-import com.valdaza.game.model.road.crossing.Signal;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.RoadNode;

@@ -7,7 +7,7 @@ import com.valdaza.game.model.road.Group;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.RoadNode;
-import com.valdaza.game.model.traffic.road.Crossing;
+import com.valdaza.game.model.road.Crossing;
 import com.valdaza.game.model.road.Track;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Metadata;

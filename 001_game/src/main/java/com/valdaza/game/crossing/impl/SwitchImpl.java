@@ -9,7 +9,7 @@ import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Port;
 import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Route;
-import com.valdaza.game.model.core.road.Signal;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Sprite;
 import com.valdaza.game.engine.diagram.ImageShape;

@@ -1,6 +1,6 @@
 package com.valdaza.game.schedule.impl;
 
-import com.valdaza.game.core.model.service.Train;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.Job;
 import com.valdaza.game.track.model.ModelLiterals;

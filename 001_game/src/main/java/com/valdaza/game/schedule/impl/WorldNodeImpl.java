@@ -1,7 +1,7 @@
 package com.valdaza.game.schedule.impl;
 
 import com.valdaza.game.sm.model2.Activity;
-import com.valdaza.game.core.model.fleet.CarSystem;
+import com.valdaza.game.sm.model.train.CarSystem;
 import com.valdaza.game.core.model.fleet.Contract;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.service.Station;

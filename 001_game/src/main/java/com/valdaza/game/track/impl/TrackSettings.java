@@ -1,7 +1,7 @@
 package com.valdaza.game.track.impl;
 
-import com.valdaza.game.model.domain.train.Carriage;
-import com.valdaza.game.model.domain.train.TrainPackage;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.TrainPackage;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;

@@ -7,8 +7,8 @@ import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.core.model.road.Track;
-import com.valdaza.game.core.model.service.Train;
-import com.valdaza.game.core.model.track.TrainPackage;
+import com.valdaza.game.model.service.Train;
+import com.valdaza.game.sm.model.train.TrainPackage;
 
 import java.util.Collection;
 

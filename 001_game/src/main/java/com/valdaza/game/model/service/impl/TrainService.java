@@ -7,7 +7,7 @@ import com.valdaza.game.model.service.ModelLiterals;
 import com.valdaza.game.model.service.ServiceKind;
 import com.valdaza.game.model.service.StopType;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.core.service.Train;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.Annotation;
 import com.valdaza.game.track.model.Job;
 import com.valdaza.game.model.core.vehicle.Vehicle;
