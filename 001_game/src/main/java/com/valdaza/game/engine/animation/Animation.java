@@ -40,7 +40,7 @@ public abstract class Animation extends AbstractSceneItem implements Marker {
 		
 		for(final Iterator iterator = listeners.iterator(); iterator.hasNext(); ) {
 			final AnimationListener listener = (AnimationListener)iterator.next();
-			listener.stateChanged(state);
+			listener.onStateChanged(state);
 		}
 	}
 	

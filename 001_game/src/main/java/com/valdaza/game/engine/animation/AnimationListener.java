@@ -5,6 +5,6 @@ public interface AnimationListener {
 	/**
 	 * Called after the state field is updated, with the new state.
 	 */
-	public void stateChanged(AnimationState newState);
+	public void onStateChanged(AnimationState newState);
 
 }

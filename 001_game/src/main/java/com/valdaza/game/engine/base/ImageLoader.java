@@ -156,7 +156,7 @@ public final class ImageLoader {
 
 			if (imageShape instanceof ImageShape) {
 				ImageShape imgShape = (ImageShape) imageShape;
-				Image level = imgShape.getLevel();
+				Image level = imgShape.getImage();
 				if (level instanceof ToolkitImage)
 					level = ((ToolkitImage) level).getBufferedImage();
 

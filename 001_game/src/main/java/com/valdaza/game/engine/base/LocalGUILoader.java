@@ -107,7 +107,7 @@ public class LocalGUILoader implements Viewable
 		Group group = widgetFactory.createGroup();
 		group.setBounds(readBounds(source));
 		group.setLabel(source.getName());
-		applyCommonProps(source, group);
+		applyAlignment(source, group);
 
 		for (Iterator childrenIterator = source.getChildren().iterator(); childrenIterator.hasNext();) {
 			Component component = (Component) childrenIterator.next();
@@ -132,7 +132,7 @@ public class LocalGUILoader implements Viewable
 					// The label's font-name field holds its color and the text field holds the
 					// font family, with the size raised by 3.
 					textContainer.setTextColor(parseColor(label.getFontName()));
-					textContainer.setFont(TextUtil.createFont(label.getText(), Font.PLAIN, label.getFontSize() + 3));
+					textContainer.setFont(TextUtil.getFont(label.getText(), Font.PLAIN, label.getFontSize() + 3));
 					textContainer.setText(label.getName2());
 					wrapperWidget = textContainer;
 				}

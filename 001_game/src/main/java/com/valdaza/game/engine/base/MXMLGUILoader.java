@@ -163,8 +163,8 @@ public class MXMLGUILoader implements Viewable
 		}
 
 		// A missing style entry makes rme null here and throws.
-		Font font = TextUtil.createFont("Arial", Font.PLAIN, rme.size);
-		FontMetrics metrics = TextUtil.getMetrics(font);
+		Font font = TextUtil.getFont("Arial", Font.PLAIN, rme.size);
+		FontMetrics metrics = TextUtil.getFontMetrics(font);
 		// Widget size is the measured text size at this font, so long text is not wrapped.
 		int sw = metrics.stringWidth(text);
 		int sh = metrics.getHeight();
@@ -189,7 +189,7 @@ public class MXMLGUILoader implements Viewable
 			// Only ids starting with "id_" are registered and used as the widget label.
 			if (name.startsWith("id_")) {
 				if (container instanceof ImageShape) {
-					imageMap.put(name, ((ImageShape) container).getLevel());
+					imageMap.put(name, ((ImageShape) container).getImage());
 				}
 				idMap.put(name, container);
 				container.setLabel(name);
@@ -280,6 +280,6 @@ public class MXMLGUILoader implements Viewable
 		idMap.clear();
 		imageMap.clear();
 		// Hands the root back to the element factory after the name and image maps are emptied.
-		ElementFactory.addDisplay(rootWidget);
+		ElementFactory.addRect(rootWidget);
 	}
 }

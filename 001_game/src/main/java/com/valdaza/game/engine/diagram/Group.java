@@ -20,7 +20,7 @@ public interface Group extends Resettable, Element
 
     EList getLinks();
 
-    void setZoom(float newZoom);
+    void setScale(float newZoom);
 
     void layout();
 

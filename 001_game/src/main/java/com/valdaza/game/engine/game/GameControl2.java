@@ -35,7 +35,7 @@ public class GameControl2 {
 	}
 
 	public static Stroke getFirstLayer() {
-		return ((Canvas) GameEntry.core.getState().getBindings().get(0)).getLayer();
+		return ((Canvas) GameEntry.core.getState().getBindings().get(0)).getStroke();
 	}
 
 	public static void setRunning(boolean running) {

@@ -8,7 +8,7 @@ import com.valdaza.game.engine.diagram.Highlight;
 import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.diagram.Line;
 import com.valdaza.game.engine.diagram.TextContainer;
-import com.valdaza.game.engine.text.FontFactory;
+import com.valdaza.game.engine.text.TextUtil;
 
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
@@ -39,7 +39,7 @@ public final class ElementFactory
 			Rectangle2D.Float bounds, String text) {
 		TextContainer textContainer = elementFactory.createTextContainer();
 		textContainer.setTextColor(textColor);
-		textContainer.setFont(FontFactory.createFont(fontName, fontStyle, fontSize));
+		textContainer.setFont(TextUtil.getFont(fontName, fontStyle, fontSize));
 		textContainer.setBounds(bounds);
 		textContainer.setText(text);
 		return textContainer;
@@ -146,7 +146,7 @@ public final class ElementFactory
 		Line line = elementFactory.createLine();
 		line.setColor(lineColor);
 		line.setArrowSize(1);
-		line.setBounds(bounds);
+		line.setPoints(bounds);
 		return line;
 	}
 

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Base for a layer registered under its z value. The constructor calls the subclass hooks in a
- * fixed order: registerObjects, loadResources, layout, bindEvents.
+ * fixed order: createObjects, loadContent, layout, bindEvents.
  */
 public abstract class GameLayer {
 
@@ -28,15 +28,15 @@ public abstract class GameLayer {
 		layer = GameEntry.createLayer(z, color, 0);
 		// A second layer with the same z replaces the first in the lookup map.
 		layersById.put(new Integer(z), layer);
-		registerObjects();
-		loadResources();
+		createObjects();
+		loadContent();
 		layout();
 		bindEvents();
 	}
 
 
-	protected abstract void loadResources();
-	protected abstract void registerObjects();
+	protected abstract void loadContent();
+	protected abstract void createObjects();
 	protected abstract void bindEvents();
 	protected abstract void layout();
 

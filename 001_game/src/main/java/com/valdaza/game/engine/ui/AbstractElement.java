@@ -224,8 +224,8 @@ public abstract class AbstractElement extends AbstractTransform implements Eleme
       // Each point moves toward the anchor by the factor (1 - ratio). For example, orgX = 200,
       // anchor x = 100 and ratio = 0.5 give 200 - 100 * 0.5 = 150. A ratio of 1 gives back orgX,
       // and 0 puts it on the anchor.
-      getBounds().x = (int)(orgX - (orgX - ((Container)this).getScaleAnchor().getMarginRight()) * (1-ratio));
-      getBounds().y = (int)(orgY - (orgY - ((Container)this).getScaleAnchor().getMarginBottom()) * (1-ratio));
+      getBounds().x = (int)(orgX - (orgX - ((Container)this).getParentGroup().getMarginRight()) * (1-ratio));
+      getBounds().y = (int)(orgY - (orgY - ((Container)this).getParentGroup().getMarginBottom()) * (1-ratio));
     }
   }
   

@@ -293,7 +293,7 @@ public abstract class AbstractElement2 extends AbstractElement implements Contai
         Rectangle2D.Float r = getBounds();
         Rectangle2D.Float pr = getParentGroup().getBounds();
         // skip when clipped away by the parent or lying off screen
-        if (getParentGroup().isClipping() && !pr.intersects(r))
+        if (getParentGroup().isCollapsed() && !pr.intersects(r))
             return;
         if (!r.intersects(0, 0, ScreenUtil.screenWidth, ScreenUtil.screenHeight))
             return;

@@ -4,13 +4,13 @@ import com.valdaza.game.engine.diagram.DiagramClasses;
 import com.valdaza.game.engine.diagram.Positioned;
 
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
  * Base class for read-only Positioned objects. Every setter throws UnsupportedOperationException,
  * so subclasses supply only the getters. Position changes through this type fail at runtime.
  */
-public abstract class AbstractTransform extends MinimalEObjectImpl.Container implements Positioned {
+public abstract class AbstractTransform extends EObjectImpl implements Positioned {
 	protected AbstractTransform() {
 	}
 

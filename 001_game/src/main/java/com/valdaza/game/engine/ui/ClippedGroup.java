@@ -202,8 +202,8 @@ public class ClippedGroup extends AbstractElement implements Group {
 
         // Moves along the line between the centres by 1 - ratio. Centre x 100, position centre 300
         // and ratio 0.25 give 100 + 200 * 0.75 = 250. Ratio 0 lands on the position's centre.
-        getBounds().x = (int) (getCenterX() - (getCenterX() - position.getCenterX()) * (1 - ratio));
-        getBounds().y = (int) (getCenterY() - (getCenterY() - position.getCenterY()) * (1 - ratio));
+        getBounds().x = (int) (getBounds().getCenterX() - (getBounds().getCenterX() - position.getBounds().getCenterX()) * (1 - ratio));
+        getBounds().y = (int) (getBounds().getCenterY() - (getBounds().getCenterY() - position.getBounds().getCenterY()) * (1 - ratio));
 
         for (Iterator it = getChildren().iterator(); it.hasNext(); ) {
             ((Container) it.next()).setMarginLeft(ratio);
@@ -211,16 +211,16 @@ public class ClippedGroup extends AbstractElement implements Group {
     }
 
     @Override
-    public void update() {
+    public void reset() {
         for (Iterator it = getChildren().iterator(); it.hasNext(); ) {
-            ((Container) it.next()).update();
+            ((Container) it.next()).reset();
         }
 
     }
 
 
     @Override
-    public final void setBounds(float x, float y, float width, float height) {
+    public final void setRectangle(float x, float y, float width, float height) {
 
         // The offset is old minus new, so children and linked groups move by the same amount and
         // keep their relative placement. Moving x from 50 to 80 gives dx -30, and a child at 60
@@ -236,13 +236,13 @@ public class ClippedGroup extends AbstractElement implements Group {
         // Adjust children
         for (Iterator it = getChildren().iterator(); it.hasNext(); ) {
             Container container = (Container) it.next();
-            container.setBounds(container.getBounds().x - dx, container.getBounds().y - dy, container.getBounds().width, container.getBounds().height);
+            container.setRectangle(container.getBounds().x - dx, container.getBounds().y - dy, container.getBounds().width, container.getBounds().height);
         }
 
         // Adjust linked groups
         for (Iterator it = getLinks().iterator(); it.hasNext(); ) {
             Group group = (Group) it.next();
-            group.setBounds(group.getBounds().x - dx, group.getBounds().y - dy, group.getBounds().width, group.getBounds().height);
+            group.setRectangle(group.getBounds().x - dx, group.getBounds().y - dy, group.getBounds().width, group.getBounds().height);
         }
 
         setBounds(getBounds());
@@ -250,36 +250,36 @@ public class ClippedGroup extends AbstractElement implements Group {
     }
 
     /**
-     * All single-axis and size setters route through setBounds so children and links follow.
+     * All single-axis and size setters route through setRectangle so children and links follow.
      */
     @Override
-    public final void setX(float x) {
-        setBounds(x, getBounds().y, getBounds().width, getBounds().height);
+    public final void setLeft(float x) {
+        setRectangle(x, getBounds().y, getBounds().width, getBounds().height);
     }
 
     @Override
-    public final void setY(float y) {
-        setBounds(getBounds().x, y, getBounds().width, getBounds().height);
+    public final void setTop(float y) {
+        setRectangle(getBounds().x, y, getBounds().width, getBounds().height);
     }
 
     @Override
-    public final void setLocation(float x, float y) {
-        setBounds(x, y, getBounds().width, getBounds().height);
+    public final void setPosition(float x, float y) {
+        setRectangle(x, y, getBounds().width, getBounds().height);
     }
 
     @Override
     public final void setWidth(float width) {
-        setBounds(getBounds().x, getBounds().y, width, getBounds().height);
+        setRectangle(getBounds().x, getBounds().y, width, getBounds().height);
     }
 
     @Override
     public final void setHeight(float height) {
-        setBounds(getBounds().x, getBounds().y, getBounds().width, height);
+        setRectangle(getBounds().x, getBounds().y, getBounds().width, height);
     }
 
     @Override
     public final void setSize(float width, float height) {
-        setBounds(getBounds().x, getBounds().y, width, height);
+        setRectangle(getBounds().x, getBounds().y, width, height);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class FrameShape extends MinimalEObjectImpl.Container implements Ma
         if (children == null) {
             // Both ends are lists: adding a Container here also adds this to that Container's
             // feature 25 list. Built on first access so eIsSet can treat null as empty.
-            children = new EObjectWithInverseResolvingEList.ManyInverse(Container.class, this, 1, 25);
+            children = new EObjectWithInverseResolvingEList.ManyInverse(com.valdaza.game.engine.diagram.Container.class, this, 1, 25);
         }
         return children;
     }

@@ -40,7 +40,7 @@ public class ImageBox extends AbstractElement2 implements ImageShape {
 	private Image image = null;
 
 	@Override
-	public final Image getLevel() {
+	public final Image getImage() {
 		return this.image;
 	}
 
@@ -76,7 +76,7 @@ public class ImageBox extends AbstractElement2 implements ImageShape {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 27:
-			return getLevel();
+			return getImage();
 		case 28:
 			// Reflection returns the field directly since no getter for this flag is shown.
 			return texturePaint;

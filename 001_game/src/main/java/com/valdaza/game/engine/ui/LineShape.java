@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * Drawable line with a stroke width and colour, exposed as EMF features 27 to 29.
  */
-public final class LineShape extends AbstractShape implements Line {
+public final class LineShape extends AbstractElement2 implements Line {
 
     private static Line2D.Float DEFAULT_LINE = null;
 
@@ -43,7 +43,7 @@ public final class LineShape extends AbstractShape implements Line {
     }
 
     @Override
-    public final Line2D.Float getLevel() {
+    public final Line2D.Float getPoints() {
         return line;
     }
 
@@ -52,7 +52,7 @@ public final class LineShape extends AbstractShape implements Line {
      * getBounds.
      */
     @Override
-    public final void setBounds(Line2D.Float newLine) {
+    public final void setPoints(Line2D.Float newLine) {
         Line2D.Float oldLine = line;
         line = newLine;
         if (eNotificationRequired())
@@ -79,7 +79,7 @@ public final class LineShape extends AbstractShape implements Line {
     public final Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 27:
-                return getLevel();
+                return getPoints();
             case 28:
                 // Boxed as an Integer, matching the cast in eSet.
                 return width;
@@ -93,7 +93,7 @@ public final class LineShape extends AbstractShape implements Line {
     public final void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 27:
-                setBounds((Line2D.Float)newValue);
+                setPoints((Line2D.Float)newValue);
                 return;
             case 28:
                 setArrowSize(((Integer)newValue).intValue());
@@ -109,7 +109,7 @@ public final class LineShape extends AbstractShape implements Line {
     public final void eUnset(int featureID) {
         switch (featureID) {
             case 27:
-                setBounds((Line2D.Float)null);
+                setPoints((Line2D.Float)null);
                 return;
             case 28:
                 setArrowSize(1);

@@ -88,13 +88,13 @@ public final class SceneRenderer extends MinimalEObjectImpl.Container implements
                 float w = stroke.getBounds().width;
                 switch (val) {
                     case 1:
-                        stroke.setX(0);
+                        stroke.setLeft(0);
                         break;
                     case 2:
-                        stroke.setX(screenWidth-w);
+                        stroke.setLeft(screenWidth-w);
                         break;
                     case 3:
-                        stroke.setX(screenWidth/2-w/2f);
+                        stroke.setLeft(screenWidth/2-w/2f);
                         break;
                 }
             }
@@ -106,13 +106,13 @@ public final class SceneRenderer extends MinimalEObjectImpl.Container implements
                 float h = stroke.getBounds().height;
                 switch (val) {
                     case 1:
-                        stroke.setY(0);
+                        stroke.setTop(0);
                         break;
                     case 2:
-                        stroke.setY(screenHeight-h);
+                        stroke.setTop(screenHeight-h);
                         break;
                     case 3:
-                        stroke.setY(screenHeight/2-h/2f);
+                        stroke.setTop(screenHeight/2-h/2f);
                         break;
                 }
             }
@@ -136,7 +136,7 @@ public final class SceneRenderer extends MinimalEObjectImpl.Container implements
                 EList shapes = stroke.getChildren();
                 int leni = shapes.size();
                 for (int j = 0; j < leni; j++) {
-                    Container shape = (Container) shapes.get(j);
+                    com.valdaza.game.engine.diagram.Container shape = (com.valdaza.game.engine.diagram.Container) shapes.get(j);
                     if (shape.isVisible()) {
                         // A locked shape is clipped to its title bounds instead of the group clip.
                         // Afterwards the clip goes back to the group bounds, or to none when the

@@ -75,7 +75,7 @@ public final class UiFactory extends EFactoryImpl implements DiagramFactory {
 			case 9: return new Element();
 			case 11: return new Label();
 			case 13: return createLine();
-			case 14: return new ContainerImpl();
+			case 14: return new FrameShape();
 			case 15: return createCanvas();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -187,19 +187,19 @@ public final class UiFactory extends EFactoryImpl implements DiagramFactory {
 
 	@Override
 	public Binding createBinding() {
-		BindingImpl binding = new BindingImpl();
+		ElementLink binding = new ElementLink();
 		return binding;
 	}
 	
 	@Override
 	public Stroke createStroke() {
-		StrokeImpl stroke = new StrokeImpl();
+		VisualElement stroke = new VisualElement();
 		return stroke;
 	}
 	
 	@Override
 	public Drawable createDrawable() {
-		DrawableImpl drawable = new DrawableImpl();
+		SceneRenderer drawable = new SceneRenderer();
 		return drawable;
 	}
 	
@@ -217,7 +217,7 @@ public final class UiFactory extends EFactoryImpl implements DiagramFactory {
 	
 	@Override
 	public Group createGroup() {
-		GroupImpl group = new GroupImpl();
+		ClippedGroup group = new ClippedGroup();
 		return group;
 	}
 	
@@ -230,7 +230,7 @@ public final class UiFactory extends EFactoryImpl implements DiagramFactory {
 	
 	@Override
 	public Line createLine() {
-		LineImpl line = new LineImpl();
+		LineShape line = new LineShape();
 		return line;
 	}
 	

@@ -353,7 +353,7 @@ public final class UiPackageImpl extends EPackageImpl implements DiagramPackage 
     	}
 
     @Override
-    public final EReference getLayerSceneReference() {
+    public final EReference getCanvasShapesReference() {
         return (EReference) this.layerClass.getEStructuralFeatures().get(2);
     	}
 
@@ -882,7 +882,7 @@ public final class UiPackageImpl extends EPackageImpl implements DiagramPackage 
         // form one bidirectional link.
         initEReference(getShapeStyleReference(), this.subScreenClass, getRectangleOwnerReference(), "SubScreen", null, 1, 1, com.valdaza.game.engine.diagram.Stroke.class, true, false, true, false, false, false, true, false, true);
         initEReference(getShapeLabelReference(), this.renderClass, getTextFontReference(), "Render", null, 1, 1, com.valdaza.game.engine.diagram.Stroke.class, false, false, true, true, false, false, true, false, true);
-        initEReference(getShapeBoundsReference(), this.layerClass, getLayerSceneReference(), "Layer", null, 0, -1, com.valdaza.game.engine.diagram.Stroke.class, false, false, true, true, false, false, true, false, true);
+        initEReference(getShapeBoundsReference(), this.layerClass, getCanvasShapesReference(), "Layer", null, 0, -1, com.valdaza.game.engine.diagram.Stroke.class, false, false, true, true, false, false, true, false, true);
         initEReference(getShapeChildReference(), this.pickRegionClass, null, "PickRegion", null, 0, -1, com.valdaza.game.engine.diagram.Stroke.class, false, false, true, true, false, false, true, false, true);
         // A reference from Scene to Scene, with at most one value, and it has no opposite.
         initEReference(getShapeParentReference(), this.sceneClass, null, "subScene", null, 0, 1, com.valdaza.game.engine.diagram.Stroke.class, false, false, true, false, true, false, true, false, true);
@@ -917,10 +917,10 @@ public final class UiPackageImpl extends EPackageImpl implements DiagramPackage 
         op = addEOperation(this.gameObjectClass, null, "preRender", 0, 1, true, true);
         addEParameter(op, this.graphicsType, "g", 0, 1, true, true);
         addEParameter(op, this.rectangle2DFloatType, "rect", 0, 1, true, true);
-        initEClass(this.renderClass, com.valdaza.game.engine.diagram.Render.class, "Render", false, false, true);
+        initEClass(this.renderClass, com.valdaza.game.engine.diagram.Drawable.class, "Render", false, false, true);
         // Pairs with the Scene "Render" reference, so each Render points back to at most one
         // Scene.
-        initEReference(getTextFontReference(), this.sceneClass, getShapeLabelReference(), "Scene", null, 0, 1, com.valdaza.game.engine.diagram.Render.class, true, false, true, false, false, false, true, false, true);
+        initEReference(getTextFontReference(), this.sceneClass, getShapeLabelReference(), "Scene", null, 0, 1, com.valdaza.game.engine.diagram.Drawable.class, true, false, true, false, false, false, true, false, true);
         op = addEOperation(this.renderClass, null, "render", 0, 1, true, true);
         addEParameter(op, this.graphicsType, "g", 0, 1, true, true);
         initEClass(this.texturedObjectClass, com.valdaza.game.engine.diagram.ImageShape.class, "TexturedObject", false, false, true);
@@ -930,7 +930,7 @@ public final class UiPackageImpl extends EPackageImpl implements DiagramPackage 
         initEClass(this.layerClass, com.valdaza.game.engine.diagram.Group.class, "Layer", false, false, true);
         initEAttribute(getCanvasMarkerAttribute(), this.ecorePackage.getEBoolean(), "clipping", "true", 0, 1, com.valdaza.game.engine.diagram.Group.class, false, false, true, false, false, true, false, true);
         initEReference(getCanvasGridReference(), this.gameObjectClass, getLineStartReference(), "GameObject", null, 0, -1, com.valdaza.game.engine.diagram.Group.class, false, false, true, true, false, false, true, false, true);
-        initEReference(getLayerSceneReference(), this.sceneClass, getShapeBoundsReference(), "Scene", null, 0, 1, com.valdaza.game.engine.diagram.Group.class, true, false, true, false, false, false, true, false, true);
+        initEReference(getCanvasShapesReference(), this.sceneClass, getShapeBoundsReference(), "Scene", null, 0, 1, com.valdaza.game.engine.diagram.Group.class, true, false, true, false, false, false, true, false, true);
         initEReference(getCanvasViewReference(), this.gameObjectClass, getLineStyleReference(), "refGameObject", null, 0, -1, com.valdaza.game.engine.diagram.Group.class, false, false, true, false, true, false, true, false, true);
         initEReference(getCanvasLayerReference(), this.layerClass, null, "connectedLayer", null, 0, -1, com.valdaza.game.engine.diagram.Group.class, false, false, true, false, true, false, true, false, true);
         // updateRatio is also declared twice: once with only a ratio, and once with a ratio and a

@@ -401,7 +401,7 @@ public final class VisualElement extends DisposableImpl implements Stroke {
         for (java.util.Iterator i = getChildren().iterator(); i.hasNext();) {
             com.valdaza.game.engine.diagram.Group group =
                 (com.valdaza.game.engine.diagram.Group)i.next();
-            group.resetGroup();
+            group.reset();
         }
     }
 

@@ -28,7 +28,7 @@ public final class HoverTooltip
 	private final Container owner;
 	private TextContainer tipBox;
 	private String text = "";
-	private static FontMetrics metrics = TextUtil.getMetrics(TextUtil.createFont("Verdana", Font.PLAIN, 12));
+	private static FontMetrics metrics = TextUtil.getFontMetrics(TextUtil.getFont("Verdana", Font.PLAIN, 12));
 	private int textWidth;
 	private Highlight tipBackground;
 
@@ -88,7 +88,7 @@ public final class HoverTooltip
 		this.text = text;
 		// Three pixels of padding beyond the measured text width; the background width is kept in
 		// step with the text.
-		textWidth = TextUtil.measureWidth(metrics, text) + 3;
+		textWidth = TextUtil.stringWidth(metrics, text) + 3;
 		this.tipBackground.setWidth(textWidth);
 	}
 

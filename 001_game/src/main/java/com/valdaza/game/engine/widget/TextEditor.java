@@ -7,7 +7,7 @@ import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Keyboard;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.objects.ElementFactory;
-import com.valdaza.game.engine.util.TextUtil;
+import com.valdaza.game.engine.text.TextUtil;
 
 import java.awt.FontMetrics;
 import java.awt.event.KeyEvent;

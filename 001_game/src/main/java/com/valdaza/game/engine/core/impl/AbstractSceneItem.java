@@ -220,12 +220,12 @@ public abstract class AbstractSceneItem extends DisposableImpl implements Grid {
 		// On the first call the baseline is set to the current tick, so the first elapsed time is
 		// 0 and not the full tick count.
 		if (lastUpdateTime == 0) {
-			lastUpdateTime = GameTime.lastTick;
+			lastUpdateTime = GameTime.lastTickMs;
 		}
 
 		// Example: lastTick 1050, previous 1000, timeScale 2 gives an elapsed time of 100.
-		setElapsedGameTime((GameTime.lastTick - lastUpdateTime) * GameTime.timeScale);
-		lastUpdateTime = GameTime.lastTick;
+		setElapsedGameTime((GameTime.lastTickMs - lastUpdateTime) * GameTime.timeScale);
+		lastUpdateTime = GameTime.lastTickMs;
 	}
 
 	@Override

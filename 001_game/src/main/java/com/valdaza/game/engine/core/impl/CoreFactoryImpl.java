@@ -59,7 +59,7 @@ public final class CoreFactoryImpl extends EFactoryImpl implements GameFactory {
 	}
 	
 	@Override
-	public final Container createContainer() {
+	public final com.valdaza.game.engine.core.Container createContainer() {
 		GameLogicImpl entityContainer = new GameLogicImpl();
 		return entityContainer;
 	}

@@ -71,7 +71,7 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
 
     @Override
     public final EClass getSceneClass() {
-        return gameMainLoopEClass;
+        return disposableEClass;
     }
 
     @Override
@@ -205,12 +205,12 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
 
     @Override
     public final EClass getSceneFlag() {
-        return disposableEClass;
+        return pickableEClass;
     }
 
     @Override
     public final EClass getBaseClass() {
-        return pickableEClass;
+        return gameMainLoopEClass;
     }
 
     /**
@@ -278,7 +278,7 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
         CorePackageImpl pkg2 = this;
         gameLogicSuperTypes.add(disposableEClass);
         initEClass(gameMainLoopEClass, Node2.class, "GameMainLoop", false, false, true);
-        initEReference(getBaseParts(), diagramPackage.getScreen(), diagramPackage.getScreen_GameMainLoop(), "Screen", null, 0, 1, Node2.class, true, false, true, false, false, false, true, false, true);
+        initEReference(getBaseParts(), diagramPackage.getNodeClass(), diagramPackage.getNodeOwnerReference(), "Screen", null, 0, 1, Node2.class, true, false, true, false, false, false, true, false, true);
         EReference gameLogicRef = getBaseOwner();
         CorePackageImpl pkg3 = this;
         // Containment from GameMainLoop to GameLogic with exactly one element (lower and upper
@@ -286,7 +286,7 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
         initEReference(gameLogicRef, gameLogicEClass, getRefSource(), "GameLogic", null, 1, 1, Node2.class, false, false, true, true, false, false, true, false, true);
         addEOperation(gameMainLoopEClass, null, "captureInput", 0, 1, true, true);
         addEOperation(gameMainLoopEClass, null, "updateLogic", 0, 1, true, true);
-        addEParameter(addEOperation(gameMainLoopEClass, null, "updateUI", 0, 1, true, true), diagramPackage.getSubScreen(), "subScreen", 0, 1, true, true);
+        addEParameter(addEOperation(gameMainLoopEClass, null, "updateUI", 0, 1, true, true), diagramPackage.getRectangleClass(), "subScreen", 0, 1, true, true);
         initEClass(gameLogicObjectEClass, Grid.class, "GameLogicObject", true, false, true);
         EReference gameLogicOwnerRef = getGroupParts();
         CorePackageImpl pkg4 = this;
@@ -298,7 +298,7 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
         // Upper bound -1 means the list has no size limit. There is no opposite, so sub-logic
         // children have no typed back-pointer.
         initEReference(subLogicRef, gameLogicObjectEClass, null, "subLogic", null, 0, -1, Grid.class, false, false, true, true, false, false, true, false, true);
-        initEReference(getLinkTarget(), diagramPackage.getLayer(), null, "subLayer", null, 0, 1, Grid.class, false, false, true, false, true, false, true, false, true);
+        initEReference(getLinkTarget(), diagramPackage.getCanvasClass(), null, "subLayer", null, 0, 1, Grid.class, false, false, true, false, true, false, true, false, true);
         initEAttribute(getGroupName(), ecorePackage.getELong(), "elapsedGameTime", null, 0, 1, Grid.class, false, false, true, false, false, true, false, true);
         initEAttribute(getGroupWidth(), ecorePackage.getEInt(), "zindex", null, 0, 1, Grid.class, false, false, true, false, false, true, false, true);
         initEAttribute(getGroupHeight(), ecorePackage.getEBoolean(), "acceptMouseEvent", "true", 0, 1, Grid.class, false, false, true, false, false, true, false, true);
@@ -319,26 +319,26 @@ public final class CorePackageImpl extends EPackageImpl implements GamePackage {
         initEClass(gameEClass, GameWindow.class, "Game", false, false, true);
         // Required single reference to a Screen, with the diagram package's Screen_Game as its
         // opposite.
-        initEReference(getItemRef(), diagramPackage.getScreen(), diagramPackage.getScreen_Game(), "Screen", null, 1, 1, GameWindow.class, false, false, true, true, false, false, true, false, true);
+        initEReference(getItemRef(), diagramPackage.getNodeClass(), diagramPackage.getNodeChildReference(), "Screen", null, 1, 1, GameWindow.class, false, false, true, true, false, false, true, false, true);
         initEAttribute(getItemId(), ecorePackage.getEInt(), "depth", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         initEAttribute(getItemLabel(), ecorePackage.getEInt(), "rate", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         initEAttribute(getItemWeight(), ecorePackage.getEBoolean(), "fullScreen", "false", 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         initEAttribute(getItemCost(), ecorePackage.getEBoolean(), "running", "true", 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
-        initEAttribute(getItemRarity(), diagramPackage.getNameType(), "name", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
+        initEAttribute(getItemRarity(), diagramPackage.getPointDataType(), "name", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         initEAttribute(getItemDurability(), ecorePackage.getEBoolean(), "pause", "false", 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
-        initEAttribute(getItemLevel(), diagramPackage.getIconType(), "icon", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
+        initEAttribute(getItemLevel(), diagramPackage.getBooleanDataType(), "icon", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         initEAttribute(getItemRange(), ecorePackage.getEBoolean(), "aliasing", "true", 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
-        initEAttribute(getItemSpeed(), diagramPackage.getMultiScreenModeType(), "multiScreenMode", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
+        initEAttribute(getItemSpeed(), diagramPackage.getButtonEnum(), "multiScreenMode", null, 0, 1, GameWindow.class, false, false, true, false, false, true, false, true);
         addEOperation(gameEClass, null, "load", 0, 1, true, true);
-        addEOperation(gameEClass, diagramPackage.getWindowType(), "getWindow", 0, 1, true, true);
+        addEOperation(gameEClass, diagramPackage.getDoubleDataType(), "getWindow", 0, 1, true, true);
         addEOperation(gameEClass, null, "init", 0, 1, true, true);
         addEOperation(gameEClass, null, "loop", 0, 1, true, true);
         addEOperation(gameEClass, null, "pause", 0, 1, true, true);
         addEOperation(gameEClass, null, "resume", 0, 1, true, true);
         EOperation switchSceneOperation = addEOperation(gameEClass, null, "switchScene", 0, 1, true, true);
-        addEParameter(switchSceneOperation, diagramPackage.getScene(), "olds", 0, 1, true, true);
-        addEParameter(switchSceneOperation, diagramPackage.getScene(), "news", 0, 1, true, true);
-        addEParameter(addEOperation(gameEClass, null, "changeScreen", 0, 1, true, true), diagramPackage.getScreen(), "screen", 0, 1, true, true);
+        addEParameter(switchSceneOperation, diagramPackage.getShapeClass(), "olds", 0, 1, true, true);
+        addEParameter(switchSceneOperation, diagramPackage.getShapeClass(), "news", 0, 1, true, true);
+        addEParameter(addEOperation(gameEClass, null, "changeScreen", 0, 1, true, true), diagramPackage.getNodeClass(), "screen", 0, 1, true, true);
         addEOperation(gameEClass, null, "unload", 0, 1, true, true);
         initEClass(disposableEClass, Resettable.class, "Disposable", true, false, true);
         addEOperation(disposableEClass, null, "dispose", 0, 1, true, true);

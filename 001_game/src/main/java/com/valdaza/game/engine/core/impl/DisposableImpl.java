@@ -4,12 +4,12 @@ import com.valdaza.game.engine.core.ModelClasses;
 import com.valdaza.game.engine.core.Resettable;
 
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
  * Base for model objects that can be disposed. Subclasses that do not override reset throw on it.
  */
-public abstract class DisposableImpl extends MinimalEObjectImpl.Container implements Resettable {
+public abstract class DisposableImpl extends EObjectImpl implements Resettable {
     protected DisposableImpl() {
     }
 

@@ -476,18 +476,18 @@ public class GameImpl extends MinimalEObjectImpl.Container implements GameWindow
 	@Override
 	public final void repaint() {
 		GameImpl self=this;
-		for(Stroke stroke:((Canvas)self.scene.getBindings().get(0)).getShapes()){
+		for(Stroke stroke:(java.util.List<Stroke>)((Canvas)self.scene.getBindings().get(0)).getShapes()){
 			Stroke set=stroke;
 			set.reset();
 		}
 		GameImpl self1=this;
 		if(self1.scene.getBindings().size()>1){
-			for(Stroke stroke:((Canvas)self1.scene.getBindings().get(1)).getShapes()){
+			for(Stroke stroke:(java.util.List<Stroke>)((Canvas)self1.scene.getBindings().get(1)).getShapes()){
 				Stroke set=stroke;
 				set.reset();
 			}
 		}
-		for(com.valdaza.game.engine.core.Grid parent:self1.scene.getSource().getParent().getChildren()){
+		for(com.valdaza.game.engine.core.Grid parent:(java.util.List<com.valdaza.game.engine.core.Grid>)self1.scene.getSource().getParent().getChildren()){
 			parent.reset();
 		}
 		Mouse.detach();

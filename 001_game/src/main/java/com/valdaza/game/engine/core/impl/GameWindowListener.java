@@ -35,7 +35,7 @@ final class GameWindowListener implements WindowListener {
     public final void windowIconified(WindowEvent e) {
         System.out.println("windowIconified");
         if (this.game.refreshListener != null) {
-            GameImpl.pauseOnIconify(this.game, true);
+            this.game.refreshPending = true;
         }
     }
 
@@ -52,7 +52,7 @@ final class GameWindowListener implements WindowListener {
     public final void windowDeactivated(WindowEvent e) {
         System.out.println("windowDeactivated");
         if (this.game.refreshListener != null) {
-            GameImpl.pauseOnDeactivate(this.game, true);
+            this.game.repaintPending = true;
         }
     }
 }

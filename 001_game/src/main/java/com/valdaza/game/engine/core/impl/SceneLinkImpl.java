@@ -24,14 +24,14 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Model object linking a scene binding to a group of items, which it updates
  * and draws.
  */
-public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements Node2 {
+public final class SceneLinkImpl extends EObjectImpl implements Node2 {
 
 	/**
 	 * Non-containment reference whose inverse is managed on the group side through feature 0.
@@ -157,7 +157,7 @@ public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements
 			// this throws.
 			layers = getPosition().getBindings();
 			style = (Canvas) layers.get(0);
-			if (group.getRoot().getGame().getConfig().isMarkersOnly()) {
+			if (group.getRoot().getPosition().getTarget().isVisible()) {
 
 				// In markers-only mode only Marker items are eligible. Both branches run the same
 				// scene-id test.
@@ -177,11 +177,11 @@ public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements
 					for (Iterator children = childGroup.getItems().iterator(); children.hasNext();) {
 						Grid element = (Grid) children.next();
 						Keyboard.setOwner(element);
-						Mouse.dispatch(element);
+						Mouse.setOwner(element);
 						element.clear2();
 					}
 					Keyboard.setOwner(childGroup);
-					Mouse.dispatch(childGroup);
+					Mouse.setOwner(childGroup);
 					childGroup.clear2();
 
 				}
@@ -198,11 +198,11 @@ public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements
 					for (Iterator children = childGroup.getItems().iterator(); children.hasNext();) {
 						Grid element = (Grid) children.next();
 						Keyboard.setOwner(element);
-						Mouse.dispatch(element);
+						Mouse.setOwner(element);
 						element.clear2();
 					}
 					Keyboard.setOwner(childGroup);
-					Mouse.dispatch(childGroup);
+					Mouse.setOwner(childGroup);
 					childGroup.clear2();
 
 				}
@@ -239,12 +239,12 @@ public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements
 			ElementFactory.deferred = false;
 		}
 
-		style.getDrawable().draw(options.getGraphics());
+		style.getDrawable().paint(options.getGraphics());
 
 		// The parent stroke is drawn only when it is dashed. It is drawn after the main stroke, so
 		// it appears on top.
 		if (double1 != null && double1.isDashed()) {
-			double1.getDrawable().draw(options.getGraphics());
+			double1.getDrawable().paint(options.getGraphics());
 		}
 
 	}
@@ -254,12 +254,12 @@ public final class SceneLinkImpl extends MinimalEObjectImpl.Container implements
 		// cleared.
 		if (item instanceof Group) {
 			style.getChildren().remove(item);
-			((Group) item).dispose();
+			((Group) item).reset();
 			((Group) item).getChildren().clear();
 			((Group) item).getPorts().clear();
 		} else if (item instanceof com.valdaza.game.engine.diagram.Container) {
 			((com.valdaza.game.engine.diagram.Container) item).setParentGroup((Group) null);
-			((com.valdaza.game.engine.diagram.Container) item).dispose();
+			((com.valdaza.game.engine.diagram.Container) item).reset();
 		}
 	}
 

@@ -16,7 +16,7 @@ public class TestMain {
 
 		// The id argument is not used; TestScene always passes 1 to its superclass.
 		TestScene scene = new TestScene( 1, Color.orange );
-		GameEntry.showLayer( scene.getLayer() );
+		GameEntry.addLayer( scene.getLayer() );
 		
 		// Runs only after showLayer returns.
 		GameEntry.shutdown();

@@ -61,7 +61,7 @@ implements TextInput
     {
         // The model class returned here decides which feature ids 13 to 16 this object is asked
         // about, so it must match the switch cases below.
-        return GuiBuilderLiterals.SHAPE;
+        return GuiBuilderLiterals.BORDER_ELEMENT;
     }
 
     /**

@@ -44,7 +44,7 @@ implements Picture
     {
         // The model class returned here decides which feature id 13 refers to, so it must agree
         // with the switch cases below.
-        return GuiBuilderLiterals.TEXT_INPUT;
+        return GuiBuilderLiterals.IMAGE_ELEMENT;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.valdaza.game.engine.guibuilder.model.impl;
 
-import com.valdaza.game.engine.guibuilder.model.AlignmentType;
+import com.valdaza.game.engine.guibuilder.model.HorizontalAlignment;
 import com.valdaza.game.engine.guibuilder.model.BindingMode;
 import com.valdaza.game.engine.guibuilder.model.Bounds;
 import com.valdaza.game.engine.guibuilder.model.Component;
@@ -10,7 +10,7 @@ import com.valdaza.game.engine.guibuilder.model.GuiBuilderPackage;
 import com.valdaza.game.engine.guibuilder.model.Label;
 import com.valdaza.game.engine.guibuilder.model.Panel;
 import com.valdaza.game.engine.guibuilder.model.Picture;
-import com.valdaza.game.engine.guibuilder.model.TexturedObject;
+import com.valdaza.game.engine.guibuilder.model.TextInput;
 import com.valdaza.game.engine.guibuilder.model.VerticalAlignment;
 
 import org.eclipse.emf.common.util.EList;
@@ -187,85 +187,85 @@ public final class ModelPackageImpl extends EPackageImpl implements GuiBuilderPa
 		eSuperTypes = this.texturedObjectEClass.getESuperTypes();
 		eSuperTypes.add(this.visualElementEClass);
 
-		initEClass(this.canvasEClass, Container.class, "Canvas", false, false, true);
-		initEAttribute(getPanelChildrenReference(), this.ecorePackage.getEString(), "name", null, 0, 1, Container.class, false, false, true, false, false, true, false,
+		initEClass(this.canvasEClass, com.valdaza.game.engine.guibuilder.model.Container.class, "Canvas", false, false, true);
+		initEAttribute(getContainer_Name(), this.ecorePackage.getEString(), "name", null, 0, 1, com.valdaza.game.engine.guibuilder.model.Container.class, false, false, true, false, false, true, false,
 				true);
 		// Default literals such as "255,255,255" are plain strings for EString attributes. For
 		// EInt and EBoolean attributes, defaults such as "255", "1" and "false" are parsed into
 		// the attribute's data type.
-		initEAttribute(getContainerNameAttribute(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, Container.class, false, false, true, false, false, true,
+		initEAttribute(getContainer_Color(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, com.valdaza.game.engine.guibuilder.model.Container.class, false, false, true, false, false, true,
 				false, true);
 
-		EReference containerChildrenRef = getContainerChildrenReference();
+		EReference containerChildrenRef = getContainer_Elements();
 
 		// Upper bound -1 makes this reference many-valued. It takes the feature fetched through
-		// getContainerChildrenReference, which is Canvas local index 2.
-		initEReference(containerChildrenRef, this.rectangleEClass, null, "Rectangle", null, 0, -1, Container.class, false, false, true, false, true, false, true, false,
+		// getContainer_Elements, which is Canvas local index 2.
+		initEReference(containerChildrenRef, this.rectangleEClass, null, "Rectangle", null, 0, -1, com.valdaza.game.engine.guibuilder.model.Container.class, false, false, true, false, true, false, true, false,
 				true);
 
-		EReference componentRef = getComponentReference();
+		EReference componentRef = getContainer_Children();
 
 		// This differs from the Rectangle reference above in the flag order. The containment and
 		// proxy-resolution arguments here are true, false instead of false, true.
-		initEReference(componentRef, this.visualElementEClass, null, "VisualElement", null, 0, -1, Container.class, false, false, true, true, false, false, true, false,
+		initEReference(componentRef, this.visualElementEClass, null, "VisualElement", null, 0, -1, com.valdaza.game.engine.guibuilder.model.Container.class, false, false, true, true, false, false, true, false,
 				true);
 
 		// The first boolean marks VisualElement as abstract, so only its subclasses can be
 		// instantiated. The third marks every class here as an interface-backed, generated-style
 		// class.
 		initEClass(this.visualElementEClass, Component.class, "VisualElement", true, false, true);
-		initEAttribute(getComponentXAttribute(), this.ecorePackage.getEString(), "id", null, 0, 1, Component.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getComponentYAttribute(), this.ecorePackage.getEBoolean(), "clickable", null, 0, 1, Component.class, false, false, true, false, false, true, false,
+		initEAttribute(getBounds_X(), this.ecorePackage.getEString(), "id", null, 0, 1, Component.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getBounds_Y(), this.ecorePackage.getEBoolean(), "clickable", null, 0, 1, Component.class, false, false, true, false, false, true, false,
 				true);
-		initEAttribute(getComponentWidthAttribute(), this.ecorePackage.getEBoolean(), "overable", null, 0, 1, Component.class, false, false, true, false, false, true, false,
+		initEAttribute(getBounds_Width(), this.ecorePackage.getEBoolean(), "overable", null, 0, 1, Component.class, false, false, true, false, false, true, false,
 				true);
-		initEAttribute(getComponentHeightAttribute(), this.ecorePackage.getEBoolean(), "draggable", null, 0, 1, Component.class, false, false, true, false, false, true,
+		initEAttribute(getBounds_Height(), this.ecorePackage.getEBoolean(), "draggable", null, 0, 1, Component.class, false, false, true, false, false, true,
 				false, true);
-		initEAttribute(getComponentVisibleAttribute(), this.ecorePackage.getEBoolean(), "visible", "true", 0, 1, Component.class, false, false, true, false, false, true,
+		initEAttribute(getBounds_Name(), this.ecorePackage.getEBoolean(), "visible", "true", 0, 1, Component.class, false, false, true, false, false, true,
 				false, true);
 		// The int attribute "transparency" defaults to 255 through this literal.
-		initEAttribute(getComponentZOrderAttribute(), this.ecorePackage.getEInt(), "transparency", "255", 0, 1, Component.class, false, false, true, false, false, true,
+		initEAttribute(getBounds_Visible(), this.ecorePackage.getEInt(), "transparency", "255", 0, 1, Component.class, false, false, true, false, false, true,
 				false, true);
 
-		EAttribute alignAttribute = getComponentHorizontalAlignmentAttribute();
+		EAttribute alignAttribute = getBounds_ZOrder();
 		initEAttribute(alignAttribute, this.alignmentTypeEEnum, "align", null, 0, 1, Component.class, false, false, true, false, false, true, false, true);
 
-		EAttribute valignAttribute = getComponentVerticalAlignmentAttribute();
+		EAttribute valignAttribute = getBounds_Binding();
 		initEAttribute(valignAttribute, this.vAlignmentTypeEEnum, "valign", null, 0, 1, Component.class, false, false, true, false, false, true, false, true);
 		initEClass(this.container2EClass, Panel.class, "Container2", false, false, true);
-		initEAttribute(getLabelTextAttribute(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, Panel.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getPanel_Color(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, Panel.class, false, false, true, false, false, true, false, true);
 
-		EReference labelFontRef = getLabelFontReference();
+		EReference labelFontRef = getPanel_Children();
 
 		initEReference(labelFontRef, this.visualElementEClass, null, "VisualElement", null, 0, -1, Panel.class, false, false, true, true, false, false, true, false, true);
 
 		initEClass(this.rectangleEClass, Bounds.class, "Rectangle", false, false, true);
-		initEAttribute(getShapeTypeAttribute(), this.ecorePackage.getEInt(), "x", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getShapeFillAttribute(), this.ecorePackage.getEInt(), "y", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getShapeStrokeAttribute(), this.ecorePackage.getEInt(), "width", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getShapeStrokeWidthAttribute(), this.ecorePackage.getEInt(), "height", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getShapeOpacityAttribute(), this.ecorePackage.getEBoolean(), "locked", "false", 0, 1, Bounds.class, false, false, true, false, false, true, false,
+		initEAttribute(getRectangle_Visible(), this.ecorePackage.getEInt(), "x", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getRectangle_ZOrder(), this.ecorePackage.getEInt(), "y", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getRectangle_HorizontalAlignment(), this.ecorePackage.getEInt(), "width", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getRectangle_VerticalAlignment(), this.ecorePackage.getEInt(), "height", null, 0, 1, Bounds.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getRectangle_Shape(), this.ecorePackage.getEBoolean(), "locked", "false", 0, 1, Bounds.class, false, false, true, false, false, true, false,
 				true);
-		initEClass(this.vectorObjectEClass, Picture.class, "VectorObject", false, false, true);
-		initEAttribute(getImagePathAttribute(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, Picture.class, false, false, true, false, false, true, false,
+		initEClass(this.vectorObjectEClass, TextInput.class, "VectorObject", false, false, true);
+		initEAttribute(getBorderElement_Name(), this.ecorePackage.getEString(), "color", "255,255,255", 0, 1, TextInput.class, false, false, true, false, false, true, false,
 				true);
-		initEAttribute(getImageScaleAttribute(), this.ecorePackage.getEInt(), "borderWidth", "1", 0, 1, Picture.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getBoundsWidthAttribute(), this.ecorePackage.getEString(), "borderColor", "0,0,0", 0, 1, Picture.class, false, false, true, false, false, true, false,
+		initEAttribute(getBorderElement_Color(), this.ecorePackage.getEInt(), "borderWidth", "1", 0, 1, TextInput.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getBorderElement_Thickness(), this.ecorePackage.getEString(), "borderColor", "0,0,0", 0, 1, TextInput.class, false, false, true, false, false, true, false,
 				true);
 
-		EAttribute vectorTypeAttribute = getTextInputValueAttribute();
-		initEAttribute(vectorTypeAttribute, this.vectorTypeEEnum, "vectorType", null, 0, 1, Picture.class, false, false, true, false, false, true, false, true);
+		EAttribute vectorTypeAttribute = getBorderElement_Radius();
+		initEAttribute(vectorTypeAttribute, this.vectorTypeEEnum, "vectorType", null, 0, 1, TextInput.class, false, false, true, false, false, true, false, true);
 		initEClass(this.textObjectEClass, Label.class, "TextObject", false, false, true);
-		initEAttribute(getBoundsXAttribute(), this.ecorePackage.getEString(), "text", null, 0, 1, Label.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getBoundsYAttribute(), this.ecorePackage.getEString(), "fontName", "Courier New", 0, 1, Label.class, false, false, true, false, false, true, false,
+		initEAttribute(getTextElement_Name(), this.ecorePackage.getEString(), "text", null, 0, 1, Label.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getTextElement_Value(), this.ecorePackage.getEString(), "fontName", "Courier New", 0, 1, Label.class, false, false, true, false, false, true, false,
 				true);
-		initEAttribute(getBoundsHeightAttribute(), this.ecorePackage.getEInt(), "size", "10", 0, 1, Label.class, false, false, true, false, false, true, false, true);
-		initEAttribute(getBoundsClass(), this.ecorePackage.getEString(), "color", "0,0,0", 0, 1, Label.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getTextElement_Values(), this.ecorePackage.getEInt(), "size", "10", 0, 1, Label.class, false, false, true, false, false, true, false, true);
+		initEAttribute(getTextElement_Label(), this.ecorePackage.getEString(), "color", "0,0,0", 0, 1, Label.class, false, false, true, false, false, true, false, true);
 
-		EAttribute typeAttribute = getFontNameAttribute();
+		EAttribute typeAttribute = getTextElement_Alignment();
 		initEAttribute(typeAttribute, this.textTypeEEnum, "type", null, 0, 1, Label.class, false, false, true, false, false, true, false, true);
-		initEClass(this.texturedObjectEClass, TexturedObject.class, "TexturedObject", false, false, true);
-		initEAttribute(getBindingModeAttribute(), this.ecorePackage.getEString(), "image", null, 0, 1, TexturedObject.class, false, false, true, false, false, true, false, true);
+		initEClass(this.texturedObjectEClass, Picture.class, "TexturedObject", false, false, true);
+		initEAttribute(getImageElement_Path(), this.ecorePackage.getEString(), "image", null, 0, 1, Picture.class, false, false, true, false, false, true, false, true);
 
 		// Literal order fixes each enum's ordinal and serialized order. Adding or reordering
 		// literals changes how stored values map back.
@@ -281,11 +281,11 @@ public final class ModelPackageImpl extends EPackageImpl implements GuiBuilderPa
 		addEEnumLiteral(this.textTypeEEnum, BindingMode.STATIC);
 		addEEnumLiteral(this.textTypeEEnum, BindingMode.DYNAMIC);
 		addEEnumLiteral(this.textTypeEEnum, BindingMode.INPUT);
-		initEEnum(this.alignmentTypeEEnum, AlignmentType.class, "AlignmentType");
-		addEEnumLiteral(this.alignmentTypeEEnum, AlignmentType.ABSOLUTE);
-		addEEnumLiteral(this.alignmentTypeEEnum, AlignmentType.LEFT);
-		addEEnumLiteral(this.alignmentTypeEEnum, AlignmentType.MIDDLE);
-		addEEnumLiteral(this.alignmentTypeEEnum, AlignmentType.RIGHT);
+		initEEnum(this.alignmentTypeEEnum, HorizontalAlignment.class, "AlignmentType");
+		addEEnumLiteral(this.alignmentTypeEEnum, HorizontalAlignment.ABSOLUTE);
+		addEEnumLiteral(this.alignmentTypeEEnum, HorizontalAlignment.LEFT);
+		addEEnumLiteral(this.alignmentTypeEEnum, HorizontalAlignment.MIDDLE);
+		addEEnumLiteral(this.alignmentTypeEEnum, HorizontalAlignment.RIGHT);
 
 		// Creates the package resource under the same URI that the registry and constructor use,
 		// so references to this package resolve to that URI.
@@ -293,7 +293,7 @@ public final class ModelPackageImpl extends EPackageImpl implements GuiBuilderPa
 	}
 
 	@Override
-	public final EClass getPanelClass() {
+	public final EClass getContainer() {
 		return this.canvasEClass;
 	}
 
@@ -302,177 +302,177 @@ public final class ModelPackageImpl extends EPackageImpl implements GuiBuilderPa
 	 * with ClassCastException.
 	 */
 	@Override
-	public final EAttribute getPanelChildrenReference() {
+	public final EAttribute getContainer_Name() {
 		return (EAttribute) this.canvasEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EAttribute getContainerNameAttribute() {
+	public final EAttribute getContainer_Color() {
 		return (EAttribute) this.canvasEClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EReference getContainerChildrenReference() {
+	public final EReference getContainer_Elements() {
 		return (EReference) this.canvasEClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public final EReference getComponentReference() {
+	public final EReference getContainer_Children() {
 		return (EReference) this.canvasEClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public final EClass getComponentClass() {
+	public final EClass getBounds() {
 		return this.visualElementEClass;
 	}
 
 	@Override
-	public final EAttribute getComponentXAttribute() {
+	public final EAttribute getBounds_X() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EAttribute getComponentYAttribute() {
+	public final EAttribute getBounds_Y() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EAttribute getComponentWidthAttribute() {
+	public final EAttribute getBounds_Width() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public final EAttribute getComponentHeightAttribute() {
+	public final EAttribute getBounds_Height() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public final EAttribute getComponentVisibleAttribute() {
+	public final EAttribute getBounds_Name() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(4);
 	}
 
 	@Override
-	public final EAttribute getComponentZOrderAttribute() {
+	public final EAttribute getBounds_Visible() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(5);
 	}
 
 	@Override
-	public final EAttribute getComponentHorizontalAlignmentAttribute() {
+	public final EAttribute getBounds_ZOrder() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(6);
 	}
 
 	@Override
-	public final EAttribute getComponentVerticalAlignmentAttribute() {
+	public final EAttribute getBounds_Binding() {
 		return (EAttribute) this.visualElementEClass.getEStructuralFeatures().get(7);
 	}
 
 	@Override
-	public final EClass getLabelClass() {
+	public final EClass getPanel() {
 		return this.container2EClass;
 	}
 
 	@Override
-	public final EAttribute getLabelTextAttribute() {
+	public final EAttribute getPanel_Color() {
 		return (EAttribute) this.container2EClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EReference getLabelFontReference() {
+	public final EReference getPanel_Children() {
 		return (EReference) this.container2EClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EClass getShapeClass() {
+	public final EClass getRectangle() {
 		return this.rectangleEClass;
 	}
 
 	@Override
-	public final EAttribute getShapeTypeAttribute() {
+	public final EAttribute getRectangle_Visible() {
 		return (EAttribute) this.rectangleEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EAttribute getShapeFillAttribute() {
+	public final EAttribute getRectangle_ZOrder() {
 		return (EAttribute) this.rectangleEClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EAttribute getShapeStrokeAttribute() {
+	public final EAttribute getRectangle_HorizontalAlignment() {
 		return (EAttribute) this.rectangleEClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public final EAttribute getShapeStrokeWidthAttribute() {
+	public final EAttribute getRectangle_VerticalAlignment() {
 		return (EAttribute) this.rectangleEClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public final EAttribute getShapeOpacityAttribute() {
+	public final EAttribute getRectangle_Shape() {
 		return (EAttribute) this.rectangleEClass.getEStructuralFeatures().get(4);
 	}
 
 	@Override
-	public final EClass getImageClass() {
+	public final EClass getBorderElement() {
 		return this.vectorObjectEClass;
 	}
 
 	@Override
-	public final EAttribute getImagePathAttribute() {
+	public final EAttribute getBorderElement_Name() {
 		return (EAttribute) this.vectorObjectEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EAttribute getImageScaleAttribute() {
+	public final EAttribute getBorderElement_Color() {
 		return (EAttribute) this.vectorObjectEClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EAttribute getBoundsWidthAttribute() {
+	public final EAttribute getBorderElement_Thickness() {
 		return (EAttribute) this.vectorObjectEClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public final EAttribute getTextInputValueAttribute() {
+	public final EAttribute getBorderElement_Radius() {
 		return (EAttribute) this.vectorObjectEClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public final EClass getTextInputClass() {
+	public final EClass getTextElement() {
 		return this.textObjectEClass;
 	}
 
 	@Override
-	public final EAttribute getBoundsXAttribute() {
+	public final EAttribute getTextElement_Name() {
 		return (EAttribute) this.textObjectEClass.getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public final EAttribute getBoundsYAttribute() {
+	public final EAttribute getTextElement_Value() {
 		return (EAttribute) this.textObjectEClass.getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public final EAttribute getBoundsHeightAttribute() {
+	public final EAttribute getTextElement_Values() {
 		return (EAttribute) this.textObjectEClass.getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public final EAttribute getBoundsClass() {
+	public final EAttribute getTextElement_Label() {
 		return (EAttribute) this.textObjectEClass.getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public final EAttribute getFontNameAttribute() {
+	public final EAttribute getTextElement_Alignment() {
 		return (EAttribute) this.textObjectEClass.getEStructuralFeatures().get(4);
 	}
 
 	@Override
-	public final EClass getFontClass() {
+	public final EClass getImageElement() {
 		return this.texturedObjectEClass;
 	}
 
 	@Override
-	public final EAttribute getBindingModeAttribute() {
+	public final EAttribute getImageElement_Path() {
 		return (EAttribute) this.texturedObjectEClass.getEStructuralFeatures().get(0);
 	}
 
@@ -481,22 +481,22 @@ public final class ModelPackageImpl extends EPackageImpl implements GuiBuilderPa
 	 * createPackageContents in the order 7 to 10.
 	 */
 	@Override
-	public final EEnum getBindingModeEnum() {
+	public final EEnum getShape() {
 		return this.vectorTypeEEnum;
 	}
 
 	@Override
-	public final EEnum getVerticalAlignmentEnum() {
+	public final EEnum getHorizontalAlignment() {
 		return this.alignmentTypeEEnum;
 	}
 
 	@Override
-	public final EEnum getShapeTypeEnum() {
+	public final EEnum getVerticalAlignment() {
 		return this.vAlignmentTypeEEnum;
 	}
 
 	@Override
-	public final EEnum getHorizontalAlignmentEnum() {
+	public final EEnum getBindingMode() {
 		return this.textTypeEEnum;
 	}
 }

@@ -29,7 +29,7 @@ public class RectangleImpl extends EObjectImpl implements Bounds {
 	}
 
 	protected EClass eStaticClass() {
-		return GuiBuilderLiterals.LABEL;
+		return GuiBuilderLiterals.RECTANGLE;
 	}
 
 	@Override

@@ -74,7 +74,7 @@ implements Label
     {
         // The model class returned here decides which feature ids 13 to 17 this object is asked
         // about, so it must match the switch cases below.
-        return GuiBuilderLiterals.IMAGE;
+        return GuiBuilderLiterals.TEXT_ELEMENT;
     }
 
     /**
