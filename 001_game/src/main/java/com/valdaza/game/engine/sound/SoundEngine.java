@@ -54,8 +54,8 @@ public class SoundEngine {
 	}
 
 	public static void playSound(String file) {
-		// Queues onto the stream named file, using the first layer's file path as the data.
-		queueSound(file, GameControl2.getFirstLayer().getFilePath());
+		// Plays the source registered under this name by playFile or playStreaming.
+		system.play(file);
 	}
 
 	public static void playOnce(String file) {

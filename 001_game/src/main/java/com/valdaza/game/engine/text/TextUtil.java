@@ -67,4 +67,43 @@ public final class TextUtil {
 	    float x = (float) (bounds.x + (bounds.width / 2.0F) - bounds2.getWidth() / 2.0);
 	    labelModel.setLeft(x);
 	}
+
+	/**
+	 * The text with surrounding blanks removed; null gives "".
+	 */
+	public static String normalize(String text) {
+		return text == null ? "" : text.trim();
+	}
+
+	public static boolean isBlank(String text) {
+		return text == null || text.trim().length() == 0;
+	}
+
+	public static String[] splitLines(String text) {
+		return normalize(text).split("\n");
+	}
+
+	/**
+	 * Breaks the text into lines no wider than maxWidth pixels in the given font, at spaces where
+	 * possible; a single word wider than that stands on its own line. Existing line breaks stay.
+	 */
+	public static String wrap(String text, Font font, int maxWidth) {
+		FontMetrics metrics = getFontMetrics(font);
+		StringBuilder result = new StringBuilder();
+		String[] lines = normalize(text).split("\n");
+		for (int i = 0; i < lines.length; i++) {
+			if (i > 0) result.append('\n');
+			StringBuilder line = new StringBuilder();
+			for (String word : lines[i].split(" ")) {
+				if (line.length() > 0 && metrics.stringWidth(line + " " + word) > maxWidth) {
+					result.append(line).append('\n');
+					line.setLength(0);
+				}
+				if (line.length() > 0) line.append(' ');
+				line.append(word);
+			}
+			result.append(line);
+		}
+		return result.toString();
+	}
 }
