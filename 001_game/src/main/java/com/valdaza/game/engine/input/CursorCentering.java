@@ -11,6 +11,8 @@ final class CursorCentering extends Thread {
 	
 	CursorCentering(final Robot robot) {
 		super();
+		// A daemon, so that this endless loop does not keep the program alive once the window is closed.
+		setDaemon(true);
 		this.robot = robot;
 	}
 	
