@@ -215,7 +215,7 @@ public abstract class AbstractElement extends AbstractTransform implements Eleme
     if (eNotificationRequired()) {
       eNotify(new ENotificationImpl(this, Notification.SET, 9, oldRatio, ratio));
     }
-    // The cast below needs getScaleAnchor() to be non-null. The anchor's stored original position,
+    // The cast below needs getParentGroup() to be non-null. The anchor's stored original position,
     // from its getMarginRight and getMarginBottom, is used, not its current position.
     if (this instanceof Container){
       // scale the original bounds towards the anchor's original position

@@ -80,7 +80,7 @@ public final class SceneRenderer extends MinimalEObjectImpl.Container implements
             // Horizontal alignment: 1 left, 2 right, 3 centered
             int val = stroke.getHorizontalAlignment().getValue();
             // Alignment 0 leaves the position alone. Otherwise the position is rewritten on every
-            // paint through setX, which also moves the group's children and linked groups.
+            // paint through setLeft, which also moves the group's children and linked groups.
             // Centring halves the screen size with integer division: width 801 and w 200 give 400
             // - 100 = 300.
             if (val != 0) {
@@ -100,7 +100,7 @@ public final class SceneRenderer extends MinimalEObjectImpl.Container implements
             }
             // Vertical alignment: 1 top, 2 bottom, 3 centered
             val = stroke.getVerticalAlignment().getValue();
-            // Same rules vertically, through setY.
+            // Same rules vertically, through setTop.
             if (val != 0) {
                 int screenHeight = ScreenUtil.screenHeight;
                 float h = stroke.getBounds().height;
