@@ -14,13 +14,13 @@ import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Route;
-import com.valdaza.game.model.world.road.Signal;
-import com.valdaza.game.model.world.service.Service;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.Session;
-import com.valdaza.game.model.world.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
@@ -310,7 +310,7 @@ public class EffectHelper {
 	private static int[] getPosition(Object o) {
 		// Uses the last entry of the train's trail, which has to be a Signal; an empty trail makes
 		// the index -1 and throws.
-		final Train t = (Train) o;
+		final Consist t = (Consist) o;
 		return new int[] { (int) ((Signal) t.getTrail().get(t.getTrail().size() - 1)).getDisplay().getBounds().x,
 				(int) ((Signal) t.getTrail().get(t.getTrail().size() - 1)).getDisplay().getBounds().y };
 	}
@@ -397,7 +397,7 @@ public class EffectHelper {
 		names.clear();
 	
 		for (final Iterator iterator = location.getServices().iterator(); iterator.hasNext();) {
-			final Service train = (Service) iterator.next();
+			final Train train = (Train) iterator.next();
 	
 			// A service with a null code throws here.
 			if (namesLowercase.contains(train.getCode().toLowerCase())) {

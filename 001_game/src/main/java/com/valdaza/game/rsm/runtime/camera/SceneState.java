@@ -5,8 +5,8 @@ import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.util.IntervalTimer;
 import com.valdaza.game.model.road.Direction;
-import com.valdaza.game.model.station.scenery.Animation;
-import com.valdaza.game.model.station.train.Train;
+import com.valdaza.game.scenery.model.Animation;
+import com.valdaza.game.sm.model.train.Consist;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.Map;
 final class SceneState {
     public Container sceneRoot;
     public Container activeScene;
-    public Train tracker;
+    public Consist tracker;
     public List trackList;
     public Direction renderer;
     private IntervalTimer timer;

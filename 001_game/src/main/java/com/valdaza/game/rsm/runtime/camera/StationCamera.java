@@ -15,16 +15,15 @@ import com.valdaza.game.engine.util.CacheDisposer;
 import com.valdaza.game.engine.util.TextUtil;
 import com.valdaza.game.engine.widget.HoverTooltip;
 import com.valdaza.game.scenery.model.Animation;
-import com.valdaza.game.model.station.scenery.AnimationDirection;
 import com.valdaza.game.scenery.model.SceneryObject;
 import com.valdaza.game.sm.model.Assembly;
 import com.valdaza.game.sm.model.PointStick;
 import com.valdaza.game.sm.model.StickCalculation;
 import com.valdaza.game.sm.model.WheelRef;
-import com.valdaza.game.model.station.track.Direction;
+import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.station.train.Carriage;
-import com.valdaza.game.model.station.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.ui.MessageBox;
@@ -143,7 +142,7 @@ public final class StationCamera extends ComponentGroup
 				// The first section gets the animation's own direction. Each following section's
 				// direction is derived from its predecessor through TrackRouting, so the map
 				// follows the route across any reversal point.
-				direction = animation.getDirection() == AnimationDirection.DOWN ? Direction.DOWN : Direction.UP;
+				direction = animation.getDirection() == com.valdaza.game.scenery.model.Direction.DOWN ? Direction.DOWN : Direction.UP;
 				directions.put(signal, direction);
 				int j1 = arraylist.size();
 				for(int k1 = 0; k1 < j1; k1++)
@@ -285,18 +284,18 @@ public final class StationCamera extends ComponentGroup
 					if(signal.getTrains().size() == 1)
 					{
 						if(!stationcamera.handledTrains.contains(signal.getTrains().get(0)))
-							stationcamera.addTrackBinding(animation, list2, (Train)signal.getTrains().get(0));
+							stationcamera.addTrackBinding(animation, list2, (Consist)signal.getTrains().get(0));
 					} else
 					if(!stationcamera.handledTrains.contains(signal.getTrains().get(1)))
-						stationcamera.addTrackBinding(animation, list2, (Train)signal.getTrains().get(1));
+						stationcamera.addTrackBinding(animation, list2, (Consist)signal.getTrains().get(1));
 				if(signal1.getState().getValue() == 2)
 					if(signal1.getTrains().size() == 1)
 					{
 						if(!stationcamera.handledTrains.contains(signal1.getTrains().get(0)))
-							stationcamera.addTrackBinding(animation, list2, (Train)signal1.getTrains().get(0));
+							stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getTrains().get(0));
 					} else
 					if(!stationcamera.handledTrains.contains(signal1.getTrains().get(1)))
-						stationcamera.addTrackBinding(animation, list2, (Train)signal1.getTrains().get(1));
+						stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getTrains().get(1));
 			}
 
 			Iterator iterator = stationcamera.activeTracks.iterator();
@@ -304,7 +303,7 @@ public final class StationCamera extends ComponentGroup
 			{
 				SceneState scenestate = (SceneState)iterator.next();
 				Animation animation1 = scenestate.textures;
-				Train train = scenestate.tracker;
+				Consist train = scenestate.tracker;
 				List list1 = scenestate.textures.getFrames();
 				Container container = scenestate.activeScene;
 				Container container1 = scenestate.sceneRoot;
@@ -609,7 +608,7 @@ public final class StationCamera extends ComponentGroup
 		}
 	}
 
-	public static void showCamera(String s, Train train)
+	public static void showCamera(String s, Consist train)
 	{
 		if(!train.isAtPlatform() || train.isLeaving())
 		{
@@ -675,12 +674,12 @@ public final class StationCamera extends ComponentGroup
 								if(signal.getDirection().getValue() == 0)
 								{
 									signal4 = signal;
-									animation2.setDirection(AnimationDirection.DOWN);
+									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
 									animation2.setValue(train.getHeadOffset());
 								} else
 								{
 									signal4 = signal8;
-									animation2.setDirection(signal8.getDirection().getValue() == 0 ? AnimationDirection.UP : AnimationDirection.DOWN);
+									animation2.setDirection(signal8.getDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.UP : com.valdaza.game.scenery.model.Direction.DOWN);
 									animation2.setValue(-f1);
 									// The list is reversed so that its sections run in the
 									// animation's direction before the directions are derived.
@@ -705,12 +704,12 @@ public final class StationCamera extends ComponentGroup
 								if(signal.getDirection().getValue() == 1)
 								{
 									signal4 = signal;
-									animation2.setDirection(AnimationDirection.DOWN);
+									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
 									animation2.setValue(signal.getLength() - train.getHeadOffset());
 								} else
 								{
 									signal4 = signal3;
-									animation2.setDirection(signal3.getDirection().getValue() == 0 ? AnimationDirection.DOWN : AnimationDirection.UP);
+									animation2.setDirection(signal3.getDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.DOWN : com.valdaza.game.scenery.model.Direction.UP);
 									animation2.setValue(-f2);
 									Collections.reverse(list5);
 								}
@@ -725,7 +724,7 @@ public final class StationCamera extends ComponentGroup
 						elist7.clear();
 						if(list5.size() != 0)
 							elist7.addAll(list5);
-						Direction direction1 = animation2.getDirection() == AnimationDirection.DOWN ? Direction.DOWN : Direction.UP;
+						Direction direction1 = animation2.getDirection() == com.valdaza.game.scenery.model.Direction.DOWN ? Direction.DOWN : Direction.UP;
 						stationcamera.directions.put(signal4, direction1);
 						int k1 = list5.size();
 						for(int k2 = 0; k2 < k1; k2++)
@@ -766,7 +765,7 @@ public final class StationCamera extends ComponentGroup
 		activeTrain = null;
 	}
 
-	private static List buildCars(Container container, Train train, SceneState scenestate, Animation animation)
+	private static List buildCars(Container container, Consist train, SceneState scenestate, Animation animation)
 	{
 		double d1 = container.getBounds().width / animation.getSpeed();
 		List list = new ArrayList();
@@ -870,7 +869,7 @@ public final class StationCamera extends ComponentGroup
 		}
 	}
 
-	public final void reverseDirection(Train train)
+	public final void reverseDirection(Consist train)
 	{
 		Iterator iterator = activeTracks.iterator();
 		SceneState scenestate;
@@ -956,23 +955,23 @@ public final class StationCamera extends ComponentGroup
 			Signal signal;
 			if((signal = (Signal)iterator.next()).getState().getValue() != 2 || signal.getTrains().size() == 0)
 				continue;
-			Train train = (Train)signal.getTrains().get(0);
+			Consist train = (Consist)signal.getTrains().get(0);
 			if(!hashset.contains(train))
 				hashset.add(train);
 			if(signal.getTrains().size() <= 1)
 				continue;
-			Train train1 = (Train)signal.getTrains().get(1);
+			Consist train1 = (Consist)signal.getTrains().get(1);
 			if(!hashset.contains(train1))
 				hashset.add(train1);
 		} while(true);
-		Train train2;
+		Consist train2;
 		for(Iterator iterator1 = hashset.iterator(); iterator1.hasNext(); addTrackBinding(animation, list, train2))
-			train2 = (Train)iterator1.next();
+			train2 = (Consist)iterator1.next();
 
 		hashset.clear();
 	}
 
-	private void addTrackBinding(Animation animation, List list, Train train)
+	private void addTrackBinding(Animation animation, List list, Consist train)
 	{
 		SceneState scenestate = new SceneState(this);
 		activeTracks.add(scenestate);
@@ -1102,7 +1101,7 @@ public final class StationCamera extends ComponentGroup
 	private static Map cameraByScenery = new HashMap();
 	private static List sceneryList = new ArrayList();
 	private static Group activeScenery;
-	private static Train activeTrain;
+	private static Consist activeTrain;
 	private Group rootScenery;
 	private List cameraParts;
 	private Group focusScenery;

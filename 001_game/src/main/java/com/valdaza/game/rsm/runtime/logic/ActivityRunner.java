@@ -20,86 +20,84 @@ import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.util.IntervalTimer;
 import com.valdaza.game.sm.model2.AND;
 import com.valdaza.game.sm.model2.Activity;
-import com.valdaza.game.model.activity.ActivityFactory;
-import com.valdaza.game.model.activity.AddServiceEvent;
-import com.valdaza.game.model.activity.AttributeCondition;
-import com.valdaza.game.model.activity.CarLockEvent;
+import com.valdaza.game.sm.model2.TaskFactory;
+import com.valdaza.game.sm.model2.RouteSettings;
+import com.valdaza.game.sm.model2.ListHolder;
+import com.valdaza.game.sm.model2.CarEvent;
 import com.valdaza.game.sm.model2.CarTarget;
-import com.valdaza.game.model.activity.CenterMouseEvent;
-import com.valdaza.game.model.activity.CollapsedCondition;
-import com.valdaza.game.model.activity.Condition;
-import com.valdaza.game.model.activity.ConditionGroup;
-import com.valdaza.game.model.activity.ConsistCondition;
-import com.valdaza.game.model.activity.ConsistLockEvent;
+import com.valdaza.game.sm.model2.Sized;
+import com.valdaza.game.sm.model2.Resettable;
+import com.valdaza.game.sm.model2.Action;
+import com.valdaza.game.sm.model2.ElementContainer;
+import com.valdaza.game.sm.model2.CarCondition;
+import com.valdaza.game.sm.model2.ConsistEvent;
 import com.valdaza.game.sm.model2.ConsistTarget;
-import com.valdaza.game.model.activity.DisableInputEvent;
+import com.valdaza.game.sm.model2.ClearMouseRegistryEvent;
 import com.valdaza.game.sm.model2.ElementAccessor;
 import com.valdaza.game.sm.model2.ElementContainerAccessor;
-import com.valdaza.game.model.activity.EnableInputEvent;
+import com.valdaza.game.sm.model2.ClearCannotClickMouseRegistryEvent;
 import com.valdaza.game.sm.model2.Event;
 import com.valdaza.game.sm.model2.EventGroup;
 import com.valdaza.game.sm.model2.Events;
-import com.valdaza.game.model.activity.GameSpeed;
+import com.valdaza.game.sm.model2.GameSpeedType;
 import com.valdaza.game.sm.model2.GameSpeedEvent;
-import com.valdaza.game.model.activity.HighlightTrackEvent;
-import com.valdaza.game.model.activity.HintEvent;
-import com.valdaza.game.model.activity.ManualTrigger;
-import com.valdaza.game.model.activity.MenuClosedCondition;
-import com.valdaza.game.model.activity.MessageEvent;
-import com.valdaza.game.model.activity.MouseOverCondition;
-import com.valdaza.game.model.activity.MoveConsistEvent;
-import com.valdaza.game.model.activity.NameValuePair;
-import com.valdaza.game.model.activity.NextTrackCondition;
-import com.valdaza.game.model.activity.PlatformCondition;
-import com.valdaza.game.model.activity.PlatformEvent;
-import com.valdaza.game.model.activity.PlaySoundEvent;
-import com.valdaza.game.model.activity.PlayerConsistCondition;
-import com.valdaza.game.model.activity.PlayerServiceCondition;
-import com.valdaza.game.model.activity.RepeatingTaskEvent;
-import com.valdaza.game.model.activity.ResetServiceEvent;
-import com.valdaza.game.sm.model2.Route;
+import com.valdaza.game.sm.model2.Labeled;
+import com.valdaza.game.sm.model2.SetCannotClickGameObjectsEvent;
+import com.valdaza.game.sm.model2.Titled;
+import com.valdaza.game.sm.model2.Linkable;
+import com.valdaza.game.sm.model2.Timed;
+import com.valdaza.game.sm.model2.Enableable;
+import com.valdaza.game.sm.model2.TransformToServiceEvent;
+import com.valdaza.game.sm.model2.NameValuePairHolder;
+import com.valdaza.game.sm.model2.TrackRightDirectionCondition;
+import com.valdaza.game.sm.model2.Counter;
+import com.valdaza.game.sm.model2.LockableValue;
+import com.valdaza.game.sm.model2.Tagged;
+import com.valdaza.game.sm.model2.ConsistSelectionCondition;
+import com.valdaza.game.sm.model2.ServiceSelectionCondition;
+import com.valdaza.game.sm.model2.CreateTaskEvent;
+import com.valdaza.game.sm.model2.TransformToConsistEvent;
+import com.valdaza.game.sm.model2.Tasks;
 import com.valdaza.game.sm.model2.Scheduled;
 import com.valdaza.game.sm.model2.Sequence;
-import com.valdaza.game.model.activity.SequenceEvent;
 import com.valdaza.game.sm.model2.ServiceDelayedEvent;
 import com.valdaza.game.sm.model2.ServiceLeaveStationTrigger;
 import com.valdaza.game.sm.model2.ServiceLoadedAndStartTrigger;
-import com.valdaza.game.model.activity.ServiceLockEvent;
-import com.valdaza.game.model.activity.ServiceReadyCondition;
-import com.valdaza.game.model.activity.ServiceSpeedTrigger;
-import com.valdaza.game.model.activity.ServiceStateCondition;
-import com.valdaza.game.model.activity.ServiceTarget;
-import com.valdaza.game.model.activity.ServiceTerminatedCondition;
-import com.valdaza.game.model.activity.ServiceTerminatedTrigger;
+import com.valdaza.game.sm.model2.ServiceEvent;
+import com.valdaza.game.sm.model2.ServiceLoadedCondition;
+import com.valdaza.game.sm.model2.ServiceLoadingTrigger;
+import com.valdaza.game.sm.model2.SignalCondition;
+import com.valdaza.game.sm.model2.ServiceReferenceAccessor;
+import com.valdaza.game.sm.model2.Identifiable;
+import com.valdaza.game.sm.model2.ServiceLoadedTrigger;
 import com.valdaza.game.sm.model2.SetServicePropertyEvent;
 import com.valdaza.game.sm.model2.SetTaskStateEvent;
 import com.valdaza.game.sm.model2.ShowTextMessageEvent;
-import com.valdaza.game.model.activity.SignalLampEvent;
+import com.valdaza.game.sm.model2.ClickSwitchEvent;
 import com.valdaza.game.sm.model2.SpeedCondition;
-import com.valdaza.game.model.activity.SpeedLimitEvent;
-import com.valdaza.game.model.activity.SpeedStage;
-import com.valdaza.game.model.activity.StationStateEvent;
-import com.valdaza.game.model.activity.StationaryCondition;
+import com.valdaza.game.sm.model2.SpeedEvent;
+import com.valdaza.game.sm.model2.SpeedTrigger;
+import com.valdaza.game.sm.model2.CloserStationEvent;
+import com.valdaza.game.sm.model2.Triggerable;
 import com.valdaza.game.sm.model2.Stopwatch;
-import com.valdaza.game.model.activity.SwitchEvent;
+import com.valdaza.game.sm.model2.SwitchEvent;
 import com.valdaza.game.engine.util.Task;
 import com.valdaza.game.sm.model2.TaskRelationshipTrigger;
-import com.valdaza.game.model.activity.TaskState;
-import com.valdaza.game.model.activity.TaskTarget;
+import com.valdaza.game.sm.model2.State;
+import com.valdaza.game.sm.model2.ConditionTarget;
 import com.valdaza.game.sm.model2.TimeAware;
-import com.valdaza.game.model.activity.TimeCondition;
-import com.valdaza.game.model.activity.TrackClearCondition;
+import com.valdaza.game.sm.model2.AcurrateTimeCondition;
+import com.valdaza.game.sm.model2.ConfirmRouteEndCondition;
 import com.valdaza.game.sm.model2.TrackCondition;
-import com.valdaza.game.model.activity.TrackMarkerEvent;
-import com.valdaza.game.model.activity.TrackNameCondition;
-import com.valdaza.game.model.activity.TrackProblemEvent;
-import com.valdaza.game.model.activity.TrackReachedTrigger;
+import com.valdaza.game.sm.model2.SetTrackMarkerEvent;
+import com.valdaza.game.sm.model2.Textual;
+import com.valdaza.game.sm.model2.EventHolder;
+import com.valdaza.game.sm.model2.TrainPassLocationTrigger;
 import com.valdaza.game.sm.model2.UITarget;
 import com.valdaza.game.sm.model2.UITarget2;
-import com.valdaza.game.model.activity.WhitelistEvent;
-import com.valdaza.game.model.activity.WindowOpenEvent;
-import com.valdaza.game.model.activity.WindowVisibilityEvent;
-import com.valdaza.game.model.activity.WindowVisibleCondition;
+import com.valdaza.game.sm.model2.Describable;
+import com.valdaza.game.sm.model2.ShowHideLayer;
+import com.valdaza.game.sm.model2.NamedValue;
 import com.valdaza.game.sm.model2.YardCondition;
 import com.valdaza.game.sm.model2.YardEvent;
 import com.valdaza.game.model.road.Direction;
@@ -107,21 +105,20 @@ import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.road.TrackState;
-import com.valdaza.game.model.service.Service;
-import com.valdaza.game.model.service.ServiceFactory;
-import com.valdaza.game.model.service.ServicePackage;
-import com.valdaza.game.model.service.ServiceType;
+import com.valdaza.game.model.road.SignalState;
+import com.valdaza.game.model.service.Train;
+import com.valdaza.game.model.service.ModelFactory;
+import com.valdaza.game.model.service.ModelPackage;
+import com.valdaza.game.model.service.ServiceKind;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.train.Attribute;
-import com.valdaza.game.model.train.ConsistPackage;
-import com.valdaza.game.model.train.GroupAttribute;
-import com.valdaza.game.model.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.TrainPackage;
+import com.valdaza.game.sm.model.train.Engine;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
-import com.valdaza.game.model.world.AlertFactory;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Session;
-import com.valdaza.game.model.world.WorldClock;
+import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.dialog.FindDialog;
 import com.valdaza.game.rsm.runtime.dialog.TrackHint;
@@ -230,7 +227,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ECollections.sort(triggers, new EventTimeComparator(this));
 		}
 		
-		Route route = activityData.getRoute();
+		Tasks route = activityData.getRoute();
 		
 		if (route != null)
 		{
@@ -377,7 +374,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					String[] values = controlName.split(",");
 					String trainId = values[1];
 					String position = values[2];
-					Train train = Finder.findConsist(trainId);
+					Consist train = Finder.findConsist(trainId);
 					
 					if ("head".equals(position))
 					{
@@ -412,7 +409,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (target.isTrainRef())
 		{
-			Train train = Finder.findConsist(controlName);
+			Consist train = Finder.findConsist(controlName);
 			
 			if (train != null)
 			{
@@ -422,7 +419,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (target.isServiceRef())
 		{
-			Service service = Finder.findService(controlName);
+			Train service = Finder.findService(controlName);
 			
 			if (service != null)
 			{
@@ -484,7 +481,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (target.isTrainRef())
 		{
-			Train train = Finder.findConsist(controlName);
+			Consist train = Finder.findConsist(controlName);
 			
 			if (train != null)
 			{
@@ -494,7 +491,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (target.isServiceRef())
 		{
-			Service service = Finder.findService(controlName);
+			Train service = Finder.findService(controlName);
 			
 			if (service != null)
 			{
@@ -603,7 +600,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (consistName != null)
 				{
-					Train consist = Finder.findConsist(consistName);
+					Consist consist = Finder.findConsist(consistName);
 					
 					if (consist != null)
 					{
@@ -611,14 +608,14 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 				}
 			}
-			else if (content instanceof ServiceTarget)
+			else if (content instanceof ServiceReferenceAccessor)
 			{
-				ServiceTarget servRef = (ServiceTarget) content;
+				ServiceReferenceAccessor servRef = (ServiceReferenceAccessor) content;
 				String serviceId = servRef.getServiceId();
 				
 				if (serviceId != null)
 				{
-					Service service = Finder.findService(serviceId);
+					Train service = Finder.findService(serviceId);
 					
 					if (service != null)
 					{
@@ -636,7 +633,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (carId != null)
 				{
-					Train car = Finder.findCar(carId);
+					Consist car = Finder.findCar(carId);
 					
 					if (car != null)
 					{
@@ -674,9 +671,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					activate(trigger);
 					
 					// remove
-					if (trigger instanceof RepeatingTaskEvent)
+					if (trigger instanceof CreateTaskEvent)
 					{
-						RepeatingTaskEvent delay = (RepeatingTaskEvent) trigger;
+						CreateTaskEvent delay = (CreateTaskEvent) trigger;
 						
 						// A repeating event is not removed from triggers; it is also put into
 						// activeTriggers, which fires it again on every tick until its limit runs
@@ -701,10 +698,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				{
 					Scheduled obj = (Scheduled) i.next();
 					
-					if (obj instanceof RepeatingTaskEvent)
+					if (obj instanceof CreateTaskEvent)
 					{
 						activate(obj);
-						RepeatingTaskEvent delay = (RepeatingTaskEvent) obj;
+						CreateTaskEvent delay = (CreateTaskEvent) obj;
 						
 						// record
 						delay.setElapsed((int) (delay.getElapsed() + getElapsedGameTime()));
@@ -823,7 +820,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			
 			// check whether the activity time is over
-			WorldClock metrics = WorldScene.world.getClock();
+			Metrics metrics = WorldScene.world.getClock();
 			// Once the world clock is at or past the start-time array, the activity ends: finished
 			// is set, clear2 returns early from then on, and a success or failure window appears
 			// depending on the score.
@@ -929,7 +926,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// Duration is in seconds; a stopwatch of 90 fires once 90000 ms have been counted.
 				if (timer.getElapsedMs() >= timer.getDurationSeconds() * 1000)
 				{
-					WorldClock metrics = WorldScene.world.getClock();
+					Metrics metrics = WorldScene.world.getClock();
 					EList events = timer.getLinkedEvents();
 					
 					for (Iterator j = events.iterator(); j.hasNext();)
@@ -984,7 +981,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if service started
 			ServiceLoadedAndStartTrigger loadStage = (ServiceLoadedAndStartTrigger) stage;
 			String serviceId = loadStage.getServiceId();
-			Service service = Finder.findService(serviceId);
+			Train service = Finder.findService(serviceId);
 			// The service is expected to exist; an unknown id throws here.
 			boolean completed = service.isStarted();
 			
@@ -1001,7 +998,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if service finished
 			ServiceLeaveStationTrigger unloadStage = (ServiceLeaveStationTrigger) stage;
 			String serviceId = unloadStage.getServiceId();
-			Service service = Finder.findService(serviceId);
+			Train service = Finder.findService(serviceId);
 			boolean empty = service.isFinished();
 			
 			if (empty)
@@ -1029,10 +1026,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				return true;
 			}
 		}
-		else if (stage instanceof TrackReachedTrigger)
+		else if (stage instanceof TrainPassLocationTrigger)
 		{
 			// check marker
-			TrackReachedTrigger marker = (TrackReachedTrigger) stage;
+			TrainPassLocationTrigger marker = (TrainPassLocationTrigger) stage;
 			
 			int op = marker.getOperator().getValue();
 			String targetId = String.valueOf(marker.getTargetId());
@@ -1049,7 +1046,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					String[] values = targetId.split(",");
 					String trainId = values[1];
 					String position = values[2];
-					Train train = Finder.findConsist(trainId);
+					Consist train = Finder.findConsist(trainId);
 					
 					if (train != null)
 					{
@@ -1075,7 +1072,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// service id and uses that service's consist.
 			if (op == 1)
 			{
-				Train train = Finder.findConsist(marker.getTrainId());
+				Consist train = Finder.findConsist(marker.getTrainId());
 				
 				if (train != null)
 				{
@@ -1092,11 +1089,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				Service service = Finder.findService(marker.getTrainId());
+				Train service = Finder.findService(marker.getTrainId());
 				
 				if (service != null)
 				{
-					Train car = service.getConsist();
+					Consist car = service.getConsist();
 					
 					if (car != null)
 					{
@@ -1113,10 +1110,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 		}
-		else if (stage instanceof ServiceTerminatedTrigger)
+		else if (stage instanceof ServiceLoadedTrigger)
 		{
-			ServiceTerminatedTrigger terminatedStage = (ServiceTerminatedTrigger) stage;
-			Service service = Finder.findService(terminatedStage.getServiceId());
+			ServiceLoadedTrigger terminatedStage = (ServiceLoadedTrigger) stage;
+			Train service = Finder.findService(terminatedStage.getServiceId());
 			
 			if (service != null && service.isTerminated())
 			{
@@ -1126,12 +1123,12 @@ public final class ActivityRunner extends AbstractSceneItem
 				return true;
 			}
 		}
-		else if (stage instanceof ServiceSpeedTrigger)
+		else if (stage instanceof ServiceLoadingTrigger)
 		{
 			// check speed
-			ServiceSpeedTrigger speedCond = (ServiceSpeedTrigger) stage;
+			ServiceLoadingTrigger speedCond = (ServiceLoadingTrigger) stage;
 			String serviceId = speedCond.getServiceId();
-			Service service = Finder.findService(serviceId);
+			Train service = Finder.findService(serviceId);
 			
 			// The stage is reached only while the service is moving and strictly below the limit.
 			if (service != null && service.isMoving() && service.getSpeed() < speedCond.getLimit())
@@ -1142,16 +1139,16 @@ public final class ActivityRunner extends AbstractSceneItem
 				return true;
 			}
 		}
-		else if (stage instanceof SpeedStage)
+		else if (stage instanceof SpeedTrigger)
 		{
-			SpeedStage layerOrSpeedStage = (SpeedStage) stage;
+			SpeedTrigger layerOrSpeedStage = (SpeedTrigger) stage;
 			String serviceId = layerOrSpeedStage.getTrainId();
 			int condition = layerOrSpeedStage.getKind().getValue();
 			boolean completed = false;
 			
 			if (condition == 1)
 			{
-				Train car = Finder.findConsist(serviceId);
+				Consist car = Finder.findConsist(serviceId);
 				
 				if (car != null)
 				{
@@ -1169,8 +1166,8 @@ public final class ActivityRunner extends AbstractSceneItem
 			else
 			{
 				// get train
-				Service service = Finder.findService(serviceId);
-				Train car = service != null ? service.getConsist() : null;
+				Train service = Finder.findService(serviceId);
+				Consist car = service != null ? service.getConsist() : null;
 				
 				// should be started and not finished
 				if (service != null && car != null && service.isStarted() && !service.isFinished())
@@ -1191,9 +1188,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 		}
-		else if (stage instanceof ManualTrigger)
+		else if (stage instanceof Titled)
 		{
-			if (((ManualTrigger) stage).isTriggered())
+			if (((Titled) stage).isTriggered())
 			{
 				activateStageTasks(stage);
 				applyStageActions(stage);
@@ -1209,7 +1206,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * Checks if the given speed is valid against the condition contained in the given speed stage. Returns
 	 * {@code false} if not, else returns {@code true}.
 	 */
-	private static boolean checkSpeed(SpeedStage speedStage, float speed)
+	private static boolean checkSpeed(SpeedTrigger speedStage, float speed)
 	{
 		// Comparison values: 0 equal, 1 and 4 strictly less, 2 and 5 strictly greater, 3 not
 		// equal; any other value is false. Unlike SpeedCondition, 4 and 5 are strict here and the
@@ -1263,7 +1260,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private void startTask(Task task)
 	{
-		task.setState(TaskState.ACTIVATED);
+		task.setState(State.ACTIVATED);
 		
 		if (task.isWindowed())
 		{
@@ -1372,7 +1369,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		// Only tasks with state value 1 are evaluated; any other state leaves the task untouched.
 		if (task.getState().getValue() == 1)
 		{
-			TaskTarget target = task.getTarget();
+			ConditionTarget target = task.getTarget();
 			
 			if (target == null)
 			{
@@ -1381,7 +1378,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			else if (target instanceof ConsistTarget)
 			{
 				String consistName = ((ConsistTarget) target).getConsistName();
-				Train consist = null;
+				Consist consist = null;
 				
 				// A named consist is evaluated alone and the task waits while that consist cannot
 				// be found. A blank name tests every owned train in turn.
@@ -1402,9 +1399,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				for (Iterator i = consists.iterator(); i.hasNext();)
 				{
-					consist = (Train) i.next();
+					consist = (Consist) i.next();
 					
-					TaskState taskState = evaluateTask(task, target, consist);
+					State taskState = evaluateTask(task, target, consist);
 					
 					// Stops at the first train that leaves the task with state value 2 or 3, so
 					// one train settles the task.
@@ -1414,9 +1411,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 				}
 			}
-			else if (target instanceof ServiceTarget)
+			else if (target instanceof ServiceReferenceAccessor)
 			{
-				ServiceTarget servRef = (ServiceTarget) target;
+				ServiceReferenceAccessor servRef = (ServiceReferenceAccessor) target;
 				String serviceId = servRef.getServiceId();
 				
 				if (serviceId == null)
@@ -1424,7 +1421,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					return;
 				}
 				
-				Service service = Finder.findService(serviceId);
+				Train service = Finder.findService(serviceId);
 				
 				if (service == null)
 				{
@@ -1455,7 +1452,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (ok)
 				{
-					task.setState(TaskState.COMPLETED);
+					task.setState(State.COMPLETED);
 					SoundEngine.playSound("TASK_COMPLETE");
 					
 					// remove highlight
@@ -1477,7 +1474,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			else if (target instanceof CarTarget)
 			{
 				String carId = ((CarTarget) target).getCarId();
-				Train car = null;
+				Consist car = null;
 				
 				// A blank car id leaves the task waiting forever.
 				if (carId != null && !carId.trim().equals(""))
@@ -1523,17 +1520,17 @@ public final class ActivityRunner extends AbstractSceneItem
 					Signal signal = Finder.findTrack(session.getTrackModel(), widgetId);
 					
 					EList conditions;
-					ConditionGroup group;
-					Condition targetObj;
+					ElementContainer group;
+					Action targetObj;
 					boolean subOK = false;
 					
 					// Only the first condition of the group is used. A target with no group, or an
 					// empty one, never completes.
 					if ((group = targetView.getConditionGroup()) != null && (conditions = group.getConditions()).size() != 0)
 					{
-						targetObj = (Condition) conditions.get(0);
+						targetObj = (Action) conditions.get(0);
 						
-						if (targetObj instanceof MenuClosedCondition)
+						if (targetObj instanceof Linkable)
 						{
 							// check if widget expanded or contextual menu not showing
 							if (compo.isExpanded())
@@ -1547,22 +1544,22 @@ public final class ActivityRunner extends AbstractSceneItem
 								subOK = !compo.getParentGroup().isVisible();
 							}
 						}
-						else if (targetObj instanceof MouseOverCondition)
+						else if (targetObj instanceof Enableable)
 						{
 							// check if mouse over widget
 							subOK = Mouse.isOver(compo);
 						}
-						else if (targetObj instanceof NextTrackCondition)
+						else if (targetObj instanceof TrackRightDirectionCondition)
 						{
-							Direction dir = ((NextTrackCondition) targetObj).getDirection();
-							String nextTrackId = ((NextTrackCondition) targetObj).getTargetName();
+							Direction dir = ((TrackRightDirectionCondition) targetObj).getDirection();
+							String nextTrackId = ((TrackRightDirectionCondition) targetObj).getTargetName();
 							Object nextTrack = TrackRouting.findNextTrack(signal, dir, false);
 							
 							subOK = nextTrack instanceof Signal && ((Signal) nextTrack).getTrackId().equals(nextTrackId);
 						}
-						else if (targetObj instanceof TrackClearCondition)
+						else if (targetObj instanceof ConfirmRouteEndCondition)
 						{
-							String trackId = ((TrackClearCondition) targetObj).getTargetName();
+							String trackId = ((ConfirmRouteEndCondition) targetObj).getTargetName();
 							Signal track = null;
 							
 							// process special conditions
@@ -1575,7 +1572,7 @@ public final class ActivityRunner extends AbstractSceneItem
 								String[] values = trackId.split(",");
 								String trainId = values[1];
 								String position = values[2];
-								Train train = Finder.findConsist(trainId);
+								Consist train = Finder.findConsist(trainId);
 								
 								if ("head".equals(position))
 								{
@@ -1606,7 +1603,7 @@ public final class ActivityRunner extends AbstractSceneItem
 										// check referenced train if done
 										for (Iterator i = track.getLinkedTrains().iterator(); i.hasNext();)
 										{
-											Train refTrain = (Train) i.next();
+											Consist refTrain = (Consist) i.next();
 											
 											if (refTrain.isDone())
 											{
@@ -1645,7 +1642,7 @@ public final class ActivityRunner extends AbstractSceneItem
 											// a done train on the neighbour blocks the check
 											for (Iterator i = ((Signal) downObj).getLinkedTrains().iterator(); i.hasNext();)
 											{
-												Train refTrain = (Train) i.next();
+												Consist refTrain = (Consist) i.next();
 												
 												if (refTrain.isDone())
 												{
@@ -1658,7 +1655,7 @@ public final class ActivityRunner extends AbstractSceneItem
 										{
 											for (Iterator i = ((Signal) upObj).getLinkedTrains().iterator(); i.hasNext();)
 											{
-												Train refTrain = (Train) i.next();
+												Consist refTrain = (Consist) i.next();
 												
 												if (refTrain.isDone())
 												{
@@ -1672,7 +1669,7 @@ public final class ActivityRunner extends AbstractSceneItem
 								}
 							}
 						}
-						else if (targetObj instanceof CollapsedCondition)
+						else if (targetObj instanceof Resettable)
 						{
 							if (compo.isCollapsed())
 							{
@@ -1681,19 +1678,19 @@ public final class ActivityRunner extends AbstractSceneItem
 								subOK = true;
 							}
 						}
-						else if (targetObj instanceof PlayerServiceCondition)
+						else if (targetObj instanceof ServiceSelectionCondition)
 						{
 							// check if serviceId refers to player
-							Train dataTrain = WorldScene.world.getPlayerConsist();
+							Consist dataTrain = WorldScene.world.getPlayerConsist();
 							
 							if (dataTrain != null)
 							{
-								String serviceId = ((PlayerServiceCondition) targetObj).getTrainId();
-								Service service = Finder.findService(serviceId);
+								String serviceId = ((ServiceSelectionCondition) targetObj).getTrainId();
+								Train service = Finder.findService(serviceId);
 								
 								if (service != null)
 								{
-									Train trackTrain = service.getConsist();
+									Consist trackTrain = service.getConsist();
 									
 									if (trackTrain != null)
 									{
@@ -1703,15 +1700,15 @@ public final class ActivityRunner extends AbstractSceneItem
 								}
 							}
 						}
-						else if (targetObj instanceof PlayerConsistCondition)
+						else if (targetObj instanceof ConsistSelectionCondition)
 						{
 							// check if consist refers to player
-							Train dataTrain = WorldScene.world.getPlayerConsist();
+							Consist dataTrain = WorldScene.world.getPlayerConsist();
 							
 							if (dataTrain != null)
 							{
-								String consistName = ((PlayerConsistCondition) targetObj).getConsistName();
-								Train trackTrain = Finder.findConsist(consistName);
+								String consistName = ((ConsistSelectionCondition) targetObj).getConsistName();
+								Consist trackTrain = Finder.findConsist(consistName);
 								
 								if (trackTrain != null)
 								{
@@ -1720,9 +1717,9 @@ public final class ActivityRunner extends AbstractSceneItem
 								}
 							}
 						}
-						else if (targetObj instanceof WindowVisibleCondition)
+						else if (targetObj instanceof NamedValue)
 						{
-							String valueName = ((WindowVisibleCondition) targetObj).getWindowName();
+							String valueName = ((NamedValue) targetObj).getWindowName();
 							
 							if (valueName != null)
 							{
@@ -1758,7 +1755,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		Container targetWidget = findTargetWidget(uiTarget, (Container) null);
 		
 		// update task to mark complete
-		task.setState(TaskState.COMPLETED);
+		task.setState(State.COMPLETED);
 		
 		// clear cache if marked
 		if (uiTarget.isPersistent())
@@ -1859,7 +1856,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private static void failTask(Task task)
 	{
-		task.setState(TaskState.FAILED);
+		task.setState(State.FAILED);
 		SoundEngine.playSound("TASK_FAILED");
 	}
 	
@@ -1868,7 +1865,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * 
 	 * @return The new state of the task
 	 */
-	private TaskState evaluateTask(Task task, TaskTarget obj, Train target)
+	private State evaluateTask(Task task, ConditionTarget obj, Consist target)
 	{
 		if (target != null && (!(obj instanceof ConsistTarget) || ((ConsistTarget) obj).getConsistName() != null && !((ConsistTarget) obj).getConsistName().trim().equals("")))
 		{
@@ -1888,12 +1885,12 @@ public final class ActivityRunner extends AbstractSceneItem
 				target.setHighlighted(false);
 			}
 			
-			return TaskState.FAILED;
+			return State.FAILED;
 		}
 		
 		if (ok)
 		{
-			task.setState(TaskState.COMPLETED);
+			task.setState(State.COMPLETED);
 			SoundEngine.playSound("TASK_COMPLETE");
 			task.getAssignment().getStatus().setSatisfied(true);
 			
@@ -1904,7 +1901,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				target.setHighlighted(false);
 			}
 			
-			return TaskState.COMPLETED;
+			return State.COMPLETED;
 		}
 		
 		return task.getState();
@@ -1915,7 +1912,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * group is met; any other group needs one, so an empty one is not. Both short-circuit, so
 	 * later conditions and their side effects are skipped.
 	 */
-	private boolean checkConditionGroup(ConditionGroup group, Object target, Task task)
+	private boolean checkConditionGroup(ElementContainer group, Object target, Task task)
 	{
 		if (group == null)
 		{
@@ -1926,7 +1923,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
 			{
-				Condition item = (Condition) i.next();
+				Action item = (Action) i.next();
 				boolean ok = checkCondition(item, target, task);
 				
 				if (!ok)
@@ -1937,7 +1934,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
 			{
-				ConditionGroup subGroup = (ConditionGroup) i.next();
+				ElementContainer subGroup = (ElementContainer) i.next();
 				boolean ok = checkConditionGroup(subGroup, target, task);
 				
 				if (!ok)
@@ -1952,7 +1949,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
 			{
-				Condition item = (Condition) i.next();
+				Action item = (Action) i.next();
 				boolean ok = checkCondition(item, target, task);
 				
 				if (ok)
@@ -1963,7 +1960,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
 			{
-				ConditionGroup subGroup = (ConditionGroup) i.next();
+				ElementContainer subGroup = (ElementContainer) i.next();
 				boolean ok = checkConditionGroup(subGroup, target, task);
 				
 				if (ok)
@@ -1976,16 +1973,16 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 	}
 	
-	private boolean checkCondition(Condition cond, Object target, Task task)
+	private boolean checkCondition(Action cond, Object target, Task task)
 	{
-		if (cond instanceof ServiceStateCondition)
+		if (cond instanceof SignalCondition)
 		{
-			ServiceStateCondition signalStage = (ServiceStateCondition) cond;
+			SignalCondition signalStage = (SignalCondition) cond;
 			int condition = signalStage.getOperator().getValue();
 			
-			if (target instanceof Service)
+			if (target instanceof Train)
 			{
-				Service service = (Service) target;
+				Train service = (Train) target;
 				
 				// Decided only once the service has finished. Operator 0 needs it neither late nor
 				// early, 2 only not late, any other value only not early; a miss fails the task
@@ -2024,10 +2021,10 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return false;
 		}
-		else if (cond instanceof TrackNameCondition)
+		else if (cond instanceof Textual)
 		{
-			TrackNameCondition routeStage = (TrackNameCondition) cond;
-			Train car = checkTrain(target);
+			Textual routeStage = (Textual) cond;
+			Consist car = checkTrain(target);
 			
 			if (car == null)
 			{
@@ -2056,10 +2053,10 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return true;
 		}
-		else if (cond instanceof AttributeCondition)
+		else if (cond instanceof ListHolder)
 		{
-			AttributeCondition requiredStage = (AttributeCondition) cond;
-			Train car = checkTrain(target);
+			ListHolder requiredStage = (ListHolder) cond;
+			Consist car = checkTrain(target);
 			
 			if (car == null)
 			{
@@ -2074,7 +2071,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// Any excluded attribute fails at once; then every required name must be present.
 			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
 			{
-				Attribute attr = (Attribute) i.next();
+				Carriage attr = (Carriage) i.next();
 				
 				if (excluded.contains(attr.getName()))
 				{
@@ -2091,7 +2088,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				for (Iterator j = car.getAttributes().iterator(); j.hasNext();)
 				{
-					Attribute attr = (Attribute) j.next();
+					Carriage attr = (Carriage) j.next();
 					
 					if (name.equals(attr.getName()))
 					{
@@ -2108,15 +2105,15 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return true;
 		}
-		else if (cond instanceof ConsistCondition)
+		else if (cond instanceof CarCondition)
 		{
-			return checkConsist((ConsistCondition) cond, target);
+			return checkConsist((CarCondition) cond, target);
 		}
 		// check if correct platform
-		else if (cond instanceof PlatformCondition)
+		else if (cond instanceof Counter)
 		{
-			PlatformCondition platformStage = (PlatformCondition) cond;
-			Train car = checkTrain(target);
+			Counter platformStage = (Counter) cond;
+			Consist car = checkTrain(target);
 			
 			if (car == null)
 			{
@@ -2159,7 +2156,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (cond instanceof YardCondition)
 		{
 			YardCondition yardStage = (YardCondition) cond;
-			Train car = checkTrain(target);
+			Consist car = checkTrain(target);
 			
 			if (car == null)
 			{
@@ -2200,7 +2197,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (cond instanceof TrackCondition)
 		{
 			TrackCondition trackStage = (TrackCondition) cond;
-			Train car = checkTrain(target);
+			Consist car = checkTrain(target);
 			
 			if (car == null)
 			{
@@ -2251,9 +2248,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return true;
 		}
-		else if (cond instanceof TimeCondition)
+		else if (cond instanceof AcurrateTimeCondition)
 		{
-			TimeCondition timeCond = (TimeCondition) cond;
+			AcurrateTimeCondition timeCond = (AcurrateTimeCondition) cond;
 			int condition = timeCond.getComparison().getValue();
 			int day = WorldScene.world.getClock().getDay();
 			int hour = WorldScene.world.getClock().getHour();
@@ -2284,9 +2281,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					
 					case 1: {
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time startTime = service.getActualStartTime();
 							
 							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), startTime.getDay(), startTime.getHour(), startTime.getMinute(), startTime.getSecond());
@@ -2306,9 +2303,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					
 					case 2: {
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time endTime = service.getActualEndTime();
 							
 							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), endTime.getDay(), endTime.getHour(), endTime.getMinute(), endTime.getSecond());
@@ -2345,9 +2342,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else if (timeCond.getReference().getValue() == 1)
 					{
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time startTime = service.getActualStartTime();
 							
 							if (startTime != null)
@@ -2359,9 +2356,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else
 					{
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time endTime = service.getActualEndTime();
 							
 							if (endTime != null)
@@ -2386,9 +2383,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else if (timeCond.getReference().getValue() == 1)
 					{
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time startTime = service.getActualStartTime();
 							
 							if (startTime != null)
@@ -2400,9 +2397,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else
 					{
-						if (target instanceof Service)
+						if (target instanceof Train)
 						{
-							Service service = (Service) target;
+							Train service = (Train) target;
 							Time endTime = service.getActualEndTime();
 							
 							if (endTime != null)
@@ -2422,11 +2419,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return false;
 		}
-		else if (cond instanceof ServiceReadyCondition)
+		else if (cond instanceof ServiceLoadedCondition)
 		{
-			if (target instanceof Service)
+			if (target instanceof Train)
 			{
-				Service service = (Service) target;
+				Train service = (Train) target;
 				
 				if (service.getConsist() != null && service.getConsist().isReserved() && service.isBoardingComplete())
 				{
@@ -2436,11 +2433,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return false;
 		}
-		else if (cond instanceof ServiceTerminatedCondition)
+		else if (cond instanceof Identifiable)
 		{
-			if (target instanceof Service)
+			if (target instanceof Train)
 			{
-				Service service = (Service) target;
+				Train service = (Train) target;
 				
 				if (service.isTerminated())
 				{
@@ -2450,17 +2447,17 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			return false;
 		}
-		else if (cond instanceof StationaryCondition)
+		else if (cond instanceof Triggerable)
 		{
 			// Any Train target counts as stationary; a service needs its consist both occupied and
 			// reserved.
-			if (target instanceof Train)
+			if (target instanceof Consist)
 			{
 				return true;
 			}
-			else if (target instanceof Service)
+			else if (target instanceof Train)
 			{
-				Service service = (Service) target;
+				Train service = (Train) target;
 				
 				if (service.getConsist().isOccupied() && service.getConsist().isReserved())
 				{
@@ -2473,7 +2470,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (cond instanceof SpeedCondition)
 		{
 			SpeedCondition speedStage = (SpeedCondition) cond;
-			Train consist = checkTrain(target);
+			Consist consist = checkTrain(target);
 			boolean ok = false;
 			
 			if (consist != null)
@@ -2522,14 +2519,14 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				if (target instanceof Service)
+				if (target instanceof Train)
 				{
-					Service service = (Service) target;
+					Train service = (Train) target;
 					
 					if (service.isFinished())
 					{
 						// complete task
-						task.setState(TaskState.COMPLETED);
+						task.setState(State.COMPLETED);
 						SoundEngine.playSound("TASK_COMPLETE");
 						
 						if (service.getConsist() != null)
@@ -2548,23 +2545,23 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * A Service maps to its consist; anything else is cast to Train, so null passes through and
 	 * another type throws.
 	 */
-	private static Train checkTrain(Object target)
+	private static Consist checkTrain(Object target)
 	{
-		if (target instanceof Service)
+		if (target instanceof Train)
 		{
-			return ((Service) target).getConsist();
+			return ((Train) target).getConsist();
 		}
 		
-		return (Train) target;
+		return (Consist) target;
 	}
 	
 	/**
 	 * Checks that every attribute of the target train (except group attributes) is named in the consist condition and
 	 * that no attribute or name is left unmatched.
 	 */
-	private boolean checkConsist(ConsistCondition consist, Object target)
+	private boolean checkConsist(CarCondition consist, Object target)
 	{
-		Train car = checkTrain(target);
+		Consist car = checkTrain(target);
 		
 		if (car == null)
 		{
@@ -2582,9 +2579,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			// compare to consist attributes
 			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
 			{
-				Attribute currentAttr = (Attribute) i.next();
+				Carriage currentAttr = (Carriage) i.next();
 				
-				if (!(currentAttr instanceof GroupAttribute) && !consistValues.contains(currentAttr.getName()))
+				if (!(currentAttr instanceof Engine) && !consistValues.contains(currentAttr.getName()))
 				{
 					return false;
 				}
@@ -2611,9 +2608,9 @@ public final class ActivityRunner extends AbstractSceneItem
 	
 	private void activate(Scheduled action)
 	{
-		if (action instanceof SpeedLimitEvent)
+		if (action instanceof SpeedEvent)
 		{
-			SpeedLimitEvent speedAction = (SpeedLimitEvent) action;
+			SpeedEvent speedAction = (SpeedEvent) action;
 			// Each limit is scaled and cut to a whole number: 80 * 0.75 gives 60, 100 * 0.33 gives
 			// 33.
 			WorldScene.world.getNetwork().setTopSpeedLimit((float) (int) (WorldScene.world.getNetwork().getTopSpeedLimit() * speedAction.getFactor()));
@@ -2621,9 +2618,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			WorldScene.world.getNetwork().setLowSpeedLimit((float) (int) (WorldScene.world.getNetwork().getLowSpeedLimit() * speedAction.getFactor()));
 			showNotification("Top speedlimit adjusted!", speedAction.getText(), action);
 		}
-		else if (action instanceof TrackProblemEvent)
+		else if (action instanceof EventHolder)
 		{
-			TrackProblemEvent problemAction = (TrackProblemEvent) action;
+			EventHolder problemAction = (EventHolder) action;
 			int problem = problemAction.getProblemType().getValue();
 			
 			for (Iterator i = problemAction.getTrackIds().iterator(); i.hasNext();)
@@ -2673,13 +2670,13 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof ServiceDelayedEvent)
 		{
 			ServiceDelayedEvent delayAction = (ServiceDelayedEvent) action;
-			Service service = Finder.findService(delayAction.getServiceId());
+			Train service = Finder.findService(delayAction.getServiceId());
 			
 			// Only a service that has not started is delayed; start time gets its own copy so
 			// later changes to one Time do not affect the other.
 			if (service != null && !service.isStarted())
 			{
-				Time time = ServiceFactory.INSTANCE.createTime();
+				Time time = ModelFactory.INSTANCE.createTime();
 				time.setDay(delayAction.getDay());
 				time.setHour(delayAction.getHour());
 				time.setMinute(delayAction.getMinute());
@@ -2689,9 +2686,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification("Service " + service.getId() + " delayed!", delayAction.getText(), action);
 			}
 		}
-		else if (action instanceof StationStateEvent)
+		else if (action instanceof CloserStationEvent)
 		{
-			StationStateEvent stationAction = (StationStateEvent) action;
+			CloserStationEvent stationAction = (CloserStationEvent) action;
 			Shape station = Finder.findStation(stationAction.getStationName());
 			
 			if (station != null)
@@ -2708,7 +2705,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification("Closer station " + stationAction.getStationName() + " was " + stationAction.getState().getLiteral() + "!", stationAction.getText(), stationAction);
 			}
 		}
-		else if (action instanceof PlatformEvent)
+		else if (action instanceof LockableValue)
 		{
 			handlePlatformEvent(action);
 		}
@@ -2716,14 +2713,14 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			handleYardEvent(action);
 		}
-		else if (action instanceof MessageEvent)
+		else if (action instanceof Timed)
 		{
 			showNotification(action.getTitle(), action.getText(), action);
 		}
-		else if (action instanceof ServiceLockEvent)
+		else if (action instanceof ServiceEvent)
 		{
-			ServiceLockEvent lockAction = (ServiceLockEvent) action;
-			Service service = Finder.findService(lockAction.getServiceId());
+			ServiceEvent lockAction = (ServiceEvent) action;
+			Train service = Finder.findService(lockAction.getServiceId());
 			
 			if (service != null)
 			{
@@ -2740,10 +2737,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification("Service " + service.getId() + " is " + literal + "!", lockAction.getText(), action);
 			}
 		}
-		else if (action instanceof ConsistLockEvent)
+		else if (action instanceof ConsistEvent)
 		{
-			ConsistLockEvent lockAction = (ConsistLockEvent) action;
-			Train consist = Finder.findConsist(lockAction.getConsistName());
+			ConsistEvent lockAction = (ConsistEvent) action;
+			Consist consist = Finder.findConsist(lockAction.getConsistName());
 			
 			if (consist != null)
 			{
@@ -2760,11 +2757,11 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification("Consist " + consist.getConsistName() + " is " + literal + "!", lockAction.getText(), action);
 			}
 		}
-		else if (action instanceof MoveConsistEvent)
+		else if (action instanceof TransformToServiceEvent)
 		{
-			MoveConsistEvent moveAction = (MoveConsistEvent) action;
+			TransformToServiceEvent moveAction = (TransformToServiceEvent) action;
 			String destination = moveAction.getTarget();
-			Train consist = Finder.findConsist(moveAction.getConsistName());
+			Consist consist = Finder.findConsist(moveAction.getConsistName());
 			
 			if (consist != null)
 			{
@@ -2772,13 +2769,13 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification(moveAction.getTitle(), moveAction.getText(), action);
 			}
 		}
-		else if (action instanceof SequenceEvent)
+		else if (action instanceof Scheduled)
 		{
 			addSequenceEntries(action);
 		}
-		else if (action instanceof PlaySoundEvent)
+		else if (action instanceof Tagged)
 		{
-			String fileName = ((PlaySoundEvent) action).getFileName();
+			String fileName = ((Tagged) action).getFileName();
 			String dir = RuntimePaths.getActivityDir(activityData.getMapName(), activityData.getFolderName(), activityData.getName());
 			SoundEngine.playOnce(dir + fileName);
 		}
@@ -2786,10 +2783,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			setServiceProperties(action);
 		}
-		else if (action instanceof AddServiceEvent)
+		else if (action instanceof RouteSettings)
 		{
-			AddServiceEvent addAction = (AddServiceEvent) action;
-			Service service = Finder.findService(addAction.getServiceId());
+			RouteSettings addAction = (RouteSettings) action;
+			Train service = Finder.findService(addAction.getServiceId());
 			
 			if (service != null)
 			{
@@ -2813,7 +2810,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (type != null && !"".equals(type))
 				{
-					service.setType(ServiceType.get(type));
+					service.setType(ServiceKind.get(type));
 				}
 				
 				String origin = addAction.getOrigin();
@@ -2854,7 +2851,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					if (startText != null && !"".equals(startText))
 					{
 						int[] parts = WorldTimeUtil.parseTimeArray(startText);
-						Time time = ServiceFactory.INSTANCE.createTime();
+						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
 						time.setMinute(parts[2]);
@@ -2865,7 +2862,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					if (endText != null && !"".equals(endText))
 					{
 						int[] parts = WorldTimeUtil.parseTimeArray(endText);
-						Time time = ServiceFactory.INSTANCE.createTime();
+						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
 						time.setMinute(parts[2]);
@@ -2875,12 +2872,12 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				else
 				{
-					WorldClock clock = WorldScene.world.getClock();
+					Metrics clock = WorldScene.world.getClock();
 					
 					if (startText != null && !"".equals(startText))
 					{
 						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(startText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
-						Time time = ServiceFactory.INSTANCE.createTime();
+						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
 						time.setMinute(parts[2]);
@@ -2891,7 +2888,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					if (endText != null && !"".equals(endText))
 					{
 						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(endText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
-						Time time = ServiceFactory.INSTANCE.createTime();
+						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
 						time.setMinute(parts[2]);
@@ -2943,10 +2940,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 		}
-		else if (action instanceof ResetServiceEvent)
+		else if (action instanceof TransformToConsistEvent)
 		{
-			ResetServiceEvent resetAction = (ResetServiceEvent) action;
-			Service service = Finder.findService(resetAction.getServiceId());
+			TransformToConsistEvent resetAction = (TransformToConsistEvent) action;
+			Train service = Finder.findService(resetAction.getServiceId());
 			
 			if (service != null)
 			{
@@ -2954,11 +2951,11 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification(resetAction.getTitle(), resetAction.getText(), action);
 			}
 		}
-		else if (action instanceof CarLockEvent)
+		else if (action instanceof CarEvent)
 		{
-			CarLockEvent lockAction = (CarLockEvent) action;
+			CarEvent lockAction = (CarEvent) action;
 			String carId = lockAction.getCarId();
-			Train car = Finder.findCar(carId);
+			Consist car = Finder.findCar(carId);
 			
 			if (car != null)
 			{
@@ -2975,7 +2972,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				showNotification("Car " + carId + " is " + literal + "!", lockAction.getText(), action);
 			}
 		}
-		else if (action instanceof RepeatingTaskEvent)
+		else if (action instanceof CreateTaskEvent)
 		{
 			generateTasks(action);
 		}
@@ -3003,31 +3000,31 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			// Switches only a switchable, closed track that the validator allows; otherwise the
 			// event has no effect.
-			if (track.isSwitchable() && track.getState().equals(TrackState.CLOSED) && track.isSwitchable() && SwitchValidator.canSwitch(track))
+			if (track.isSwitchable() && track.getState().equals(SignalState.CLOSED) && track.isSwitchable() && SwitchValidator.canSwitch(track))
 			{
 				SwitchCommand command = new SwitchCommand();
 				command.setTrack(track);
 				command.execute();
 			}
 		}
-		else if (action instanceof HighlightTrackEvent)
+		else if (action instanceof Labeled)
 		{
-			String trackId = ((HighlightTrackEvent) action).getTrackId();
+			String trackId = ((Labeled) action).getTrackId();
 			Signal track = Finder.findTrack(session.getTrackModel(), trackId);
 			Mouse.addToWhitelist(track.getHandle());
 			TrackHint.show(trackId);
 		}
-		else if (action instanceof DisableInputEvent)
+		else if (action instanceof ClearMouseRegistryEvent)
 		{
 			Mouse.disableInput();
 		}
-		else if (action instanceof SignalLampEvent)
+		else if (action instanceof ClickSwitchEvent)
 		{
 			setSignalLamps(action);
 		}
 		else if (action instanceof GameSpeedEvent)
 		{
-			GameSpeed speed = ((GameSpeedEvent) action).getSpeed();
+			GameSpeedType speed = ((GameSpeedEvent) action).getSpeed();
 			
 			// Speed values 0, 1 and 2 set time scales 1, 2 and 4; any other value keeps the
 			// current scale while the HUD still refreshes.
@@ -3046,9 +3043,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			HudState.updateSpeed();
 		}
-		else if (action instanceof CenterMouseEvent)
+		else if (action instanceof Sized)
 		{
-			CenterMouseEvent centerAction = (CenterMouseEvent) action;
+			Sized centerAction = (Sized) action;
 			
 			if (centerAction.getMode() == 0)
 			{
@@ -3062,9 +3059,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				Mouse.recenterEnabled = false;
 			}
 		}
-		else if (action instanceof WhitelistEvent)
+		else if (action instanceof Describable)
 		{
-			WhitelistEvent whitelistAction = (WhitelistEvent) action;
+			Describable whitelistAction = (Describable) action;
 			String windowName = whitelistAction.getWindowName();
 			Container widget = findWidgetIn(windowName, whitelistAction.getWidgetId(), findWidget(windowName, whitelistAction.isCached()), whitelistAction.isCached());
 			
@@ -3081,13 +3078,13 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			setTaskStates(action);
 		}
-		else if (action instanceof TrackMarkerEvent)
+		else if (action instanceof SetTrackMarkerEvent)
 		{
 			setTrackMarkers(action);
 		}
-		else if (action instanceof HintEvent)
+		else if (action instanceof SetCannotClickGameObjectsEvent)
 		{
-			HintEvent hintAction = (HintEvent) action;
+			SetCannotClickGameObjectsEvent hintAction = (SetCannotClickGameObjectsEvent) action;
 			Container widget = findTargetWidget(hintAction.getTarget(), (Container) null);
 			
 			if (hintAction.isShown())
@@ -3099,13 +3096,13 @@ public final class ActivityRunner extends AbstractSceneItem
 				Mouse.hideHint(widget);
 			}
 		}
-		else if (action instanceof EnableInputEvent)
+		else if (action instanceof ClearCannotClickMouseRegistryEvent)
 		{
 			Mouse.enableInput();
 		}
-		else if (!(action instanceof WindowOpenEvent) && action instanceof WindowVisibilityEvent)
+		else if (!(action instanceof ShowHideLayer) && action instanceof ShowHideLayer)
 		{
-			WindowVisibilityEvent windowAction = (WindowVisibilityEvent) action;
+			ShowHideLayer windowAction = (ShowHideLayer) action;
 			Group window = findWidget(windowAction.getWindowName(), false);
 			
 			if (window != null)
@@ -3131,7 +3128,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	
 	private void setTrackMarkers(Scheduled action)
 	{
-		TrackMarkerEvent trackAction = (TrackMarkerEvent) action;
+		SetTrackMarkerEvent trackAction = (SetTrackMarkerEvent) action;
 		EList signalNamesList = trackAction.getTrackIds();
 		
 		for (Iterator i = signalNamesList.iterator(); i.hasNext();)
@@ -3147,7 +3144,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	private static void setTaskStates(Scheduled action)
 	{
 		SetTaskStateEvent colorAction = (SetTaskStateEvent) action;
-		TaskState color = colorAction.getState();
+		State color = colorAction.getState();
 		EList list = colorAction.getTasks();
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
@@ -3159,7 +3156,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	
 	private void setSignalLamps(Scheduled action)
 	{
-		SignalLampEvent lightAction = (SignalLampEvent) action;
+		ClickSwitchEvent lightAction = (ClickSwitchEvent) action;
 		EList list = lightAction.getTrackIds();
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
@@ -3191,14 +3188,14 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private void generateTasks(Scheduled action)
 	{
-		RepeatingTaskEvent depAction = (RepeatingTaskEvent) action;
+		CreateTaskEvent depAction = (CreateTaskEvent) action;
 		int targetType = depAction.getTargetType().getValue();
 		
 		if (targetType == 0)
 		{
 			for (Iterator i = WorldScene.world.getTimetable().getServices().iterator(); i.hasNext();)
 			{
-				Service service = (Service) i.next();
+				Train service = (Train) i.next();
 				
 				if (depAction.getActivatedIds().contains(service.getId()))
 				{
@@ -3207,7 +3204,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				// A throwaway task receives any side effects of the condition check, so the
 				// template is never changed.
-				boolean met = checkConditionGroup(depAction.getCondition(), service, ActivityFactory.INSTANCE.createTask());
+				boolean met = checkConditionGroup(depAction.getCondition(), service, TaskFactory.INSTANCE.createTask());
 				
 				if (met)
 				{
@@ -3216,7 +3213,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					Task newContext = (Task) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
-					ServiceTarget target = (ServiceTarget) newContext.getTarget();
+					ServiceReferenceAccessor target = (ServiceReferenceAccessor) newContext.getTarget();
 					target.setServiceId(service.getId());
 					
 					// update label
@@ -3244,14 +3241,14 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			for (Iterator i = WorldScene.world.getOwner().getTrains().iterator(); i.hasNext();)
 			{
-				Train car = (Train) i.next();
+				Consist car = (Consist) i.next();
 				
 				if (depAction.getActivatedIds().contains(car.getConsistName()))
 				{
 					continue; // already activated
 				}
 				
-				boolean met = checkConditionGroup(depAction.getCondition(), car, ActivityFactory.INSTANCE.createTask());
+				boolean met = checkConditionGroup(depAction.getCondition(), car, TaskFactory.INSTANCE.createTask());
 				
 				if (met)
 				{
@@ -3291,7 +3288,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	{
 		SetServicePropertyEvent attrAction = (SetServicePropertyEvent) action;
 		String trainId = attrAction.getServiceId();
-		Service train = Finder.findService(trainId);
+		Train train = Finder.findService(trainId);
 		
 		if (train == null)
 		{
@@ -3302,10 +3299,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
-			NameValuePair changedValue = (NameValuePair) i.next();
+			NameValuePairHolder changedValue = (NameValuePairHolder) i.next();
 			String name = changedValue.getName();
 			
-			if (ServicePackage.INSTANCE.getPlannedTimeAttribute().getName().equals(name))
+			if (ModelPackage.INSTANCE.getPlannedTimeAttribute().getName().equals(name))
 			{
 				int plannedTime = Integer.parseInt(changedValue.getValue());
 				train.setPlannedTime(plannedTime);
@@ -3313,10 +3310,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				continue;
 			}
 			
-			if (ServicePackage.INSTANCE.getScheduledTimeAttribute().getName().equals(name))
+			if (ModelPackage.INSTANCE.getScheduledTimeAttribute().getName().equals(name))
 			{
 				String timeValue = changedValue.getValue();
-				Time date = ServiceFactory.INSTANCE.createTime();
+				Time date = ModelFactory.INSTANCE.createTime();
 				
 				if ("now".equals(timeValue))
 				{
@@ -3372,7 +3369,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				continue;
 			}
 			
-			if (ConsistPackage.INSTANCE.getMaxSpeedAttribute().getName().equals(name))
+			if (TrainPackage.INSTANCE.getMaxSpeedAttribute().getName().equals(name))
 			{
 				float maxSpeed = Float.parseFloat(changedValue.getValue());
 				
@@ -3387,7 +3384,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	
 	private void addSequenceEntries(Scheduled action)
 	{
-		SequenceEvent alertAction = (SequenceEvent) action;
+		Scheduled alertAction = (Scheduled) action;
 		String label = alertAction.getName();
 		boolean found = false;
 		
@@ -3406,7 +3403,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (!found)
 		{
-			Sequence alerts = ActivityFactory.INSTANCE.createSequence();
+			Sequence alerts = TaskFactory.INSTANCE.createSequence();
 			alerts.setName(label);
 			alerts.getEntries().addAll(alertAction.getEntries());
 			activityData.getSequences().add(alerts);
@@ -3458,7 +3455,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	
 	private void handlePlatformEvent(Scheduled action)
 	{
-		PlatformEvent platformAction = (PlatformEvent) action;
+		LockableValue platformAction = (LockableValue) action;
 		int platformIdentifier = platformAction.getPlatformId();
 		
 		// Same rules as yards: id -1 or no matching track means nothing happens.
@@ -3501,7 +3498,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	{
 		if (trigger.isAlert())
 		{
-			Alert alert = AlertFactory.INSTANCE.createAlert();
+			Alert alert = com.valdaza.game.track.model.ModelFactory.INSTANCE.createAlert();
 			alert.setTitle(release);
 			alert.setText(version);
 			alert.setState(IncidentState.RAISED);

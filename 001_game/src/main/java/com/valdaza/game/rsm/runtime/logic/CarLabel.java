@@ -5,7 +5,7 @@ import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.sm.model2.Sequence;
-import com.valdaza.game.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.display.TrainLabel;
 
@@ -26,7 +26,7 @@ public final class CarLabel extends AbstractSceneItem{
     
     private TrainLabel label;
     
-    private  Train        train;
+    private  Consist        train;
     private int index;
     private EList cars;
     private EList segments;
@@ -39,7 +39,7 @@ public final class CarLabel extends AbstractSceneItem{
      * @param train
      * @param game
      */
-    public CarLabel(Train train, WorldScene game ) {
+    public CarLabel(Consist train, WorldScene game ) {
         this.game = game;
         cars=this.game.getDiagram().getElements();
         // The label is inserted directly after the track layer, so it draws above the track but
@@ -64,7 +64,7 @@ public final class CarLabel extends AbstractSceneItem{
      * Text is "S:<number>" for a train with a service, otherwise "C:<route code>" followed by the
      * route's stations, with " L", " E" and " S" flags appended in that order.
      */
-    private void buildLabelText(Train train2) {
+    private void buildLabelText(Consist train2) {
         String text="";
         
         if(train2.getService()!=null){
@@ -183,7 +183,7 @@ public final class CarLabel extends AbstractSceneItem{
     /**
      * @return Returns the train.
      */
-    public final Train getTrain(){
+    public final Consist getTrain(){
         return train;
     }
     

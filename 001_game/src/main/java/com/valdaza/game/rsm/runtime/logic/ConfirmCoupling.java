@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime.logic;
 
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.util.Task;
@@ -12,9 +12,9 @@ final class ConfirmCoupling implements Task {
 
 	private TrainCommandBar owner;
 
-	private final Train[] consists;
+	private final Consist[] consists;
 
-	ConfirmCoupling(TrainCommandBar owner, Train[] couplable) {
+	ConfirmCoupling(TrainCommandBar owner, Consist[] couplable) {
 		this.owner = owner;
 		consists = couplable;
 	}

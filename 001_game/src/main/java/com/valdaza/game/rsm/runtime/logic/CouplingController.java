@@ -11,8 +11,8 @@ import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.world.train.Carriage;
-import com.valdaza.game.model.world.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
@@ -134,7 +134,7 @@ public final class CouplingController extends AbstractSceneItem
 
 						/**get the consist that car belongs to
 						 */
-						final Train consist = (Train)car.eContainer();
+						final Consist consist = (Consist)car.eContainer();
 
 						// A non-null reason means the consist cannot be uncoupled now; the label
 						// keeps its previous text and clicks show the reason instead.
@@ -203,7 +203,7 @@ public final class CouplingController extends AbstractSceneItem
 
 							/**get the consist that car belongs to
 							 */
-							final Train consist2 = (Train)car2.eContainer();
+							final Consist consist2 = (Consist)car2.eContainer();
 
 							final String info2 = TrainUtil.getBlockReason(consist2);
 
@@ -223,7 +223,7 @@ public final class CouplingController extends AbstractSceneItem
 
 									final CouplingController self2 = this;
 
-									final Train consist3 = (Train)car3.eContainer();
+									final Consist consist3 = (Consist)car3.eContainer();
 
 									// The car and pending flag are set before the animation is
 									// created, as the animation reads the consist from the car.
@@ -276,7 +276,7 @@ public final class CouplingController extends AbstractSceneItem
 
 							/**get the consist that car belongs to
 							 */
-							final Train consist2 = (Train)car2.eContainer();
+							final Consist consist2 = (Consist)car2.eContainer();
 
 							if(TrainUtil.canReverse(consist2))
 							{

@@ -40,7 +40,7 @@ import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 import com.valdaza.game.sm.model2.Activity;
-import com.valdaza.game.model.data.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
@@ -904,7 +904,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 	 * A train is registered under its segment's stop when it has a segment, and under its own stop
 	 * otherwise. The trigger list is then opened.
 	 */
-	public static void onServiceEvent(Train step, WorldScene screen) {
+	public static void onServiceEvent(Consist step, WorldScene screen) {
 		if (step.getSegment() == null) {
 			TrainRegistry.register(step.getStop(), step);
 		} else {

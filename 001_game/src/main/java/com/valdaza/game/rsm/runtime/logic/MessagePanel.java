@@ -10,7 +10,7 @@ import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
 import com.valdaza.game.model.road.Crossing;
-import com.valdaza.game.model.railway.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 
@@ -128,7 +128,7 @@ final class MessagePanel extends ComponentGroup {
      * The job's target supplies both the crossing and the train, so job must be non-null here.
      */
     private void selectRoute() {
-        Train train = job.getTarget().getTrain();
+        Consist train = job.getTarget().getTrain();
         Crossing crossing = job.getTarget().getCrossing();
         WorldScene scene = hud.owner;
         RouteSelector.select(crossing, train);

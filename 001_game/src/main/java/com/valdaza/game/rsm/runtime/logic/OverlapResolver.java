@@ -5,7 +5,7 @@ import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.model.road.Drawable;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.world.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.rsm.runtime.logic.CarLabel;
@@ -91,7 +91,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 			/**get the consist of the label
 			 */
-			final Train consist = box2.getTrain();
+			final Consist consist = box2.getTrain();
 
 			/**update label line rendering
 			 */

@@ -6,7 +6,7 @@ import com.valdaza.game.model.road.Label;
 import com.valdaza.game.model.road.Located;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.animation.Animation;
 import com.valdaza.game.engine.animation.FrameAnimation;
 import com.valdaza.game.engine.core.impl.AbstractSceneItem;
@@ -47,7 +47,7 @@ public abstract class RouteController extends AbstractSceneItem {
 	private boolean clearFirst = false;
 
 	/** The train the route is being set for. */
-	private Train selectedTrain;
+	private Consist selectedTrain;
 
 	private boolean routeActive = false;
 
@@ -166,7 +166,7 @@ public abstract class RouteController extends AbstractSceneItem {
 			return;
 		}
 		boolean newRoute = false, cancelRoute = false;
-		Train train = null;
+		Consist train = null;
 
 		EList consists = track.getOccupants();
 		// An empty track starts a new route for a train waiting behind it; an occupied track
@@ -176,7 +176,7 @@ public abstract class RouteController extends AbstractSceneItem {
 			if (trackItem instanceof Junction) {
 				newRoute = true;
 				// Takes the first waiting train, so the junction must have at least one.
-				train = (Train) ((Junction) trackItem).getWaitingTrains().get(0);
+				train = (Consist) ((Junction) trackItem).getWaitingTrains().get(0);
 			} else if (trackItem instanceof Label) {
 
 				Object next;
@@ -194,7 +194,7 @@ public abstract class RouteController extends AbstractSceneItem {
 						// leads back to this one, so the train faces the selected track.
 						if (next.equals(track)) {
 							if (s.getOccupants().size() != 0) {
-								train = (Train) s.getOccupants().get(0);
+								train = (Consist) s.getOccupants().get(0);
 								newRoute = true;
 							} else
 								System.out.println(new StringBuilder("possible bug: ").append(s.toString()));
@@ -212,13 +212,13 @@ public abstract class RouteController extends AbstractSceneItem {
 
 						} else {
 							newRoute = true;
-							train = (Train) s.getOccupants().get(0);
+							train = (Consist) s.getOccupants().get(0);
 						}
 					}
 				}
 			}
 		} else {
-			final Train leading = (Train) consists.get(0);
+			final Consist leading = (Consist) consists.get(0);
 
 			/* The train has no path connection ahead yet! */
 			EList reservation;
@@ -287,7 +287,7 @@ public abstract class RouteController extends AbstractSceneItem {
 			if (first.getOccupants().size() == 1) {
 
 				/* Collect the tracks to release. */
-				final Train consist = (Train) first.getOccupants().get(0);
+				final Consist consist = (Consist) first.getOccupants().get(0);
 
 				final int index = consist.getRouteTracks().indexOf(first);
 				routeTracks.addAll(new ArrayList(consist.getRouteTracks().subList(index, consist.getRouteTracks().size())));
@@ -295,7 +295,7 @@ public abstract class RouteController extends AbstractSceneItem {
 				if (consist.isPaired()) {
 					consist.setPaired(false);
 					consist.getPartner().setPartnered(false);
-					consist.setPartner((Train) null);
+					consist.setPartner((Consist) null);
 				}
 			}
 
@@ -306,7 +306,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		}
 	}
 
-	private void startRoute(final Signal s, boolean clear, Train train) {
+	private void startRoute(final Signal s, boolean clear, Consist train) {
 		routeTracks.clear();
 		routeTracks.add(s);
 		// The start track's direction is set before checkRouteAhead, which fills routeTracks with

@@ -14,8 +14,8 @@ import com.valdaza.game.model.road.Drawable;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Track;
-import com.valdaza.game.model.train.Carriage;
-import com.valdaza.game.model.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.display.CarriageIcon;
@@ -42,7 +42,7 @@ import org.eclipse.emf.common.util.EList;
 public final class RouteSelector extends AbstractSceneItem {
 
     /** The train selected when the selector is used */
-    private Train service;
+    private Consist service;
 
     /** The element over which this selector lies */
     private Drawable element;
@@ -178,14 +178,14 @@ public final class RouteSelector extends AbstractSceneItem {
     /**
      * Selects an item on the map. Will unselect the current one
      */
-    public static void selectElement(Drawable element, Train service) {
+    public static void selectElement(Drawable element, Consist service) {
         // unselect existing... if not us (we dont need to)
         Drawable currentElement = WorldScene.world.getMapView().getSelectedElement();
         // When a train is already selected, its segments and end junction signal go back to idle
         // before the new selection, so only one train's route is lit at a time.
         if (currentElement != null) {
             // same? then return
-            Train currentService = TrainUtil.getTrainOf(currentElement);
+            Consist currentService = TrainUtil.getTrainOf(currentElement);
             // Reselecting an element of the same train returns early, leaving its indicators and
             // carriage icons as they are.
             if (currentService != null && currentService.equals(service)) {
@@ -193,7 +193,7 @@ public final class RouteSelector extends AbstractSceneItem {
             }
 
             if (currentService != null) {
-                Train oldService = currentService;
+                Consist oldService = currentService;
 
                 for (Iterator i = currentService.getSegments().iterator(); i.hasNext();) {
                     Signal segment = (Signal) i.next();
@@ -264,7 +264,7 @@ public final class RouteSelector extends AbstractSceneItem {
      * with no target route. Otherwise only the signal of the next junction, or failing that the
      * target junction, is lit.
      */
-    private static void updateRouteStates(Train service) {
+    private static void updateRouteStates(Consist service) {
         if (service.getService() == null
                 || (service.isPastNextJunction() && !service.hasTargetRoute())) {
             resetRouteStates(service);
@@ -282,7 +282,7 @@ public final class RouteSelector extends AbstractSceneItem {
         }
     }
 
-    private static void resetRouteStates(Train service) {
+    private static void resetRouteStates(Consist service) {
         for (Iterator i = service.getSegments().iterator(); i.hasNext();) {
             Signal segment = (Signal) i.next();
             segment.getIndicator().setState(segment.getIndicator().getRouteState());
@@ -314,9 +314,9 @@ public final class RouteSelector extends AbstractSceneItem {
      * the carriages last to first. The station panel is refreshed only when the station layer is
      * already visible, and hidden otherwise.
      */
-    public static void layoutRoute(Train service) {
+    public static void layoutRoute(Consist service) {
         boolean showDisplays = WorldScene.stationLayer.isVisible();
-        Train origSvn = service;
+        Consist origSvn = service;
         int direction;
         Junction link = origSvn.getNextJunction();
 

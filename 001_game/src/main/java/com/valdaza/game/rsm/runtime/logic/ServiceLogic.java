@@ -19,7 +19,7 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.TrafficLight;
-import com.valdaza.game.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
@@ -49,7 +49,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     private float                   slowRate         = WorldScene.world.createObjects().getYellowSpeed();
     private float                   stopRate         = WorldScene.world.createObjects().getFlashingSpeed();
     private int                     signalDelay      = WorldScene.world.createObjects().getSignalDelay();
-    protected Train              train;
+    protected Consist              train;
     protected EList                cars;
     protected EList                occupiedCars;
     protected EList                trackItems;
@@ -66,7 +66,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     }
 
 
-    public void attachToTrain(Junction junction2, Train train)
+    public void attachToTrain(Junction junction2, Consist train)
     {
         // The contains check keeps this adapter from being registered twice and so handling each
         // notification twice.
@@ -79,7 +79,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
 
 
-    public void attachSignal(Junction junction, Train train)
+    public void attachSignal(Junction junction, Consist train)
     {
 
         if(!train.eAdapters().contains(this))
@@ -172,7 +172,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     {
     }
 
-    protected final static float minOfLimits(Train train)
+    protected final static float minOfLimits(Consist train)
     {
         final float speedLimit = train.getSpeedLimit();
         final float topSpeed = train.getTopSpeed();
@@ -502,7 +502,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(train.isCoupled())
         {
             train.getCoupledTrain().setAttached(false);
-            train.setCoupledTrain((Train) null);
+            train.setCoupledTrain((Consist) null);
             train.setCoupled(false);
         }
         restOfCars.clear();
@@ -589,7 +589,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
     }
 
-    public final Train getTrain()
+    public final Consist getTrain()
     {
         return train;
     }
@@ -700,7 +700,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(object == null)
             return;
         int i = msg.getEventType();
-        int featureID = msg.getFeatureID(Train.class);
+        int featureID = msg.getFeatureID(Consist.class);
         // Only adds and add-manys on train feature 77 are handled; event types 3 and 5 are
         // Notification.ADD and ADD_MANY.
         if(featureID == 77 && (i == 3 || i == 5))

@@ -15,7 +15,7 @@ import com.valdaza.game.sm.model2.ServiceLoadedAndStartTrigger;
 import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
-import com.valdaza.game.model.data.message.MessageFactory;
+import com.valdaza.game.track.model.ModelFactory;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.ServiceStep;
 import com.valdaza.game.model.road.Crossing;
@@ -25,14 +25,12 @@ import com.valdaza.game.model.road.Drawable;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.data.road.SignalGroup;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.road.TrafficLight;
 import com.valdaza.game.model.data.schedule.ScheduleEntry;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.data.schedule.TimeFactory;
-import com.valdaza.game.model.data.service.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
@@ -103,7 +101,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	@Override
-	public final void attachSignal(Junction station, Train train) {
+	public final void attachSignal(Junction station, Consist train) {
 		bindStation(station, train);
 		notifyEvent();
 		if (this.station != null) {
@@ -113,7 +111,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	@Override
-	public final void attachToTrain(Junction station, Train train) {
+	public final void attachToTrain(Junction station, Consist train) {
 		bindStation(station, train);
 		if (this.station != null) {
 			notifyEvent();
@@ -131,7 +129,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.b(this.station);
 			train.l(train.an() != 0.0f ? train.an() : 0.0f);
 			this.station.a(Detection.CARINRANGE);
-			Job job = MessageFactory.INSTANCE.createJob();
+			Job job = ModelFactory.INSTANCE.createJob();
 			job.a(new StringBuilder(String.valueOf(WorldScene.world.b().a())).append(", Serivce ")
 					.append(train.h().c()).append("(")
 					.append(train.h().i().getLiteral()).append("), ")
@@ -148,7 +146,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		super.attachToTrain(station, train);
 	}
 
-	private void bindStation(Junction station, Train train) {
+	private void bindStation(Junction station, Consist train) {
 		this.station = station;
 		this.train = train;
 		cars = train.au();
@@ -199,9 +197,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				} else {
 					int idx;
-					Train prev;
+					Consist prev;
 					if ((idx = station.f().indexOf(train)) > 0
-							&& (prev = (Train) station.f().get(idx - 1)).c() == null) {
+							&& (prev = (Consist) station.f().get(idx - 1)).c() == null) {
 						// keep a gap to the train waiting ahead
 						if (newPos - prev.u() <= 300.0f) {
 							train.a(0.0f);
@@ -293,7 +291,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (train.j() > 0.0f && train.h().C() == null && train.h().B() != null
 				&& train.h().f().getValue() != 3) {
 			Time now;
-			(now = TimeFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
+			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
 			now.a(WorldScene.world.a().a());
 			now.b(WorldScene.world.a().b());
 			now.c(WorldScene.world.a().c());
@@ -368,7 +366,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							&& train.h().f().getValue() != 1
 							|| currentSignal.u() && train.h().d().getValue() == 0
 									&& train.h().f().getValue() != 1) {
-						SignalGroup group = currentSignal.ac();
+						com.valdaza.game.model.road.Group group = currentSignal.ac();
 						Signal outSignal = group.b();
 						Signal inSignal = group.c();
 						Direction outDirection = group.d();
@@ -473,7 +471,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				if (generate) {
 					train.h(false);
 					Job job;
-					(job = MessageFactory.INSTANCE.createJob())
+					(job = ModelFactory.INSTANCE.createJob())
 							.a(new StringBuilder(String.valueOf(WorldScene.world.b().a())).append(", Serivce ")
 									.append(train.h().c()).append(", ")
 									.append(train.h().g()).append("-")
@@ -494,7 +492,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.err.println("load message generated");
 					}
 					Time now;
-					(now = TimeFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
+					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
 					now.a(WorldScene.world.a().a());
 					now.b(WorldScene.world.a().b());
 					now.c(WorldScene.world.a().c());
@@ -564,7 +562,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						if (activity.h() >= amount) {
 							train.f(amount);
 							Job job;
-							(job = MessageFactory.INSTANCE.createJob())
+							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
@@ -615,7 +613,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						if (activity.g() >= random) {
 							train.i(random);
 							Job job;
-							(job = MessageFactory.INSTANCE.createJob())
+							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
@@ -662,7 +660,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						if (activity.i() >= random) {
 							train.l(random);
 							Job job;
-							(job = MessageFactory.INSTANCE.createJob())
+							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
@@ -1408,7 +1406,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		if (!train.A()) {
 			Job job;
-			(job = MessageFactory.INSTANCE.createJob())
+			(job = ModelFactory.INSTANCE.createJob())
 					.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
 							.append(", Serivce ")
 							.append(train.h().c()).append(", ")
@@ -1434,7 +1432,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 */
 	private Job sendUnloadedMessage() {
 		Job job;
-		(job = MessageFactory.INSTANCE.createJob())
+		(job = ModelFactory.INSTANCE.createJob())
 				.a(new StringBuilder("Serivce ").append(train.h().c())
 						.append(" has unloaded. \n")
 						.append("Please check if it has continued service. \n")

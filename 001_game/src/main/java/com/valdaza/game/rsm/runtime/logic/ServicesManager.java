@@ -10,10 +10,10 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.service.ModelFactory;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.core.service.Train;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.Metrics;
-import com.valdaza.game.model.core.vehicle.Carriage;
-import com.valdaza.game.model.core.vehicle.TrainUnit;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
@@ -182,7 +182,7 @@ public final class ServicesManager extends AbstractSceneItem {
 						}
 
 						// -> read the last arriving train
-						TrainUnit arriveTrain = (TrainUnit) junc.getQueue().get(trainCount - 1);
+						Consist arriveTrain = (Consist) junc.getQueue().get(trainCount - 1);
 						if (arriveTrain.getNextSection() == null) {
 							double location1 = arriveTrain.getPosition();
 							double location2 = serv.getRoute().getPosition();
@@ -204,7 +204,7 @@ public final class ServicesManager extends AbstractSceneItem {
 	
 	/** Start up a new service logic for the service's train at the given junction. */
 	private void startService(Train serv, Junction pt) {
-		TrainUnit train = serv.getRoute();
+		Consist train = serv.getRoute();
 		double pr = train.getPower();
 		// A train without power is reported and not started, but shouldStartService still returns
 		// true, so the service is hidden anyway.

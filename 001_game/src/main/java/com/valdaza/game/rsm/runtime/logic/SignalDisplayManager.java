@@ -12,11 +12,11 @@ import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.widget.DragScrollHandler;
 import com.valdaza.game.model.road.Junction;
-import com.valdaza.game.model.road.RouteItem;
+import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.road.SignalItem;
-import com.valdaza.game.model.service.Service;
-import com.valdaza.game.model.train.Train;
+import com.valdaza.game.model.road.RoadNode;
+import com.valdaza.game.model.service.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
@@ -117,9 +117,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
     boolean consistStopped = false;
 
-    private Train lastService;
+    private Consist lastService;
 
-    private Service lastSignal;
+    private Train lastSignal;
 
     Image aheadRedImage;
 
@@ -300,7 +300,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // seen, and against lastSignal.
         super.clear2();
 
-        Train selectedService = WorldScene.world.getSelectedTrain();
+        Consist selectedService = WorldScene.world.getSelectedTrain();
 
         if (lastService == null
                 || ((lastSignal == null && selectedService != null && selectedService
@@ -420,7 +420,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     /**
      * With a service this is the right edge of the service box, e.g. 262 + 300 = 562.
      */
-    private int getServiceX(Train service) {
+    private int getServiceX(Consist service) {
         if (service.getService() != null) {
             if (serviceSimpleEndX == 0) {
                 serviceSimpleEndX = (int) (getServiceSimpleX() + serviceSimple
@@ -439,7 +439,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
     }
 
-    private int getConsistX(Train service) {
+    private int getConsistX(Consist service) {
         if (service.getService() != null) {
             if (serviceDisplayEndX == 0)
                 serviceDisplayEndX = (int) (getServiceDisplayX() + serviceDisplay
@@ -459,7 +459,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     /**
      * Static method for turning around a train.
      */
-    public static void reverseService(Train service) {
+    public static void reverseService(Consist service) {
         TrainUtil.reverseTrain(service);
         RouteSelector.clearItems();
         RouteSelector.layoutRoute(service);
@@ -471,17 +471,17 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     /**
      * Shows the signal image that fits the first item on the train's route.
      */
-    void updateSignalImage(Element shape, Train train) {
+    void updateSignalImage(Element shape, Consist train) {
         // Aspect 0 shows red ahead, 1 or 2 yellow, and 3 the next signal image; any other value
         // leaves the image unchanged. A first item that is not a SignalItem is cast to Junction.
         EList items = train.getRouteItems();
         int aspect = 0;
 
         if (items.size() != 0) {
-            RouteItem first = (RouteItem) items.get(0);
+            Sized first = (Sized) items.get(0);
 
-            if (first instanceof SignalItem) {
-                aspect = ((SignalItem) first).getAspect().getValue();
+            if (first instanceof RoadNode) {
+                aspect = ((RoadNode) first).getAspect().getValue();
             } else if (((Junction) first).equals(train.getNextJunction())) {
                 if (train.isAtNextJunction()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else
@@ -519,7 +519,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     /**
      * Marks both trains for coupling and starts the coupling handler.
      */
-    void coupleTrains(Train train, Train other) {
+    void coupleTrains(Consist train, Consist other) {
         train.setCoupling(true);
         other.setCoupling(true);
         train.setLead(true);
@@ -535,7 +535,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      * Joins the train to the other one, registering it on the segment beyond
      * its last one unless that segment already holds two trains.
      */
-    void joinTrains(Train train, Train other) {
+    void joinTrains(Consist train, Consist other) {
         other.setCoupling(true);
         train.setLead(true);
         train.setCoupledTrain(other);

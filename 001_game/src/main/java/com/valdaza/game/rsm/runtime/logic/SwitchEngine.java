@@ -15,15 +15,14 @@ import com.valdaza.game.engine.util.IntervalTimer;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Elements;
 import com.valdaza.game.model.road.Junction;
-import com.valdaza.game.model.rail.road.Label;
+import com.valdaza.game.model.road.Label;
 import com.valdaza.game.model.road.Layout;
-import com.valdaza.game.model.rail.road.Platform;
+import com.valdaza.game.model.road.Frame2;
 import com.valdaza.game.model.road.Port;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
-import com.valdaza.game.model.rail.road.TrackItem;
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.ui.MessageBox;
@@ -345,7 +344,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				// Only the first train on the signal drives the handles, looking at the last track
 				// of its path ahead and behind.
 				if (signal.getTrains().size() != 0) {
-					Train train = (Train) signal.getTrains().get(0);
+					Consist train = (Consist) signal.getTrains().get(0);
 					EList trackList = train.getTrackAhead();
 					if (trackList.size() != 0) {
 						Signal sigNext = (Signal) trackList.get(trackList.size() - 1);
@@ -448,11 +447,11 @@ public final class SwitchEngine extends AbstractSceneItem {
 						+ " platformMarker:" + tooltipTarget.isPlatformMarker() + "\n" + "upcoming consist:"
 						+ tooltipTarget.getTrains().size();
 				if (tooltipTarget.getTrains().size() != 0) {
-					msg = msg + "\nfront:" + ((Train) tooltipTarget.getTrains().get(0)).getFrontValue() + "\nrear:"
-							+ ((Train) tooltipTarget.getTrains().get(0)).getRearValue();
+					msg = msg + "\nfront:" + ((Consist) tooltipTarget.getTrains().get(0)).getFrontValue() + "\nrear:"
+							+ ((Consist) tooltipTarget.getTrains().get(0)).getRearValue();
 				}
 				if (tooltipTarget.isPlatformMarker()) {
-					Platform platform = tooltipTarget.getPlatform();
+					Frame2 platform = tooltipTarget.getPlatform();
 					if (platform != null) {
 						msg += "\nplatformsize:" + platform.getTracks().size();
 					}
@@ -504,7 +503,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				if (cns.size() > 0) {
 					int signalCount = cns.size();
 					for (signalCounter = 0; signalCounter < signalCount; ++signalCounter) {
-						Train consist = (Train) cns.get(signalCounter);
+						Consist consist = (Consist) cns.get(signalCounter);
 						center += ", consist:" + consist.getName()
 								+ ((consist.getRoute() != null) ? ("(" + consist.getRoute().getNumber() + ")") : "");
 					}
@@ -577,12 +576,12 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 */
 	private void updateSignalMarkers() {
 		int i;
-		TrackItem item;
+		Signal item;
 		Group signalMarker;
 		EList roadNodes = trackModel.getRoadNodes();
 		int roadNodeCount = roadNodes.size();
 		for (i = 0; i < roadNodeCount; i++) {
-			item = (TrackItem) roadNodes.get(i);
+			item = (Signal) roadNodes.get(i);
 			if (item instanceof Label) {
 				signalMarker = (Group) signalMarkers.get(item);
 				if (signalMarker == null) {
@@ -636,13 +635,13 @@ public final class SwitchEngine extends AbstractSceneItem {
 		return true;
 	}
 
-	private void routeOpen(Train consist, Signal trainSignal, Signal targetSignal) {
+	private void routeOpen(Consist consist, Signal trainSignal, Signal targetSignal) {
 		this.switchHandleIcon.setVisible(true);
 		this.switchHandleIcon.setPosition(trainSignal.getElement().getBounds().x + 6.0F, trainSignal.getElement().getBounds().y);
 		this.switchController.setSection(targetSignal);
 	}
 
-	private void routeClose(Train consist, Signal trainSignal, Signal targetSignal) {
+	private void routeClose(Consist consist, Signal trainSignal, Signal targetSignal) {
 		this.cancelHandleIcon.setVisible(true);
 		this.cancelHandleIcon.setPosition(trainSignal.getElement().getBounds().x + 6.0F, trainSignal.getElement().getBounds().y);
 		this.cancelController.setSection(targetSignal);

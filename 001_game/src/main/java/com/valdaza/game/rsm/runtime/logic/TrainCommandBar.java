@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime.logic;
 
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.ImageShape;
@@ -129,7 +129,7 @@ final class TrainCommandBar extends ComponentGroup {
 	public final void addComponent(final String oid, final Container component) {
 		// Tooltips are ticked before the null-train and route-selection checks so that hover text
 		// still updates while the buttons are inactive.
-		final Train train = WorldScene.world.getSelectedTrain();
+		final Consist train = WorldScene.world.getSelectedTrain();
 
 		if (oid.equals("id_reverse")) {
 			reverseCommand.tick(getElapsedGameTime());
@@ -284,7 +284,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 			Mouse.updateAlpha(component);
 		} else if (oid.equals("id_couple")) {
-			final Train[] couplable = TrainUtil.findCouplableTrains(train);
+			final Consist[] couplable = TrainUtil.findCouplableTrains(train);
 			// findCouplableTrains returns null for a heading-direction mismatch and an empty array
 			// when coupling is not allowed; each case gets its own tooltip and message box.
 			if (couplable == null) {

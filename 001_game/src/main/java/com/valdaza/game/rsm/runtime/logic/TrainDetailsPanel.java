@@ -9,8 +9,8 @@ import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.text.TextAligner;
 import com.valdaza.game.engine.widget.HoverTooltip;
-import com.valdaza.game.model.core.service.Service;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.model.service.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.camera.StationCamera;
@@ -66,12 +66,12 @@ final class TrainDetailsPanel extends ComponentGroup {
 	@Override
 	public final void addComponent(final String key, final Container message) {
 
-		Train tempTrain = null;
+		Consist tempTrain = null;
 
 		// With no train selected every component keeps whatever it showed before.
 		if ((tempTrain = WorldScene.world.getSelectedTrain()) != null) {
 
-			final Service service = tempTrain
+			final Train service = tempTrain
 					.getService();
 
 			if (key.equals("id_id")) {

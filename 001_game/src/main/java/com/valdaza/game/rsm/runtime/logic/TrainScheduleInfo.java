@@ -4,9 +4,9 @@ import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.text.TextAligner;
-import com.valdaza.game.model.core.service.Service;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
@@ -33,12 +33,12 @@ final class TrainScheduleInfo extends ComponentGroup {
 	@Override
 	public final void addComponent(final String key, final Container message) {
 
-		Train myTrain = null;
+		Consist myTrain = null;
 
 		// With no selection the fields are left unchanged. With no service every field shows "-".
 		if ((myTrain = WorldScene.world.getSelectedTrain()) != null) {
 
-			final Service service = myTrain.getService();
+			final Train service = myTrain.getService();
 
 			if (key.equals("id_sid")) {
 				// The null check uses the cached service, but the getters below fetch it again

@@ -4,9 +4,9 @@ import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Mouse;
-import com.valdaza.game.model.core.service.Service;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 
@@ -24,12 +24,12 @@ final class TrainStationInfo extends ComponentGroup {
 	@Override
 	public final void addComponent(final String key, final Container message) {
 
-		Train myTrain = null;
+		Consist myTrain = null;
 
 		// With no train selected, the fields keep their previous text.
 		if ((myTrain = WorldScene.world.getSelectedTrain()) != null) {
 
-			final Service service = myTrain.getService();
+			final Train service = myTrain.getService();
 
 			if (key.equals("id_sid")) {
 				if (service != null) {

@@ -6,8 +6,8 @@ import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Mouse;
-import com.valdaza.game.model.core.service.Service;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.model.service.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -42,12 +42,12 @@ final class TrainStatusPanel extends ComponentGroup {
 	@Override
 	public final void addComponent(final String key, final Container message) {
 
-		Train tempTrain = null;
+		Consist tempTrain = null;
 
 		// With no train selected nothing is updated, so stale values stay on screen.
 		if ((tempTrain = WorldScene.world.getSelectedTrain()) != null) {
 
-			final Service service = tempTrain
+			final Train service = tempTrain
 					.getService();
 
 			if (key.equals("id_id")) {

@@ -9,8 +9,8 @@ import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.world.train.Carriage;
-import com.valdaza.game.model.world.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 
@@ -24,7 +24,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 	/**the consist being uncoupled
 	 */
-	private Train consist;
+	private Consist consist;
 
 	private Carriage vehicle;
 
@@ -48,7 +48,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		ref.uncoupleSign = EffectHelper.createStatusBar(ref.scene.getStroke());
 
-		ref.consist = (Train)ref.vehicle.eContainer();
+		ref.consist = (Consist)ref.vehicle.eContainer();
 
 		/**mark the consist as uncoupling
 		 */

@@ -2,10 +2,10 @@ package com.valdaza.game.rsm.runtime.util;
 
 import com.valdaza.game.placement.model.PlacementPackage;
 import com.valdaza.game.engine.config.ProfilePackage;
-import com.valdaza.game.model.core.road.ModelPackage;
+import com.valdaza.game.model.road.ModelPackage;
 import com.valdaza.game.scenery.model.SceneryPackage;
-import com.valdaza.game.sm.model2.TaskPackageImpl;
-import com.valdaza.game.model.core.train.TrainPackageImpl;
+import com.valdaza.game.sm.model.task.impl.TaskPackageImpl;
+import com.valdaza.game.sm.model.train.impl.TrainPackageImpl;
 import com.valdaza.game.railway.model.RailwayPackage;
 
 /**
@@ -22,12 +22,12 @@ public final class ClassPreloader {
         RailwayPackage railwayPackage = RailwayPackage.INSTANCE;
         ProfilePackage profilePackage = ProfilePackage.eINSTANCE;
         PlacementPackage placementPackage = PlacementPackage.INSTANCE;
-        com.valdaza.game.model.core.service.ModelPackage servicePackage = com.valdaza.game.model.core.service.ModelPackage.INSTANCE;
+        com.valdaza.game.model.service.ModelPackage servicePackage = com.valdaza.game.model.service.ModelPackage.INSTANCE;
         ModelPackage roadPackage = ModelPackage.INSTANCE;
         TrainPackageImpl trainPackage = TrainPackageImpl.INSTANCE;
-        com.valdaza.game.model.core.track.ModelPackage trackPackage = com.valdaza.game.model.core.track.ModelPackage.eINSTANCE;
+        com.valdaza.game.track.model.ModelPackage trackPackage = com.valdaza.game.track.model.ModelPackage.eINSTANCE;
         SceneryPackage sceneryPackage = SceneryPackage.INSTANCE;
-        com.valdaza.game.model.core.sm.ModelPackage smPackage = com.valdaza.game.model.core.sm.ModelPackage.INSTANCE;
+        com.valdaza.game.sm.model.ModelPackage smPackage = com.valdaza.game.sm.model.ModelPackage.INSTANCE;
         
     }
 	

@@ -1,10 +1,10 @@
 package com.valdaza.game.rsm.runtime.util;
 
-import com.valdaza.game.model.sim.train.AbstractFactoryBase;
-import com.valdaza.game.model.sim.train.CarTemplateManager;
-import com.valdaza.game.model.sim.train.Carriage;
-import com.valdaza.game.model.sim.train.Coupler;
-import com.valdaza.game.model.sim.train.Train;
+import com.valdaza.game.sm.model.train.AbstractFactoryBase;
+import com.valdaza.game.sm.model.train.CarTemplateManager;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Coupler;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.model.service.ModelFactory;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.placement.model.PlacementFactory;
@@ -237,7 +237,7 @@ public final class ContentLoader {
     		File[] files = consistF.listFiles();
     		for (int i = 0; i < files.length; i++) {
     			if(files[i].getName().endsWith(".consist")){
-    				Train train = (Train)EffectHelper.loadModel(
+    				Consist train = (Consist)EffectHelper.loadModel(
     						files[i].getAbsolutePath());
     				// patch up the couplers
     				for (Iterator itr = train.getCouplers().iterator(); itr.hasNext();) {

@@ -4,10 +4,10 @@ import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.data.model.service.ServiceTrain;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.sm.model2.Sequence;
-import com.valdaza.game.data.model.train.Carriage;
-import com.valdaza.game.data.model.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.core.Grid;
 import com.valdaza.game.engine.game.GameEntry;
 import com.valdaza.game.engine.util.CacheDisposer;
@@ -47,12 +47,12 @@ public class Finder
 		new NullChangeAdapter(this);
 	}
 
-	public static ServiceTrain findTypeByName( String trainName )
+	public static Train findTypeByName( String trainName )
 	{
-		ServiceTrain result = null;
+		Train result = null;
 
 		// Keys are lower-cased, so lookups ignore case; a null name throws NullPointerException.
-		if ( ( result = (ServiceTrain) typeByName.get( trainName.toLowerCase() ) ) != null )
+		if ( ( result = (Train) typeByName.get( trainName.toLowerCase() ) ) != null )
 		{
 			return result;
 		}
@@ -61,7 +61,7 @@ public class Finder
 		// clash.
 		for ( Iterator it = WorldScene.world.getServiceSet().getRegularTrains().iterator(); it.hasNext(); )
 		{
-			result = (ServiceTrain) it.next();
+			result = (Train) it.next();
 
 			if ( trainName.equalsIgnoreCase( result.getCode() ) )
 			{
@@ -72,7 +72,7 @@ public class Finder
 
 		for ( Iterator it = WorldScene.world.getServiceSet().getSpecialTrains().iterator(); it.hasNext(); )
 		{
-			result = (ServiceTrain) it.next();
+			result = (Train) it.next();
 
 			if ( trainName.equalsIgnoreCase( result.getCode() ) )
 			{
@@ -85,18 +85,18 @@ public class Finder
 		return null;
 	}
 
-	public static Train findDefinitionByName( String trainType )
+	public static Consist findDefinitionByName( String trainType )
 	{
-		Train definitionTrain = null;
+		Consist definitionTrain = null;
 
-		if ( ( definitionTrain = (Train) definitionByName.get( trainType.toLowerCase() ) ) != null )
+		if ( ( definitionTrain = (Consist) definitionByName.get( trainType.toLowerCase() ) ) != null )
 		{
 			return definitionTrain;
 		}
 
 		for ( Iterator typeIt = WorldScene.world.getTrainDefinitions().getAll().iterator(); typeIt.hasNext(); )
 		{
-			definitionTrain = (Train) typeIt.next();
+			definitionTrain = (Consist) typeIt.next();
 
 			if ( trainType.equalsIgnoreCase( definitionTrain.getName() ) )
 			{
@@ -108,11 +108,11 @@ public class Finder
 		return null;
 	}
 
-	public static Train findDefinitionByLabel( String label )
+	public static Consist findDefinitionByLabel( String label )
 	{
 		for ( Iterator it = WorldScene.world.getTrainDefinitions().getAll().iterator(); it.hasNext(); )
 		{
-			Train train = (Train) it.next();
+			Consist train = (Consist) it.next();
 
 			EList cars = train.getCarriages();
 
@@ -132,11 +132,11 @@ public class Finder
 		return null;
 	}
 
-	public static Train findSingleLabelDefinition( String label )
+	public static Consist findSingleLabelDefinition( String label )
 	{
 		for ( Iterator it = WorldScene.world.getTrainDefinitions().getAll().iterator(); it.hasNext(); )
 		{
-			Train train = (Train) it.next();
+			Consist train = (Consist) it.next();
 
 			// Only single-carriage trains match.
 			if ( 1 == train.getCarriages().size() &&
@@ -159,7 +159,7 @@ public class Finder
 		definitionByName.remove( label.toLowerCase() );
 	}
 
-	public static Grid findPlacedByDefinition( Train train )
+	public static Grid findPlacedByDefinition( Consist train )
 	{
 		EList items = GameEntry.getGameLoop().getItems();
 
@@ -180,7 +180,7 @@ public class Finder
 		throw new RuntimeException();
 	}
 
-	public static Grid findMarkerByDefinition( Train train )
+	public static Grid findMarkerByDefinition( Consist train )
 	{
 		EList items = GameEntry.getGameLoop().getItems();
 

@@ -20,12 +20,11 @@ import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.core.service.Train;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.Caption;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.ModelFactory;
 import com.valdaza.game.track.model.Procedure;
-import com.valdaza.game.model.core.train.RunningTrain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.MapScroller;
 import com.valdaza.game.rsm.runtime.logic.RouteController;
@@ -53,7 +52,7 @@ public final class GameMessages {
 	
 	public static RouteController activeOverlay = null;
 	
-	public static RunningTrain trackSignal;
+	public static Train trackSignal;
 	
 	public static boolean enabled = false;
 	
@@ -233,7 +232,7 @@ public final class GameMessages {
 		
 	}
 	
-	public static void highlightTrackTarget(final RunningTrain train, WorldScene worldScene) {
+	public static void highlightTrackTarget(final Train train, WorldScene worldScene) {
 	
 		Signal target = null;
 		

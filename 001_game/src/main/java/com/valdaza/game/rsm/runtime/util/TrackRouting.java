@@ -12,9 +12,9 @@ import com.valdaza.game.model.road.Port;
 import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
-import com.valdaza.game.model.core.road.TrackDirection;
+import com.valdaza.game.model.road.Link;
 import com.valdaza.game.model.road.TrafficLight;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.SwitchRules;
 import com.valdaza.game.rsm.runtime.logic.VisibilityUpdater;
@@ -291,7 +291,7 @@ public class TrackRouting {
 					newList.add(destination);
 					sList.addAll(newList);
 					TrainUtil.setDirection(destination, 
-							((TrackDirection)port.getTrackDirections().get(index)).getDirection());
+							((Link)port.getTrackDirections().get(index)).getDirection());
 					return true;
 				}
 				// Ports containing "from" are skipped, which keeps the search from turning back
@@ -383,9 +383,9 @@ public class TrackRouting {
 			// With exactly two trains on one track, the second follows the first, and list order
 			// decides which train leads.
 			if (b.getTrains().size() == 2) {
-				((Train)b.getTrains().get(1)).setFollowing(true);
-				((Train)b.getTrains().get(0)).setLeading(true);
-				((Train)b.getTrains().get(1)).setLeadTrain(((Train)b.getTrains().get(0)));
+				((Consist)b.getTrains().get(1)).setFollowing(true);
+				((Consist)b.getTrains().get(0)).setLeading(true);
+				((Consist)b.getTrains().get(1)).setLeadTrain(((Consist)b.getTrains().get(0)));
 			}
 		}
 	}
@@ -449,7 +449,7 @@ public class TrackRouting {
 	 */
 	public static String checkRouteAhead(Signal currentTrack, 
 			Direction currentDirection, List sList, boolean check, 
-			Train t, WorldScene ws) {
+			Consist t, WorldScene ws) {
 		
 		Signal newSig, newSig2;
 		Object nextSig;
@@ -574,7 +574,7 @@ public class TrackRouting {
 					} else {
 						EList l = newSig.getTrains();
 						if (l.size() != 0) {
-							Train t2 = (Train)l.get(0);
+							Consist t2 = (Consist)l.get(0);
 							// In check mode, the occupied next track joins the list only when its
 							// first train is stopped, not both waiting and loaded, and has entered
 							// all its tracks.
@@ -668,7 +668,7 @@ public class TrackRouting {
 	 * stopping before a station track that matches the route direction, or after a track that has
 	 * a node ahead.
 	 */
-	private static void clearRouteTail(Train t, Signal lastSig, List sList) {
+	private static void clearRouteTail(Consist t, Signal lastSig, List sList) {
 		if (t == null) {
 			sList.clear();
 			return;
@@ -778,7 +778,7 @@ public class TrackRouting {
 	 * @param t
 	 * @return the count (0 if below 60% of the train's tracks) and the last station id found
 	 */
-	public static int[] getRouteInfo(Train t) {
+	public static int[] getRouteInfo(Consist t) {
 		int distance = 0, val;
 		int stationID = 0;
 		if (t.getRoute() != null) {

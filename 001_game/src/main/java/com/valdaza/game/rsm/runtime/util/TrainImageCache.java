@@ -3,8 +3,8 @@ package com.valdaza.game.rsm.runtime.util;
 import com.valdaza.game.engine.base.ImageLoader;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.track.model.Session;
-import com.valdaza.game.model.core.train.Carriage;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Consist;
 
 import java.awt.Image;
 import java.io.File;
@@ -32,7 +32,7 @@ public final class TrainImageCache {
 		EList l = sess.getOwner().getTrains();
 		iter2 = l.iterator();
 		while(iter2.hasNext()) {
-			Train t = (Train)iter2.next();
+			Consist t = (Consist)iter2.next();
 			for(Iterator it = t.getCarriages().iterator(); it.hasNext(); ) {
 				Carriage c = (Carriage)it.next();
 				String locName = c.getImageName();

@@ -14,19 +14,19 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Track;
 import com.valdaza.game.model.service.ModelFactory;
-import com.valdaza.game.model.emf.service.Service;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.Time;
-import com.valdaza.game.model.emf.train.AbstractFactoryBase;
-import com.valdaza.game.model.emf.train.BrakeCarriage;
-import com.valdaza.game.model.emf.train.CarTemplateManager;
-import com.valdaza.game.model.emf.train.Carriage;
-import com.valdaza.game.model.emf.train.Diesel;
-import com.valdaza.game.model.emf.train.ElectricCarriage;
-import com.valdaza.game.model.emf.train.Electrization;
-import com.valdaza.game.model.emf.train.Engine;
-import com.valdaza.game.model.emf.train.Engineering;
-import com.valdaza.game.model.emf.train.StationCarriage;
-import com.valdaza.game.model.emf.train.Train;
+import com.valdaza.game.sm.model.train.AbstractFactoryBase;
+import com.valdaza.game.sm.model.train.BrakeCarriage;
+import com.valdaza.game.sm.model.train.CarTemplateManager;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.Diesel;
+import com.valdaza.game.sm.model.train.ElectricCarriage;
+import com.valdaza.game.sm.model.train.Electrization;
+import com.valdaza.game.sm.model.train.Engine;
+import com.valdaza.game.sm.model.train.Engineering;
+import com.valdaza.game.sm.model.train.StationCarriage;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
@@ -45,8 +45,8 @@ import org.eclipse.emf.common.util.EList;
 public final class TrainUtil {
 	private static final boolean debug = GameMain.debugMode;
 	
-	public static Train findTemplateByLabel(CarTemplateManager manager, String label) {
-		for (Train template : manager.getTemplates()) {
+	public static Consist findTemplateByLabel(CarTemplateManager manager, String label) {
+		for (Consist template : manager.getTemplates()) {
 			if (template.getName().equals(label)) {
 				return template;
 			}
@@ -57,7 +57,7 @@ public final class TrainUtil {
 	/**
 	 * Keeps acceleration in the range 0 to 0.18; a zero or negative value becomes exactly 0.
 	 */
-	public static void clampSpeed(Train lunhui) {
+	public static void clampSpeed(Consist lunhui) {
 		if (lunhui.getAcceleration() <= 0) {
 			lunhui.setAcceleration(0f);
 		}
@@ -65,7 +65,7 @@ public final class TrainUtil {
 			lunhui.setAcceleration(0.18f);
 		}
 	}
-	public static void decayPower(Train lunhui) {
+	public static void decayPower(Consist lunhui) {
 		// Cuts max speed to 85%, truncated to an int, then caps it at 500. For example, 120
 		// becomes 102, and 1000 becomes 850 and then 500.
 		lunhui.setMaxSpeed((int)(lunhui.getMaxSpeed() * 0.85));
@@ -77,7 +77,7 @@ public final class TrainUtil {
 	 * Despite the name, this sets the train length to the sum of its carriage lengths. An empty
 	 * train gets length 0.
 	 */
-	public static void recalculateWeight(Train lunhui) {
+	public static void recalculateWeight(Consist lunhui) {
 		EList<Carriage> carriages = lunhui.getCarriages();
 		lunhui.setLength(0f);
 		for (Carriage c : carriages) {
@@ -89,7 +89,7 @@ public final class TrainUtil {
 	 * A train with no service points at its home element; otherwise it points at the service
 	 * destination. A null train gives null.
 	 */
-	public static Drawable getFrontLink(Train train) {
+	public static Drawable getFrontLink(Consist train) {
 		if (train == null) {
 			return null;
 		}
@@ -104,14 +104,14 @@ public final class TrainUtil {
 	 * Anything that is not a Track is cast to Crossing, so another Drawable subtype throws
 	 * ClassCastException. A crossing without a service gives null.
 	 */
-	public static Train getTrainOf(Drawable t) {
+	public static Consist getTrainOf(Drawable t) {
 		if (t == null) {
 			return null;
 		}
 		if (t instanceof Track) {
 			return ((Track) t).getTrain();
 		} else {
-			Service service = ((Crossing) t).getService();
+			Train service = ((Crossing) t).getService();
 			if (service == null) {
 				if (debug) System.out.print("possible bug: service is null, " + t.toString());	
 				return null;
@@ -126,7 +126,7 @@ public final class TrainUtil {
 	* If moving: Stops it and reverses direction
 	* If stopped: Just reverses direction
 	*/
-	public static void reverseTrain(Train train) {
+	public static void reverseTrain(Consist train) {
 		// clear MAP
 		List<Signal> oldList = new ArrayList<Signal>(train.getReservedSegments());
 		// oldList ends up holding the segments reserved ahead of the train that it does not
@@ -191,7 +191,7 @@ public final class TrainUtil {
 		// Check boundary segments for neighbor trains
 		// Update neighbor train's drawable list
 		
-		Train ntr;
+		Consist ntr;
 		// head part shared with other train
 		if (closebysigs[1] != null) {
 			// The neighbour's segment lists are read below, so when only one segment is shared it
@@ -240,7 +240,7 @@ public final class TrainUtil {
 		notifyTrainChanged(train);
 	}
 	
-	private static void notifyTrainChanged(Train train) {
+	private static void notifyTrainChanged(Consist train) {
 		for (StationCamera c : Finder.getCameras()) {
 			c.reverseDirection(train);
 		}
@@ -250,13 +250,13 @@ public final class TrainUtil {
 	 * This assumes the signal lists this train among exactly two adjacent trains. If the train is
 	 * absent, indexOf gives -1 and element 0 is returned.
 	 */
-	private static Train getNeighbour(Train train, Signal signal) {
+	private static Consist getNeighbour(Consist train, Signal signal) {
 		int index = signal.getAdjacentTrains().indexOf(train);
-		Train neighbor = null;
+		Consist neighbor = null;
 		if (index == 0) {
-			neighbor = (Train) signal.getAdjacentTrains().get(1);
+			neighbor = (Consist) signal.getAdjacentTrains().get(1);
 		} else {
-			neighbor = (Train) signal.getAdjacentTrains().get(0);
+			neighbor = (Consist) signal.getAdjacentTrains().get(0);
 		}
 		return neighbor;
 	}
@@ -283,7 +283,7 @@ public final class TrainUtil {
 	/**
 	* Check if a train is idle (not moving)
 	*/
-	public static boolean isIdle(Train train) {
+	public static boolean isIdle(Consist train) {
 		// Available if:
 		// - v = 0
 		// - No path locking
@@ -298,7 +298,7 @@ public final class TrainUtil {
 	/**
 	* Couple two trains together
 	*/
-	public static void couple(Train src, Train tar) {
+	public static void couple(Consist src, Consist tar) {
 		// Both trains are released in Finder before their parts are merged and the source is
 		// removed.
 		Finder.releaseTrain(src.getId());
@@ -361,7 +361,7 @@ public final class TrainUtil {
 	 * After merging, the source train is removed from both rosters, and its grid is queued with
 	 * ObjectRegistry.
 	 */
-	private static void detachTrain(Train source, Train partner) {
+	private static void detachTrain(Consist source, Consist partner) {
 		// Remove the first train after its parts were merged into the second one
 		Grid grid = Finder.findGrid(source);
 		ObjectRegistry.addPendingObject(grid);
@@ -390,7 +390,7 @@ public final class TrainUtil {
 	/**
 	* Merge source train at head of partner train
 	*/
-	private static void mergeFrontward(Train src, Train tar) {
+	private static void mergeFrontward(Consist src, Consist tar) {
 		// The source segments are copied first, so inserting them into tar does not alias src's
 		// list.
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
@@ -407,7 +407,7 @@ public final class TrainUtil {
 	/**
 	* Merge source train to end of partner train 
 	*/
-	private static void mergeBackward(Train src, Train tar) {
+	private static void mergeBackward(Consist src, Consist tar) {
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
 		tar.setTailOffset(src.getTailOffset());
 		tar.getSegments().addAll(tailseg);
@@ -423,7 +423,7 @@ public final class TrainUtil {
 	/**
 	* Common part of merge
 	*/
-	private static void finishMerge(Train source, Train partner) {
+	private static void finishMerge(Consist source, Consist partner) {
 		// The merged name joins both names with "+", for example "12" and "7" give "12+7".
 		partner.setName(partner.getName() + "+" + source.getName());
 		// The merged train takes the source id when the source is not selectable and the partner
@@ -444,7 +444,7 @@ public final class TrainUtil {
 	/**
 	* Reset all special flags of train
 	*/
-	public static void resetFlags(Train train) {
+	public static void resetFlags(Consist train) {
 		train.setHasEngine(false);
 		train.setHasEngineering(false);
 		train.setHasBrake(false);
@@ -454,7 +454,7 @@ public final class TrainUtil {
 	/**
 	* Update flags required by the given carriage
 	*/
-	public static void applyCarriageFlags(Train train, Carriage carriage) {
+	public static void applyCarriageFlags(Consist train, Carriage carriage) {
 		if (carriage instanceof Engine) {
 			train.setHasEngine(true);
 		}
@@ -473,7 +473,7 @@ public final class TrainUtil {
 	* Recompute all train's parameters after changing carriages, like 
 	* maximum speed and acceleration
 	*/
-	private static void recomputeTrain(Train train) {
+	private static void recomputeTrain(Consist train) {
 		// Reset train's base value
 		train.setLength(0f);
 		resetFlags(train);
@@ -507,7 +507,7 @@ public final class TrainUtil {
 	/**
 	* Check if train is stationary and free of pending work
 	*/
-	public static boolean isStationary(Train train) {
+	public static boolean isStationary(Consist train) {
 		// A train without a service only needs to be at rest, with no pending state and no
 		// reservation beyond its occupied segments. A serviced train must also have no activity,
 		// no allocations and be free in Finder.
@@ -530,8 +530,8 @@ public final class TrainUtil {
 	/**
 	* Release the train from the given service
 	*/
-	public static void dispatchService(Service service, WorldScene world) {
-		Train target = service.getTrain();
+	public static void dispatchService(Train service, WorldScene world) {
+		Consist target = service.getTrain();
 		// This drops reservations beyond the occupied segments and keeps only the occupied ones as
 		// the new map.
 		List<Signal> oldList = new ArrayList<Signal>(target.getReservedSegments());
@@ -576,9 +576,9 @@ public final class TrainUtil {
 	/**
 	* Dispatch a train to given service 
 	*/
-	public static void dispatchTrainTo(Train src, String id, WorldScene world) {
+	public static void dispatchTrainTo(Consist src, String id, WorldScene world) {
 		// check service
-		Service service = Finder.findService(id);
+		Train service = Finder.findService(id);
 		// An unknown id shows a message at the cursor and leaves the train unchanged.
 		if (service == null) {
 			GameMessages.showMessageAtCursor("Error! No service available!!");
@@ -619,7 +619,7 @@ public final class TrainUtil {
 	 * A train counts as ready when it has reserved segments beyond those it occupies, and is
 	 * movable, not started and not locked.
 	 */
-	public static boolean isReadyToDepart(Train train) {
+	public static boolean isReadyToDepart(Consist train) {
 		if (train.isMovable() &&
 				!train.isStarted() &&
 				!train.isLocked() &&
@@ -630,7 +630,7 @@ public final class TrainUtil {
 		}
 	}
 	
-	public static boolean isShunting(Train train) {
+	public static boolean isShunting(Consist train) {
 		// shunting must be:
 		// - not on hold
 		// - train must not stopped (v != 0)
@@ -647,7 +647,7 @@ public final class TrainUtil {
 		}
 	}
 	
-	public static boolean isOnHold(Train train) {
+	public static boolean isOnHold(Consist train) {
 		return train.isHeld();
 	}
 	
@@ -655,7 +655,7 @@ public final class TrainUtil {
 	 * Find the trains that can be coupled with the given one.
 	 * Returns an empty array if the train itself can't couple, null if no partner is found.
 	 */
-	public static Train[] findCouplableTrains(Train source) {
+	public static Consist[] findCouplableTrains(Consist source) {
 		// The "alone" test needs no service, no motion, no coupling or station movement, and no
 		// outstanding reservation.
 		boolean isaloneTrain = source.getService() == null &&
@@ -665,18 +665,18 @@ public final class TrainUtil {
 
 		// If the source cannot couple, the result is an empty array. If it can but there is no
 		// partner, the result is null (see the fall-through below).
-		if (!isaloneTrain) return new Train[0];
+		if (!isaloneTrain) return new Consist[0];
 		
 		Signal tail = (Signal) source.getSegments().get(source.getSegments().size() - 1);
 		// A tail segment shared by two trains means the partner stands on the same segment.
 		if (tail.getAdjacentTrains().size() == 2) {
 			// static coupling! (float train)
 			int see = tail.getAdjacentTrains().indexOf(source);
-			Train desti = null;
+			Consist desti = null;
 			if (see == 0) {
-				desti = (Train) tail.getAdjacentTrains().get(1);
+				desti = (Consist) tail.getAdjacentTrains().get(1);
 			} else {
-				desti = (Train) tail.getAdjacentTrains().get(0);
+				desti = (Consist) tail.getAdjacentTrains().get(0);
 			}
 			
 			if (desti != null) {
@@ -699,9 +699,9 @@ public final class TrainUtil {
 				if (distance < 0.6 && distance >= -0.01) {
 					// A three-element array with a null third entry means the trains touch. A
 					// two-element array means the source must still move to reach the partner.
-					return new Train[] { source, desti, null };
+					return new Consist[] { source, desti, null };
 				} else if (source.isMovable()) {
-					return new Train[] { source, desti };
+					return new Consist[] { source, desti };
 				}
 			} else {
 				throw new RuntimeException("serious problem occurred in TrainUtil.checkStaticCouplable");
@@ -713,16 +713,16 @@ public final class TrainUtil {
 			if (backsig instanceof Signal) {
 				Signal tsig = (Signal) backsig;
 				if (tsig.getOccupyingTrains().size() > 0) {
-					Train other = null;
+					Consist other = null;
 					// With several occupants, the first is used unless it spans more than one
 					// segment, in which case the second is tried.
 					if (tsig.getOccupyingTrains().size() == 1) {
-						other = (Train) tsig.getOccupyingTrains().get(0);
+						other = (Consist) tsig.getOccupyingTrains().get(0);
 					} else {
-						other = (Train) tsig.getOccupyingTrains().get(0);
+						other = (Consist) tsig.getOccupyingTrains().get(0);
 						if (other.getSegments().size() != 1) {
 							// try the second one!
-							other = (Train) tsig.getOccupyingTrains().get(1);
+							other = (Consist) tsig.getOccupyingTrains().get(1);
 						}
 					}
 					// check train state
@@ -744,9 +744,9 @@ public final class TrainUtil {
 						distance = other.getHeadOffset() + source.getTailOffset();
 					}
 					if (distance < 0.6) {
-						return new Train[] { source, other, null };
+						return new Consist[] { source, other, null };
 					} else if (source.isMovable()) {
-						return new Train[] { source, other };
+						return new Consist[] { source, other };
 					}
 				}
 			}
@@ -754,7 +754,7 @@ public final class TrainUtil {
 		return null;
 	}
 	
-	public static boolean isLoneTrain(Train train) {
+	public static boolean isLoneTrain(Consist train) {
 		// check train special state
 		boolean stopped = train.getVelocity() == 0;
 		boolean chosic = train.isLocked();
@@ -777,7 +777,7 @@ public final class TrainUtil {
 	 * Returns the first failing condition, in the same order isLoneTrain checks them. An empty
 	 * string means lone fails for another reason, and null means no block.
 	 */
-	public static String getBlockReason(Train train) {
+	public static String getBlockReason(Consist train) {
 		if (train.getVelocity() != 0) {
 			return "Train must stop!";
 		} else if (train.isLocked()) {
@@ -799,7 +799,7 @@ public final class TrainUtil {
 	
 	
 	// ========================[train related]
-	public static void splitTrain(Train source, Carriage select, WorldScene world) {
+	public static void splitTrain(Consist source, Carriage select, WorldScene world) {
 		// 1 - compute untracked carriages
 		List<Carriage> dest1 = new ArrayList<Carriage>();
 		List<Carriage> dest2 = new ArrayList<Carriage>();
@@ -843,7 +843,7 @@ public final class TrainUtil {
 		}
 		
 		// new train	
-		Train newtrain = AbstractFactoryBase.INSTANCE.createTrain();
+		Consist newtrain = AbstractFactoryBase.INSTANCE.createTrain();
 		String id = nextTrainId();
 		newtrain.setId(id);
 		newtrain.setName(id);
@@ -880,7 +880,7 @@ public final class TrainUtil {
 	 */
 	private static String nextTrainId() {
 		int max = 0;
-		for (Train t : WorldScene.world.getTrainRoster().getAllTrains()) {
+		for (Consist t : WorldScene.world.getTrainRoster().getAllTrains()) {
 			int r = Integer.parseInt(t.getId());
 			max = max > r ? max : r;
 		}
@@ -892,7 +892,7 @@ public final class TrainUtil {
 	* Also update statistics
 	* (Used by train splitting)
 	*/
-	private static void rebuildTrain(Train train, List<Carriage> carriages, boolean hassignal, Signal startseg) {
+	private static void rebuildTrain(Consist train, List<Carriage> carriages, boolean hassignal, Signal startseg) {
 		// clean the list
 		resetFlags(train);
 		train.setLength(0f);
@@ -950,7 +950,7 @@ public final class TrainUtil {
 	 * Despite the name, this returns the tail segment's direction value. The list must not be
 	 * empty.
 	 */
-	public static int getFrontDirection(Train train) {
+	public static int getFrontDirection(Consist train) {
 		EList<Signal> sig = train.getSegments();
 		Signal src = sig.get(sig.size() - 1);
 		
@@ -962,7 +962,7 @@ public final class TrainUtil {
 	 * A train with no segments falls back to its arrival or departure crossing's signal, or null
 	 * if neither applies.
 	 */
-	public static Signal getTailSegment(Train train) {
+	public static Signal getTailSegment(Consist train) {
 		EList<Signal> tail = train.getSegments();
 		if (tail.size() > 0) {
 			return (Signal) tail.get(tail.size() - 1);
@@ -977,12 +977,12 @@ public final class TrainUtil {
 		}
 	}
 	
-	private static Signal getHeadSegment(Train train) {
+	private static Signal getHeadSegment(Consist train) {
 		return (Signal) train.getSegments().get(0);
 	}
 	
 	// ========================[utility methods]
-	public static boolean isTailSegment(Train train, Signal s) {
+	public static boolean isTailSegment(Consist train, Signal s) {
 		// This throws if the train has no segments.
 		Signal tailseg = (Signal) train.getSegments().get(train.getSegments().size() - 1);
 		return s.equals(tailseg);
@@ -990,7 +990,7 @@ public final class TrainUtil {
 	
 	private final static float MAX_ENGINE_POWER = 100000f;
 
-	public static boolean rollDieselChance(Service service) {
+	public static boolean rollDieselChance(Train service) {
 		boolean americanFit = false;
 		for (Carriage c : service.getTrain().getCarriages()) {
 			if (c instanceof Diesel) {
@@ -1017,7 +1017,7 @@ public final class TrainUtil {
 	* Collect all the segment passed by the whole train and preserve them
 	* in the specific collection
 	*/
-	public static void collectSegments(List<Signal> buffer, Train lunhui, Signal headsig, float total) {
+	public static void collectSegments(List<Signal> buffer, Consist lunhui, Signal headsig, float total) {
 		while (true) {
 			total -= headsig.getLength();
 			
@@ -1052,7 +1052,7 @@ public final class TrainUtil {
 	 * As a side effect, the train's signal-locked flag is cleared when none of its segments is
 	 * locked.
 	 */
-	public static boolean hasAnyLocked(Train lunhui) {
+	public static boolean hasAnyLocked(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
 			if (s.isLocked()) {
 				return true;
@@ -1063,7 +1063,7 @@ public final class TrainUtil {
 		return false;
 	}
 	
-	public static boolean hasAnyBlocked(Train lunhui) {
+	public static boolean hasAnyBlocked(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
 			if (s.isBlocked()) {
 				return true;
@@ -1072,7 +1072,7 @@ public final class TrainUtil {
 		return false;
 	}
 	
-	public static boolean hasAnyStopPoint(Train lunhui) {
+	public static boolean hasAnyStopPoint(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
 			if (s.isStopPoint())
 				return true;
@@ -1080,7 +1080,7 @@ public final class TrainUtil {
 		return false;
 	}
 
-	public static Route getFirstPlatform(Train lunhui) {
+	public static Route getFirstPlatform(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
 			if (s.isPlatform())
 				return s.getRoute();
@@ -1088,7 +1088,7 @@ public final class TrainUtil {
 		return null;
 	}
 
-	public static boolean consistsOnlyOfEngineering(Train train) {
+	public static boolean consistsOnlyOfEngineering(Consist train) {
 		for (Carriage c : train.getCarriages()) {
 			if (!(c instanceof Engineering)) {
 				return false;
@@ -1097,7 +1097,7 @@ public final class TrainUtil {
 		return true;
 	}
 	
-	public static boolean consistsOnlyOfElectricCarriages(Train train) {
+	public static boolean consistsOnlyOfElectricCarriages(Consist train) {
 		for (Carriage c : train.getCarriages()) {
 			if (!(c instanceof ElectricCarriage)) {
 				return false;
@@ -1112,8 +1112,8 @@ public final class TrainUtil {
 	 * score steps from 200 down to 20 by minutes elapsed. Any other level gives a window of 0 and
 	 * a score of 0.
 	 */
-	public static int getPassengerWaitScore(Train train, Time clock) {
-		Service contract = train.getService();
+	public static int getPassengerWaitScore(Consist train, Time clock) {
+		Train contract = train.getService();
 		Time orig = contract.getScheduledTime();
 		
 		// wait score decline as passed time been ascending
@@ -1149,7 +1149,7 @@ public final class TrainUtil {
 	public static Signal getCarriageSegment(Carriage target) {
 		// The carriage is expected to be contained in a Train. The offset sums the lengths of the
 		// carriages ahead of it, truncated to int on each step.
-		Train train = (Train) target.eContainer();
+		Consist train = (Consist) target.eContainer();
 		int loc = 0;
 		for (Carriage c : train.getCarriages()) {
 			// offset value!
@@ -1174,8 +1174,8 @@ public final class TrainUtil {
 		return null;
 	}
 	
-	private static boolean isRegisteredTrain(Train test) {
-		for (Train ligne : WorldScene.world.getTrainRoster().getSelectableTrains()) {
+	private static boolean isRegisteredTrain(Consist test) {
+		for (Consist ligne : WorldScene.world.getTrainRoster().getSelectableTrains()) {
 			if (ligne.equals(test)) {
 				return true;
 			}
@@ -1185,7 +1185,7 @@ public final class TrainUtil {
 	
 	public static void realignSegment(Signal signal) {
 		// The signal must have at least one occupying train, and the first one is used.
-		Train train = (Train) signal.getOccupyingTrains().get(0);
+		Consist train = (Consist) signal.getOccupyingTrains().get(0);
 		int index = train.getSegments().indexOf(signal);
 		
 		if (index == 0) {
@@ -1203,8 +1203,8 @@ public final class TrainUtil {
 		}
 	}
 
-	public static void playDepartureSound(Train train) {
-		Train lunhui = train;
+	public static void playDepartureSound(Consist train) {
+		Consist lunhui = train;
 		Iterator iter = lunhui.getCarriages().iterator();
 		Carriage c;
 		int chooser = -1;
@@ -1234,7 +1234,7 @@ public final class TrainUtil {
 		}
 	}
 
-	public static Time computeTravelClock(Shape path, Service servicing,
+	public static Time computeTravelClock(Shape path, Train servicing,
 			Layout layout) {
 			int distance = path.getEntryLength() + path.getLength() + path.getExitLength();
 			float routeSpeed = layout.getSpeedLimit();		
@@ -1258,7 +1258,7 @@ public final class TrainUtil {
 			return time;
 	}
 
-	public static Time computeTimetableClock(String route, Service contract,
+	public static Time computeTimetableClock(String route, Train contract,
 			Layout layout) {
 		Shape toPath = Finder.findShape(route);
 		if (toPath != null) {
@@ -1298,7 +1298,7 @@ public final class TrainUtil {
 		}
 	}
 
-	public static String getPassengerType(Service service) {
+	public static String getPassengerType(Train service) {
 		// Cargo type value 1 is reported as "passenger"; every other type returns its literal.
 		switch (service.getCargoType().getValue()) {
 		case 1:
