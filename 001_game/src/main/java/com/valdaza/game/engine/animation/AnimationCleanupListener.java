@@ -21,7 +21,7 @@ final class AnimationCleanupListener implements AnimationListener {
 	}
 	
 	@Override
-	public final void stateChanged(AnimationState newState) {
+	public final void onStateChanged(AnimationState newState) {
 		// Called on every change to STOPPED, whether the run completed or was stopped by force.
 		if(newState.equals(AnimationState.STOPPED)) {
 			// Passes the finished animation, its image and its group on to ObjectRegistry and

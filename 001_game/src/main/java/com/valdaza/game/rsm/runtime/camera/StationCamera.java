@@ -173,7 +173,7 @@ public final class StationCamera extends ComponentGroup
 			StateStub statestub = new StateStub(this);
 			cameraParts.add(statestub);
 			imageshape.setVisible(false);
-			BufferedImage bufferedimage = (BufferedImage)imageshape.getLevel();
+			BufferedImage bufferedimage = (BufferedImage)imageshape.getImage();
 			int i = 0;
 			for(int j = (int)(imageshape.getBounds().width / 1024F); i < j; i++)
 			{
@@ -786,7 +786,7 @@ public final class StationCamera extends ComponentGroup
 			if((new File(s1)).exists())
 			{
 				MXMLGUILoader mxmlguiloader;
-				group = (mxmlguiloader = new MXMLGUILoader(s1, carriage.getImageName())).getRootGroup();
+				group = (mxmlguiloader = new MXMLGUILoader(s1, carriage.getImageName())).getRoot();
 				// The car is scaled so that its pixel width is d1 times its length ratio, matching
 				// the track scale used in update.
 				group.setScale((float)(d2 / group.getBounds().width));
@@ -795,7 +795,7 @@ public final class StationCamera extends ComponentGroup
 				List list2 = new ArrayList();
 				List list3 = new ArrayList();
 				Map map;
-				for(Iterator iterator3 = (map = mxmlguiloader.getIdMap()).keySet().iterator(); iterator3.hasNext();)
+				for(Iterator iterator3 = (map = mxmlguiloader.getProperties()).keySet().iterator(); iterator3.hasNext();)
 				{
 					String s4;
 					// Children whose ids start with id_wheel are rotated in update; those starting

@@ -274,21 +274,21 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		final MXMLGUILoader textLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "textMessage" + File.separator, "textMessage");
 		
-		textMessageWindow = textLoader.loadRoot();
+		textMessageWindow = textLoader.getRoot();
 		textMessageWindow.setLabel("textMessage");
 		
 		textMessageView = new TextMessageView(this);
 		textMessageView.setOptions(textLoader.getImageMap());
-		textMessageView.setComponents(textLoader.getComponents());
+		textMessageView.setComponents(textLoader.getProperties());
 		textMessageView.setLayer(3);
 		
 		bubbleLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "bubbleMessage" + File.separator, "bubbleMessage");
-		bubbleWindow = bubbleLoader.loadRoot();
+		bubbleWindow = bubbleLoader.getRoot();
 		bubbleWindow.setLabel("bubbleMessage");
 		
 		bubbleView = new BubbleView(this);
 		bubbleView.setOptions(bubbleLoader.getImageMap());
-		bubbleView.setComponents(bubbleLoader.getComponents());
+		bubbleView.setComponents(bubbleLoader.getProperties());
 		bubbleView.setLayer(3);
 		
 		hideBubbleArrows();
@@ -302,8 +302,8 @@ public final class ActivityRunner extends AbstractSceneItem
 		String textKey = textMessageWindow.getLabel() + s;
 		String bubbleKey = bubbleWindow.getLabel() + s;
 		
-		controlCache.put(textKey, (Container) textLoader.getComponents().get(s));
-		controlCache.put(bubbleKey, (Container) bubbleLoader.getComponents().get(s));
+		controlCache.put(textKey, (Container) textLoader.getProperties().get(s));
+		controlCache.put(bubbleKey, (Container) bubbleLoader.getProperties().get(s));
 	}
 	
 	/**
@@ -312,18 +312,18 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	final void hideBubbleArrows()
 	{
-		((Container) bubbleLoader.getComponents().get("id_left1")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_left2")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_right1")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_right2")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_top1")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_top2")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_top3")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_bottom1")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_bottom2")).setVisible(false);
-		((Container) bubbleLoader.getComponents().get("id_bottom3")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_left1")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_left2")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_right1")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_right2")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_top1")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_top2")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_top3")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_bottom1")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_bottom2")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_bottom3")).setVisible(false);
 		
-		((Container) bubbleLoader.getComponents().get("id_proceed")).setVisible(false);
+		((Container) bubbleLoader.getProperties().get("id_proceed")).setVisible(false);
 	}
 	
 	/**
@@ -534,7 +534,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private boolean positionBubble(float x, float y, String name)
 	{
-		Container bubbleArrow = (Container) bubbleLoader.getComponents().get(name);
+		Container bubbleArrow = (Container) bubbleLoader.getProperties().get(name);
 		
 		float diffx = (bubbleArrow.getBounds().x - bubbleArrow.getParentGroup().getBounds().x);
 		float diffy = (bubbleArrow.getBounds().y - bubbleArrow.getParentGroup().getBounds().y);
@@ -554,7 +554,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		bubbleArrow.getParentGroup().setPosition(x + 8 - diffx, y + 8 - diffy);
 		
 		// check whether the whole bubble fits on screen
-		boolean widgetFits = new Rectangle(0, 0, ScreenUtil.screenWidth, ScreenUtil.screenHeight).contains(((Container) bubbleLoader.getComponents().get("id_bg")).getBounds());
+		boolean widgetFits = new Rectangle(0, 0, ScreenUtil.screenWidth, ScreenUtil.screenHeight).contains(((Container) bubbleLoader.getProperties().get("id_bg")).getBounds());
 		
 		// The arrow becomes visible only when the whole background lies on screen; otherwise the
 		// caller tries the next arrow.
@@ -839,7 +839,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					// pop out
 					Group successGroup;
 					MXMLGUILoader loader = new MXMLGUILoader(RuntimePaths.getActSuccessDir(), "act_success");
-					successGroup = loader.loadRoot();
+					successGroup = loader.getRoot();
 					successGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
 					successGroup.setVerticalAlignment(VerticalAlignment.CENTER);
 					
@@ -850,7 +850,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					ActSuccessDialog doomsday = new ActSuccessDialog(this, loader);
 					doomsday.setOptions(loader.getImageMap());
-					doomsday.setComponents(loader.getComponents());
+					doomsday.setComponents(loader.getProperties());
 					doomsday.setLayer(3);
 					
 					ObjectRegistry.addObject(doomsday);
@@ -866,7 +866,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					// pop out
 					Group failedGroup;
 					MXMLGUILoader loader = new MXMLGUILoader(RuntimePaths.getActFailedDir(), "act_failed");
-					failedGroup = loader.loadRoot();
+					failedGroup = loader.getRoot();
 					failedGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
 					failedGroup.setVerticalAlignment(VerticalAlignment.CENTER);
 					
@@ -874,7 +874,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					BattleResultScreen screen = new BattleResultScreen(this, loader);
 					screen.setOptions(loader.getImageMap());
-					screen.setComponents(loader.getComponents());
+					screen.setComponents(loader.getProperties());
 					screen.setLayer(3);
 					
 					ObjectRegistry.addObject(screen);
@@ -1275,7 +1275,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// close.
 			if (task.isProceed())
 			{
-				((Container) bubbleLoader.getComponents().get("id_proceed")).setVisible(true);
+				((Container) bubbleLoader.getProperties().get("id_proceed")).setVisible(true);
 			}
 			
 			bubbleView.setText(task.getText());
@@ -1505,7 +1505,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						Mouse.addToWhitelist(compo);
 						
 						// force allow proceed button
-						Container b = (Container) bubbleLoader.getComponents().get("id_proceed");
+						Container b = (Container) bubbleLoader.getProperties().get("id_proceed");
 						Mouse.addToWhitelist(b);
 					}
 					
@@ -1771,7 +1771,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Mouse.removeFromWhitelist(targetWidget);
 			// remove force allow proceed button
-			Container b = (Container) bubbleLoader.getComponents().get("id_proceed");
+			Container b = (Container) bubbleLoader.getProperties().get("id_proceed");
 			Mouse.removeFromWhitelist(b);
 		}
 		
@@ -3551,7 +3551,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	static void leaveActivity(ActivityRunner runner, MXMLGUILoader loader)
 	{
 		runner.session.dispose();
-		loader.dispose();
+		loader.reset();
 		runner.controlCache.clear();
 		runner.windowCache.clear();
 		

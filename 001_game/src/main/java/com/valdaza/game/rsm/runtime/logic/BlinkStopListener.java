@@ -17,7 +17,7 @@ final class BlinkStopListener implements AnimationListener {
 
     // Restarts the blink animation whenever it stops.
     @Override
-    public final void onEngineState(AnimationState newstate) {
+    public final void onStateChanged(AnimationState newstate) {
 
         // Other states are ignored, so pausing does not trigger a restart.
         if (newstate.equals(AnimationState.STOPPED)) {

@@ -66,7 +66,7 @@ public final class CouplingController extends AbstractSceneItem
 
 		final Stroke stroke = ref.scene.getStroke();
 
-		stroke.getGroups().add(ref.background);
+		stroke.getChildren().add(ref.background);
 
 		/**create a coupling sign shape
 		 */

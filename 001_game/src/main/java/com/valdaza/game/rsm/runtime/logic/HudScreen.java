@@ -260,7 +260,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			maxSpeedLabel.setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
 		}
 		ImageShape messageButton = (ImageShape) componentMap.get("id_btn_message");
-		messageButton.getLevel();
+		messageButton.getImage();
 		Container taskNum = (Container) componentMap.get("id_tasknum");
 		taskNum.setVisible(false);
 		((Container) componentMap.get("id_tasknumback")).setVisible(false);
@@ -302,47 +302,47 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		final ImageShape serviceMsgButton = (ImageShape) componentMap.get("id_ser_msg");
 		serviceMsgButton.setLayer(5);
 		serviceMsgButton.setDepth(5);
-		serviceMsgFrame = serviceMsgButton.getLevel();
+		serviceMsgFrame = serviceMsgButton.getImage();
 		// Each button animation flips between the button's current image and its alert icon.
 		Image[] frames = {
 				serviceMsgFrame,
 				serviceMsgIcon
 		};
 		phoneAnimator = new FrameAnimation(serviceMsgButton, frames, 50, 10, false);
-		phoneAnimator.setZindex(3);
+		phoneAnimator.setWidth(3);
 		phoneAnimator.addListener(new ServiceMsgAnimListener(this, serviceMsgButton));
 		sysMsgButton = (ImageShape) componentMap.get("id_sys_msg");
 		sysMsgButton.setLayer(5);
 		sysMsgButton.setDepth(5);
 		final Image sysMsgIcon = (Image) optionMap.get("sid_sys_msg");
-		sysMsgSnapshot = sysMsgButton.getLevel();
+		sysMsgSnapshot = sysMsgButton.getImage();
 
 		Image[] sysFrames = {
 				sysMsgSnapshot, sysMsgIcon
 		};
 		sysMsgAnimator = new FrameAnimation(sysMsgButton, sysFrames, 50, 10, false);
-		sysMsgAnimator.setZindex(3);
+		sysMsgAnimator.setWidth(3);
 		sysMsgAnimator.addListener(new SysMsgAnimListener(this, sysMsgIcon));
 		sysMsgTimer.setInterval(5000);
 		phoneRingTimer.setInterval(5000);
 		messageLoader = new MXMLGUILoader((new StringBuilder(String.valueOf(RuntimePaths.getWidgetsDir()))).append("message").append(File.separator).toString(), "message");
 		messagePanel = new MessagePanel(this);
-		messagePanel.setComponents(messageLoader.getIdMap());
+		messagePanel.setComponents(messageLoader.getProperties());
 		ObjectRegistry.addObject(messagePanel);
 		messagePanel.setZindex(3);
-		serviceMsgLayer = messageLoader.getRootWidget();
+		serviceMsgLayer = messageLoader.getRoot();
 		serviceMsgLayer.setLabel("servicemessagelayer");
 		serviceMsgLayer.setVisible(false);
 		serviceMsgLayer.setOpacity(200F);
-		owner.getLayer().getObjects().add(serviceMsgLayer);
+		owner.getLayer().getChildren().add(serviceMsgLayer);
 		// The service message layer can be dragged by its top-left 131 x 131 area.
 		new DraggableSprite(serviceMsgLayer, new Rectangle2D.Float(0, 0, 131, 131), 3);
 		windowManager = new WindowManager(3, imageCache);
 		sysMsgPanel = windowManager.getSysMsgPanel();
 		backdropRef = windowManager.getSysMsgBackdrop();
 		sysMsgPanel.setVisible(false);
-		owner.getLayer().getObjects().add(sysMsgPanel);
-		owner.getLayer().getObjects().add(backdropRef);
+		owner.getLayer().getChildren().add(sysMsgPanel);
+		owner.getLayer().getChildren().add(backdropRef);
 		DragScrollHandler dragHandler = windowManager.getDragHandler();
 		ObjectRegistry.addObject(dragHandler);
 		dragHandler.setZindex(3);
@@ -356,7 +356,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		// from static methods.
 		triggerList = triggerButton;
 		triggerListIcon = (Image) optionMap.get("sid_trigger_list");
-		triggerListSnapshot = triggerButton.getLevel();
+		triggerListSnapshot = triggerButton.getImage();
 		serviceMsgTip = new HoverTooltip((Container) componentMap.get("id_ser_msg"));
 		serviceMsgTip.setText("click to show service message");
 		sysMsgTip = new HoverTooltip((Container) componentMap.get("id_sys_msg"));
@@ -482,11 +482,11 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		}
 		if (GameControl2.getCurrent().getMode() == 3) {
 			if (id.equals("id_btn_timetable")) {
-				if (Mouse.isClicked((Container) target)) {
+				if (Mouse.tryPress((Container) target)) {
 					target2.getParentGroup();
-					Mouse.consume();
+					Mouse.consumeEvent();
 				}
-				Mouse.updateHover((Container) target);
+				Mouse.updateAlpha((Container) target);
 				timetableTip.setVisible(target2.elapsedMillis());
 			} else if (id.equals("id_btn_message")) {
 				if (target2.activity.getTaskCount() != 0) {
@@ -497,7 +497,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					((Container) componentMap.get("id_tasknum")).setVisible(false);
 					((Container) componentMap.get("id_tasknumback")).setVisible(false);
 				}
-				if (Mouse.isClicked((Container) target)) {
+				if (Mouse.tryPress((Container) target)) {
 					// on first open the message panel goes to the bottom right corner of the screen
 					if (messageX == 0 && target2.messageY == 0) {
 						target2.messageX = (int) (ScreenUtil.screenWidth - WorldScene.messagePanel.getBounds().width);
@@ -508,18 +508,18 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						WorldScene.messagePanel.setVisible(true);
 						// Moving the panel and then its backdrop to the last index leaves the
 						// backdrop on top of the panel.
-						int listSize = target2.owner.getLayer().getObjects().size();
-						target2.owner.getLayer().getObjects().move(listSize - 1, WorldScene.messagePanel);
-						target2.owner.getLayer().getObjects().move(listSize - 1, WorldScene.messageBackdrop);
+						int listSize = target2.owner.getLayer().getChildren().size();
+						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messagePanel);
+						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messageBackdrop);
 						WorldScene.world.getActivity().setVisible(false);
-						WorldScene.signalPanel.getDragHandler().reinstallBars();
+						WorldScene.signalPanel.getLayoutManager().reinstallBars();
 						SoundEngine.playSound("BOOK_PAGE_CHANGE");
 					} else {
 						target2.closeMessagePanel();
 					}
-					Mouse.consume();
+					Mouse.consumeEvent();
 				}
-				Mouse.updateHover((Container) target);
+				Mouse.updateAlpha((Container) target);
 				messageTip.setVisible(target2.elapsedMillis());
 			} else if (id.equals("id_exp")) {
 				((TextContainer) target).setText(String.valueOf(target2.activity.getExp()));
@@ -557,12 +557,12 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					} else {
 						((ImageShape) target).setImage(speed1xIcon);
 					}
-					if (Mouse.isClicked((Container) target)) {
+					if (Mouse.tryPress((Container) target)) {
 						GameTime.timeScale = 1;
 						EffectHelper.playSpeedSound();
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_2x")) {
 					if (GameTime.timeScale == 2) {
@@ -570,12 +570,12 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					} else {
 						((ImageShape) target).setImage(speed2xIcon);
 					}
-					if (Mouse.isClicked((Container) target)) {
+					if (Mouse.tryPress((Container) target)) {
 						GameTime.timeScale = 2;
 						EffectHelper.playSpeedSound();
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_3x")) {
 					// The 3x button is shown as active for both time scales it can set: 4
@@ -585,16 +585,16 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					} else {
 						((ImageShape) target).setImage(speed3xIcon);
 					}
-					if (Mouse.isClicked((Container) target)) {
+					if (Mouse.tryPress((Container) target)) {
 						if (GameMain.debugMode) {
 							GameTime.timeScale = 6;
 						} else {
 							GameTime.timeScale = 4;
 						}
 						EffectHelper.playSpeedSound();
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_pause")) {
 					if (!GameControl2.isPaused()) {
@@ -602,7 +602,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					} else {
 						((ImageShape) target).setImage(pauseActive);
 					}
-					if (Mouse.isClicked((Container) target)) {
+					if (Mouse.tryPress((Container) target)) {
 						// Any overlay that is open is hidden and released before the pause menu is
 						// built on top.
 						if (GameControl.mode != 0 && GameMessages.activeOverlay != null) {
@@ -611,20 +611,20 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						}
 						String basePath = RuntimePaths.getIngameMenuDir();
 						MXMLGUILoader loader = new MXMLGUILoader(basePath, "ingame_menu");
-						Group menuRoot = loader.getRootWidget();
+						Group menuRoot = loader.getRoot();
 						menuRoot.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
 						menuRoot.setVerticalAlignment(VerticalAlignment.CENTER);
-						target2.owner.getLayer().getObjects().add(menuRoot);
+						target2.owner.getLayer().getChildren().add(menuRoot);
 						PauseMenu pauseMenu = new PauseMenu(target2, menuRoot, loader);
 						pauseMenu.setOptions(loader.getImageMap());
-						pauseMenu.setComponents(loader.getIdMap());
+						pauseMenu.setComponents(loader.getProperties());
 						pauseMenu.setZindex(3);
 						ObjectRegistry.addObject(pauseMenu);
 						GameControl2.pauseGame();
 						((ImageShape) target).setImage(pauseActive);
 						SoundEngine.playSound("PAUSE");
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_timeslot")) {
 					timeSlotTip.setVisible(target2.elapsedMillis());
@@ -635,7 +635,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				if (id.equals("id_ser_msg")) {
 					// The phone only answers while it is showing its alert icon or ringing, and
 					// only when the layer is closed and jobs exist.
-					if (!serviceMsgLayer.isVisible() && target2.serviceMessages.size() != 0 && Mouse.isPressed((Container) target, false) && (((ImageShape) target).getLevel().equals(target2.serviceMsgIcon) || target2.phoneAnimator != null && target2.phoneAnimator.getState().equals(AnimationState.ANIMATING))) {
+					if (!serviceMsgLayer.isVisible() && target2.serviceMessages.size() != 0 && Mouse.isPressed((Container) target, false) && (((ImageShape) target).getImage().equals(target2.serviceMsgIcon) || target2.phoneAnimator != null && target2.phoneAnimator.getState().equals(AnimationState.ANIMATING))) {
 						Job ted = null;
 						Iterator iterator = target2.serviceMessages.iterator();
 						// Stops at the first RAISED job. If none is raised, ted ends up as the
@@ -652,7 +652,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						if (ted.getState() == IncidentState.RAISED) {
 							component.setExpanded(true);
 							Mouse.capture((Container) target);
-							GameControl2.moveToTop(target2.serviceMsgLayer, target2.serviceMsgLayer.getStyle().getFrame().getLayer());
+							GameControl2.moveToTop(target2.serviceMsgLayer, target2.serviceMsgLayer.getStyle().getCanvas().getLayer());
 							target2.serviceMsgLayer.setVisible(true);
 							SoundEngine.playSound("PICKUP_PHONE");
 							ted.setState(IncidentState.OPENED);
@@ -663,7 +663,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 							// view. Any other step leaves the buttons as they were.
 							if (serviceStep1.getValue() != 1 && serviceStep1.getValue() != 2) {
 								if (serviceStep1.getValue() == 4 || serviceStep1.getValue() == 3 || serviceStep1.getValue() == 5 || serviceStep1.getValue() == 6) {
-									Map idMap = target2.messageLoader.getIdMap();
+									Map idMap = target2.messageLoader.getProperties();
 									String[] opt = {
 										"approve", "wait", "reject", "view", null, null
 									};
@@ -672,7 +672,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 									});
 									((TextContainer) idMap.get("id_text")).setText(ted.getText());
 								} else if (serviceStep1.getValue() == 8) {
-									Map idMap = target2.messageLoader.getIdMap();
+									Map idMap = target2.messageLoader.getProperties();
 									String[] opt = {
 										"ok", "view", null, null, null, null
 									};
@@ -682,7 +682,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 									((TextContainer) idMap.get("id_text")).setText(ted.getText());
 								}
 							} else {
-								Map idMap = target2.messageLoader.getIdMap();
+								Map idMap = target2.messageLoader.getProperties();
 								String[] opt = {
 									"approve", "wait", "timetable", "view", null, null
 								};
@@ -695,16 +695,16 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 							// at the height of the button.
 							Animation
 								arrowAnimation = new MoveAnimation(new Point2D.Float(-target2.serviceMsgLayer.getBounds().width, (int) component.getBounds().getY()), new Point2D.Float(40, (int) component.getBounds().getY()), 200, 0, target2.serviceMsgLayer);
-							arrowAnimation.setZindex(3);
+							arrowAnimation.setWidth(3);
 							arrowAnimation.addListener(new ServiceCallAnimListener(target2, arrowAnimation));
 							arrowAnimation.start();
 						}
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 					serviceMsgTip.setVisible(target2.elapsedMillis());
 				} else if (id.equals("id_sys_msg")) {
-					if (!sysMsgPanel.isVisible() && systemMessages.size() != 0 && Mouse.isClicked((Container) target)) {
+					if (!sysMsgPanel.isVisible() && systemMessages.size() != 0 && Mouse.tryPress((Container) target)) {
 						SoundEngine.playSound("PICKUP_PHONE");
 						// The first time the system message panel opens it goes to (50, 40). After
 						// that, animateSysMsgOpen records the last position used.
@@ -715,9 +715,9 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						if (!target2.sysMsgPanel.isVisible()) {
 							target2.sysMsgPanel.setPosition(target2.sysMsgX, target2.sysMsgY);
 							target2.sysMsgPanel.setVisible(true);
-							int listSize = target2.owner.getLayer().getObjects().size();
-							target2.owner.getLayer().getObjects().move(listSize - 1, target2.sysMsgPanel);
-							target2.owner.getLayer().getObjects().move(listSize - 1, target2.backdropRef);
+							int listSize = target2.owner.getLayer().getChildren().size();
+							target2.owner.getLayer().getChildren().move(listSize - 1, target2.sysMsgPanel);
+							target2.owner.getLayer().getChildren().move(listSize - 1, target2.backdropRef);
 							windowManager.getDragHandler().reinstallBars();
 							SoundEngine.playSound("BOOK_PAGE_CHANGE");
 						}
@@ -725,14 +725,14 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						ImageShape
 							sysMsgButton = (ImageShape) componentMap.get("id_sys_msg");
 						sysMsgButton.setImage(target2.sysMsgSnapshot);
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 					sysMsgTip.setVisible(target2.elapsedMillis());
 				} else if (id.equals("id_trigger_list")) {
 					// triggerListEnabled is false while a show or hide animation runs, which
 					// blocks double clicks. Its listener is expected to set it back.
-					if (Mouse.isClicked((Container) target) && triggerListEnabled) {
+					if (Mouse.tryPress((Container) target) && triggerListEnabled) {
 						ServiceListPanel tenOffsets = WorldScene.controllerButtons;
 						if (tenOffsets.isShown()) {
 							Container arrow = triggerList;
@@ -742,7 +742,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 									rollAnimation = new MoveAnimation(new Point2D.Float(tenOffsets2.getBounds().x, tenOffsets2.getBounds().y), new Point2D.Float(tenOffsets2.getBounds().x, ScreenUtil.screenHeight - 20 + 20), 200, 1, tenOffsets2);
 								FadeAnimation
 									textFade = new FadeAnimation(tenOffsets2, 255F, 0.0F, 200);
-								textFade.setZindex(3);
+								textFade.setWidth(3);
 								rollAnimation.start();
 								textFade.start();
 								triggerListEnabled = false;
@@ -751,22 +751,22 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						} else {
 							showTriggerList();
 						}
-						Mouse.consume();
+						Mouse.consumeEvent();
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 					triggerListTip.setVisible(target2.elapsedMillis());
 				} else if (id.equals("id_find")) {
 					// findOpened blocks a second find panel from opening. reset clears it.
-					if (!findOpened && Mouse.isClicked((Container) target)) {
+					if (!findOpened && Mouse.tryPress((Container) target)) {
 						FindPanel findPanel = new FindPanel(target2.owner, (ImageShape) component);
 						findPanel.open();
 						findOpened = true;
 						((ImageShape) component).setImage((Image) optionMap.get("sid_find"));
 						SoundEngine.playSound("CLICK_COMMAND");
-						Mouse.consume();
+						Mouse.consumeEvent();
 						Runner.findDialog = findPanel;
 					}
-					Mouse.updateHover((Container) target);
+					Mouse.updateAlpha((Container) target);
 					findTip.setVisible(target2.elapsedMillis());
 				}
 			}
@@ -785,10 +785,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		if (!WorldScene.timetable.isVisible()) {
 			WorldScene.timetable.setPosition(timetableX, timetableY);
 			WorldScene.timetable.setVisible(true);
-			int listSize = owner.getLayer().getObjects().size();
-			owner.getLayer().getObjects().move(listSize - 1, WorldScene.timetable);
-			owner.getLayer().getObjects().move(listSize - 1, WorldScene.timetableBackdrop);
-			WorldScene.timetableButtons.getDragHandler().reinstallBars();
+			int listSize = owner.getLayer().getChildren().size();
+			owner.getLayer().getChildren().move(listSize - 1, WorldScene.timetable);
+			owner.getLayer().getChildren().move(listSize - 1, WorldScene.timetableBackdrop);
+			WorldScene.timetableButtons.getLayoutManager().reinstallBars();
 			SoundEngine.playSound("BOOK_PAGE_CHANGE");
 		} else {
 			closeTimetable();
@@ -836,7 +836,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 	 * unchanged, but its visibility is still set.
 	 */
 	private void setMessageButtons(String options[], boolean... visible) {
-		Map components = messageLoader.getIdMap();
+		Map components = messageLoader.getProperties();
 		for (int i = 0; i < 6; i++) {
 			((Container) components.get((new StringBuilder("id_btn_")).append(i + 1).toString())).setVisible(visible[i]);
 			((Container) components.get((new StringBuilder("id_btn_txt_")).append(i + 1).toString())).setVisible(visible[i]);
@@ -922,7 +922,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		Group shadow = ElementFactory.createSizedRect(ScreenUtil.screenWidth, ScreenUtil.screenHeight);
 		Highlight sprite = ElementFactory.createBox(new Rectangle2D.Float(sysMsgPanel.getBounds().x, sysMsgPanel.getBounds().y, sysMsgPanel.getBounds().width, sysMsgPanel.getBounds().height), Color.black, Color.red, 1);
 		shadow.getChildren().add(sprite);
-		owner.getLayer().getObjects().add(shadow);
+		owner.getLayer().getChildren().add(shadow);
 		Animation anim2 = new MoveAnimation(new Point2D.Float(sysMsgPanel.getBounds().x, sysMsgPanel.getBounds().y), new Point2D.Float(sysMsgButton.getBounds().x, sysMsgButton.getBounds().y), 200, 2, sprite);
 		Animation anim3 = new FadeAnimation(sprite, 200F, 0.0F, 200);
 		Animation anim4 = new DimensionAnimation(new Dimension((int) sysMsgPanel.getBounds().width, (int) sysMsgPanel.getBounds().height), new Dimension(1, 1), 200, sprite);

@@ -115,7 +115,7 @@ public final class LevelCrossing extends AbstractSceneItem
 				new Rectangle2D.Float(0, 0, 100, 25), "");
 		final Group box = ElementFactory.createSizedRect(100, 25);
 		box.getChildren().add(info);
-		plane.getGroups().add(box);
+		plane.getChildren().add(box);
 
 		this.statusLabel = box;
 
@@ -167,7 +167,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 					// The stop listener restarts the animation whenever it reports STOPPED, so
 					// trains keep cycling until clearTrains removes them.
-					anim.setRepeatCount(3);
+					anim.setWidth(3);
 
 					this.firstLaneTrains.add(anim);
 					anim.addListener(new HorizontalNearStopListener(this,anim));
@@ -179,7 +179,7 @@ public final class LevelCrossing extends AbstractSceneItem
 					final Animation anim = new MoveAnimation(new Point2D.Float(this.crossing.getShape().getBounds().width, (int)(this.crossing.getShape().getBounds().height*2/3)),
 							new Point2D.Float(0, (int)(this.crossing.getShape().getBounds().height*2/3)),1000, 0,box, this.crossing.getShape());
 
-					anim.setRepeatCount(3);
+					anim.setWidth(3);
 
 					this.secondLaneTrains.add(anim);
 					anim.addListener(new HorizontalFarStopListener(this,anim));
@@ -194,7 +194,7 @@ public final class LevelCrossing extends AbstractSceneItem
 					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getShape().getBounds().width/3), 0),
 						new Point2D.Float((this.crossing.getShape().getBounds().width/3), this.crossing.getShape().getBounds().height), 1000, 1,box, this.crossing.getShape());
 
-					anim.setRepeatCount(3);
+					anim.setWidth(3);
 					this.firstLaneTrains.add(anim);
 					anim.addListener(new VerticalNearStopListener(this,anim));
 				}
@@ -205,7 +205,7 @@ public final class LevelCrossing extends AbstractSceneItem
 					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getShape().getBounds().width*2/3), this.crossing.getShape().getBounds().height),
 						new Point2D.Float((this.crossing.getShape().getBounds().width*2/3),0), 1000, 1,box, this.crossing.getShape());
 
-					anim.setRepeatCount(3);
+					anim.setWidth(3);
 					this.secondLaneTrains.add(anim);
 					anim.addListener(new VerticalFarStopListener(this,anim));
 				}
@@ -585,7 +585,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 			/**remove box shape from the map
 			 */
-			ElementFactory.removeShape(box);
+			ElementFactory.addDisplay(box);
 		}
 
 		this.laneShapes.clear();

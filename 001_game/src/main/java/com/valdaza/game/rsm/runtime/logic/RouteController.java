@@ -338,7 +338,7 @@ public abstract class RouteController extends AbstractSceneItem {
 				final Animation animation = new FrameAnimation((ImageShape) segment.getShape(), new Image[] { segment.getNormalImage(),
 						clear ? segment.getClearImage() : segment.getReservedImage() }, 200, 0, true);
 
-				animation.setLoopCount(3);
+				animation.setWidth(3);
 				animation.start();
 				animations.add(animation);
 			}
@@ -390,7 +390,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		// is cleared later in getParentGroup.
 		for (final Iterator iterator = animations.iterator(); iterator.hasNext();) {
 			final Animation animation = (Animation) iterator.next();
-			animation.stop();
+			animation.getParentGroup();
 			ObjectRegistry.addPendingObject(animation);
 			((Container) animation.getTarget()).setVisible(false);
 		}

@@ -426,7 +426,7 @@ public final class RouteSelector extends AbstractSceneItem {
                 element.getBounds().y, bounds.x + 15, bounds.y + 30);
         
         // The 25 x 25 box is placed 3 right and 4 below the target's corner.
-        foundBox.setLocation(bounds.x + 3, bounds.y + 4);
+        foundBox.setPosition(bounds.x + 3, bounds.y + 4);
     }
 
     /**
@@ -434,8 +434,8 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     @Override
     public final void reset() {
-        ElementFactory.dispose(foundBox);
-        ElementFactory.dispose(pointerLine);
+        ElementFactory.addDisplay(foundBox);
+        ElementFactory.addDisplay(pointerLine);
 
         if (service != null) {
             service = null;

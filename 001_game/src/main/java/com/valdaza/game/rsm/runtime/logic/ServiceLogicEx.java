@@ -504,7 +504,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					int score;
 					if (train.h().f().getValue() != 2
 							&& (score = TrainUtil.getPassengerWaitScore(train, now)) > 0) {
-						EffectHelper.playScoredEffect(3, train, score);
+						EffectHelper.playEffect(3, train, score);
 					}
 				}
 			}

@@ -141,64 +141,64 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         MXMLGUILoader serviceSimpleLoader = new MXMLGUILoader(widgetDirectory
                 + "servicedisplaysimple" + File.separator,
                 "servicedisplaysimple");
-        this.serviceSimple = serviceSimpleLoader.getGroup();
+        this.serviceSimple = serviceSimpleLoader.getRoot();
         gameState.getHud().getElements().add(serviceSimple);
         serviceSimple.setVisible(false);
 
         this.serviceSlider = new TrainStationInfo(this);
         serviceSlider.setImages(serviceSimpleLoader
                 .getImageMap());
-        serviceSlider.setComponents(serviceSimpleLoader.getComponents());
+        serviceSlider.setComponents(serviceSimpleLoader.getProperties());
         serviceSlider.setLayer(3);
         ObjectRegistry.addObject(serviceSlider);
 
         MXMLGUILoader consistSimpleLoader = new MXMLGUILoader(widgetDirectory
                 + "consistdisplaysimple" + File.separator,
                 "consistdisplaysimple");
-        this.consistSimple = consistSimpleLoader.getGroup();
-        consistSimple.setName("consistdisplaysimple");
+        this.consistSimple = consistSimpleLoader.getRoot();
+        consistSimple.setLabel("consistdisplaysimple");
         gameState.getHud().getElements().add(consistSimple);
         consistSimple.setVisible(false);
 
         this.consistSlider = new TrainStatusPanel(this);
         consistSlider.setImages(consistSimpleLoader
                 .getImageMap());
-        consistSlider.setComponents(consistSimpleLoader.getComponents());
+        consistSlider.setComponents(consistSimpleLoader.getProperties());
         consistSlider.setLayer(3);
         ObjectRegistry.addObject(consistSlider);
 
         MXMLGUILoader serviceDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "servicedisplay" + File.separator, "servicedisplay");
-        this.serviceDisplay = serviceDisplayLoader.getGroup();
+        this.serviceDisplay = serviceDisplayLoader.getRoot();
         gameState.getHud().getElements().add(serviceDisplay);
         serviceDisplay.setVisible(false);
-        serviceDisplay.setName("servicedisplay");
+        serviceDisplay.setLabel("servicedisplay");
 
         this.serviceDisplaySlider = new TrainScheduleInfo(this);
         serviceDisplaySlider.setImages(serviceDisplayLoader
                 .getImageMap());
-        serviceDisplaySlider.setComponents(serviceDisplayLoader.getComponents());
+        serviceDisplaySlider.setComponents(serviceDisplayLoader.getProperties());
         serviceDisplaySlider.setLayer(3);
         ObjectRegistry.addObject(serviceDisplaySlider);
 
         MXMLGUILoader consistDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "consistdisplay" + File.separator, "consistdisplay");
-        this.consistDisplay = consistDisplayLoader.getGroup();
-        consistDisplay.setName("consistdisplay");
+        this.consistDisplay = consistDisplayLoader.getRoot();
+        consistDisplay.setLabel("consistdisplay");
         gameState.getHud().getElements().add(consistDisplay);
         consistDisplay.setVisible(false);
 
         this.consistDisplaySlider = new TrainDetailsPanel(this);
         consistDisplaySlider.setImages(consistDisplayLoader
                 .getImageMap());
-        consistDisplaySlider.setComponents(consistDisplayLoader.getComponents());
+        consistDisplaySlider.setComponents(consistDisplayLoader.getProperties());
         consistDisplaySlider.setLayer(3);
         ObjectRegistry.addObject(consistDisplaySlider);
 
         MXMLGUILoader commandDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "commandbar" + File.separator, "commandbar");
-        this.commandBar = commandDisplayLoader.getGroup();
-        commandBar.setName("commandbar");
+        this.commandBar = commandDisplayLoader.getRoot();
+        commandBar.setLabel("commandbar");
         gameState.getHud().getElements().add(commandBar);
         commandBar.setVisible(false);
 
@@ -206,13 +206,13 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // screen bottom.
         if (commandBarX == 0)
             commandBarX = (int) ((ScreenUtil.screenWidth - commandBar.getBounds().width) / 2);
-        commandBar.setLocation(commandBarX, ScreenUtil.screenHeight - 150);
+        commandBar.setPosition(commandBarX, ScreenUtil.screenHeight - 150);
 
         this.commandBarSlider = new TrainCommandBar(
                 this);
         commandBarSlider.setImages(commandDisplayLoader
                 .getImageMap());
-        commandBarSlider.setComponents(commandDisplayLoader.getComponents());
+        commandBarSlider.setComponents(commandDisplayLoader.getProperties());
         commandBarSlider.setLayer(3);
         ObjectRegistry.addObject(commandBarSlider);
 
@@ -241,9 +241,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
             locations[1] = ScreenUtil.screenHeight - 20 - 90;
         }
 
-        WorldScene.stationLayer.setLocation(locations[0], locations[1]);
+        WorldScene.stationLayer.setPosition(locations[0], locations[1]);
 
-        WorldScene.stationButtonLayer.setLocation(locations[0], locations[1]);
+        WorldScene.stationButtonLayer.setPosition(locations[0], locations[1]);
 
         WorldScene.stationLayer.setVisible(true);
         WorldScene.stationButtonLayer.setVisible(true);

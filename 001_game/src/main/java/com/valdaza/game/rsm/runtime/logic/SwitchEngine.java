@@ -145,10 +145,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 		// The warning icons are static, so every engine built overwrites them; only the rendered
 		// level of each icon is kept, not the shape.
 		ImageShape yellowIcon = createTextIcon(Color.YELLOW);
-		maintainIcon = yellowIcon.getLevel();
+		maintainIcon = yellowIcon.getImage();
 
 		ImageShape redIcon = createTextIcon(Color.RED);
-		urgentIcon = redIcon.getLevel();
+		urgentIcon = redIcon.getImage();
 
 		// The refresh timer interval is 3 seconds.
 		refreshTimer.setInterval(3000);
@@ -232,7 +232,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				// Under two minutes left (120000 ms) the icon switches to the red urgent image; it
 				// is never switched back while the signal stays in maintenance.
 				if (timegap < 2 * 60 * 1000) {
-					icon.setLevel(urgentIcon);
+					icon.setImage(urgentIcon);
 				}
 				// Maintenance ends only once the limit is passed and the state value is not 2;
 				// with state 2 the timer keeps growing until the state changes.
@@ -295,7 +295,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				if (lock != null) {
 					Stroke layer = view.getStrokeLayer();
 					layer.getChildren().remove(lock);
-					lock.dispose();
+					lock.reset();
 					lock.getChildren().clear();
 					lockIcons.remove(signal);
 				}

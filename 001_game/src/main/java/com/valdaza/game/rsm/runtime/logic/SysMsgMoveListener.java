@@ -27,11 +27,11 @@ final class SysMsgMoveListener implements com.valdaza.game.engine.animation.Anim
         // All three animations are released and the group recycled only once, when the pop-out
         // stops; the group must not be used after this.
         if (state.equals(com.valdaza.game.engine.animation.AnimationState.STOPPED)){
-            com.valdaza.game.engine.objects.ObjectRegistry.release(first);
-            com.valdaza.game.engine.objects.ObjectRegistry.release(second);
-            com.valdaza.game.engine.objects.ObjectRegistry.release(third);
+            com.valdaza.game.engine.objects.ObjectRegistry.addPendingObject(first);
+            com.valdaza.game.engine.objects.ObjectRegistry.addPendingObject(second);
+            com.valdaza.game.engine.objects.ObjectRegistry.addPendingObject(third);
             // The group is recycled after the animations that move it have been released.
-            com.valdaza.game.engine.objects.ElementFactory.recycle(this.group);
+            com.valdaza.game.engine.objects.ElementFactory.addRect(this.group);
         }
     }
 }

@@ -37,8 +37,8 @@ final class TriggerOpenListener implements AnimationListener {
             // The panel is deactivated before the animations are released, so it no longer takes
             // part while the trigger list is shown.
             panel.setActive(false);
-            ObjectRegistry.release(moveAnimation);
-            ObjectRegistry.release(fadeAnimation);
+            ObjectRegistry.addPendingObject(moveAnimation);
+            ObjectRegistry.addPendingObject(fadeAnimation);
             // The open flag is set before the snapshot is swapped in, so the HUD sees the trigger
             // list as open once its image appears.
             HudScreen.setTriggerOpen(true);

@@ -121,7 +121,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 			ref.uncoupleSign);
 
 			// Removing itself ends the updates, so this finish block runs once.
-			ObjectRegistry.removeObject(ref);
+			ObjectRegistry.addPendingObject(ref);
 
 			ref.consist.setUncoupleTime(0);
 

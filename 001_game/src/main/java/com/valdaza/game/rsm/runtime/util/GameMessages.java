@@ -119,10 +119,10 @@ public final class GameMessages {
 		if (x + strlen > ScreenUtil.screenWidth) x = ScreenUtil.screenWidth - strlen;
 		
 		Animation fadeAnim = new FadeAnimation(errorTxtImg, 255, 0, durationMs);
-		fadeAnim.setPriority(3);
+		fadeAnim.setWidth(3);
 		
 		Animation slideAnim = new MoveAnimation(new Point2D.Float(x, y), new Point2D.Float(x, y - targetYOffset), durationMs, 1, errorTxtImg);
-		slideAnim.setPriority(3);
+		slideAnim.setWidth(3);
 		
 		AnimationListener remover = new LabelStopListener(slideAnim, fadeAnim, errorTxtImg);
 		// Only the fade carries the remover; both animations have the same duration, so the slide
@@ -391,7 +391,7 @@ public final class GameMessages {
 
 		signPanel.setRectangle(bounding.x, bounding.y - eventY, signPanel.getBounds().width, eventY);
 		
-		GameControl2.getFirstLayer().getElements().add(signPanel);
+		GameControl2.getFirstLayer().getChildren().add(signPanel);
 		
 		// Height still 5 means no train was listed, so the panel just added is cleared again.
 		if (eventY == 5) {
