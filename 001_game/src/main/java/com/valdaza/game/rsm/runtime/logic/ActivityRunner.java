@@ -120,7 +120,7 @@ import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Session;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
-import com.valdaza.game.rsm.runtime.dialog.FindDialog;
+import com.valdaza.game.rsm.runtime.ui.SearchDialog;
 import com.valdaza.game.rsm.runtime.dialog.TrackHint;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -173,7 +173,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	Map windowCache = new HashMap();
 	Map controlCache = new HashMap();
 	private MXMLGUILoader bubbleLoader;
-	public static FindDialog findDialog;
+	public static SearchDialog findDialog;
 	
 	public ActivityRunner(WorldScene session)
 	{
@@ -374,7 +374,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					String[] values = controlName.split(",");
 					String trainId = values[1];
 					String position = values[2];
-					Consist train = Finder.findConsist(trainId);
+					Consist train = Finder.findDefinitionByName(trainId);
 					
 					if ("head".equals(position))
 					{
@@ -398,32 +398,32 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
 				widget = signal.getHandle();
 			}
 		}
 		else if (target.isJunctionRef())
 		{
-			Shape junc = Finder.findStation(controlName);
+			Shape junc = Finder.findSceneByName(controlName);
 			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
 		}
 		else if (target.isTrainRef())
 		{
-			Consist train = Finder.findConsist(controlName);
+			Consist train = Finder.findDefinitionByName(controlName);
 			
 			if (train != null)
 			{
-				CarLabel label = (CarLabel) Finder.findLabel(train);
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(train);
 				widget = label.getParentGroup().getFrame();
 			}
 		}
 		else if (target.isServiceRef())
 		{
-			Train service = Finder.findService(controlName);
+			Train service = Finder.findTypeByName(controlName);
 			
 			if (service != null)
 			{
-				CarLabel label = (CarLabel) Finder.findLabel(service.getConsist());
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getConsist());
 				widget = label.getParentGroup().getFrame();
 			}
 		}
@@ -437,7 +437,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
 				RoadNode up = TrackRouting.getSideElement(signal, Direction.UP);
 				
 				// A track with no element on its UP side falls back to its DOWN side; if both
@@ -471,31 +471,31 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (target.isSignalRef())
 		{
-			Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+			Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
 			widget = signal.getHandle();
 		}
 		else if (target.isJunctionRef())
 		{
-			Shape junc = Finder.findStation(controlName);
+			Shape junc = Finder.findSceneByName(controlName);
 			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
 		}
 		else if (target.isTrainRef())
 		{
-			Consist train = Finder.findConsist(controlName);
+			Consist train = Finder.findDefinitionByName(controlName);
 			
 			if (train != null)
 			{
-				CarLabel label = (CarLabel) Finder.findLabel(train);
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(train);
 				widget = label.getParentGroup().getFrame();
 			}
 		}
 		else if (target.isServiceRef())
 		{
-			Train service = Finder.findService(controlName);
+			Train service = Finder.findTypeByName(controlName);
 			
 			if (service != null)
 			{
-				CarLabel label = (CarLabel) Finder.findLabel(service.getConsist());
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getConsist());
 				widget = label.getParentGroup().getFrame();
 			}
 		}
@@ -509,7 +509,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				Signal signal = Finder.findTrack(session.getTrackModel(), controlName);
+				Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
 				RoadNode up = TrackRouting.getSideElement(signal, Direction.UP);
 				
 				if (up == null)
@@ -600,7 +600,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (consistName != null)
 				{
-					Consist consist = Finder.findConsist(consistName);
+					Consist consist = Finder.findDefinitionByName(consistName);
 					
 					if (consist != null)
 					{
@@ -615,7 +615,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (serviceId != null)
 				{
-					Train service = Finder.findService(serviceId);
+					Train service = Finder.findTypeByName(serviceId);
 					
 					if (service != null)
 					{
@@ -633,7 +633,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (carId != null)
 				{
-					Consist car = Finder.findCar(carId);
+					Consist car = Finder.findSingleLabelDefinition(carId);
 					
 					if (car != null)
 					{
@@ -981,7 +981,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if service started
 			ServiceLoadedAndStartTrigger loadStage = (ServiceLoadedAndStartTrigger) stage;
 			String serviceId = loadStage.getServiceId();
-			Train service = Finder.findService(serviceId);
+			Train service = Finder.findTypeByName(serviceId);
 			// The service is expected to exist; an unknown id throws here.
 			boolean completed = service.isStarted();
 			
@@ -998,7 +998,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if service finished
 			ServiceLeaveStationTrigger unloadStage = (ServiceLeaveStationTrigger) stage;
 			String serviceId = unloadStage.getServiceId();
-			Train service = Finder.findService(serviceId);
+			Train service = Finder.findTypeByName(serviceId);
 			boolean empty = service.isFinished();
 			
 			if (empty)
@@ -1046,7 +1046,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					String[] values = targetId.split(",");
 					String trainId = values[1];
 					String position = values[2];
-					Consist train = Finder.findConsist(trainId);
+					Consist train = Finder.findDefinitionByName(trainId);
 					
 					if (train != null)
 					{
@@ -1065,14 +1065,14 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				track = Finder.findTrack(session.getTrackModel(), String.valueOf(targetId));
+				track = Finder.findTrackSection(session.getTrackModel(), String.valueOf(targetId));
 			}
 			
 			// Operator value 1 reads trainId as a consist name; every other value reads it as a
 			// service id and uses that service's consist.
 			if (op == 1)
 			{
-				Consist train = Finder.findConsist(marker.getTrainId());
+				Consist train = Finder.findDefinitionByName(marker.getTrainId());
 				
 				if (train != null)
 				{
@@ -1089,7 +1089,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else
 			{
-				Train service = Finder.findService(marker.getTrainId());
+				Train service = Finder.findTypeByName(marker.getTrainId());
 				
 				if (service != null)
 				{
@@ -1113,7 +1113,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (stage instanceof ServiceLoadedTrigger)
 		{
 			ServiceLoadedTrigger terminatedStage = (ServiceLoadedTrigger) stage;
-			Train service = Finder.findService(terminatedStage.getServiceId());
+			Train service = Finder.findTypeByName(terminatedStage.getServiceId());
 			
 			if (service != null && service.isTerminated())
 			{
@@ -1128,7 +1128,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check speed
 			ServiceLoadingTrigger speedCond = (ServiceLoadingTrigger) stage;
 			String serviceId = speedCond.getServiceId();
-			Train service = Finder.findService(serviceId);
+			Train service = Finder.findTypeByName(serviceId);
 			
 			// The stage is reached only while the service is moving and strictly below the limit.
 			if (service != null && service.isMoving() && service.getSpeed() < speedCond.getLimit())
@@ -1148,7 +1148,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (condition == 1)
 			{
-				Consist car = Finder.findConsist(serviceId);
+				Consist car = Finder.findDefinitionByName(serviceId);
 				
 				if (car != null)
 				{
@@ -1166,7 +1166,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			else
 			{
 				// get train
-				Train service = Finder.findService(serviceId);
+				Train service = Finder.findTypeByName(serviceId);
 				Consist car = service != null ? service.getConsist() : null;
 				
 				// should be started and not finished
@@ -1384,7 +1384,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// be found. A blank name tests every owned train in turn.
 				if (consistName != null && !consistName.trim().equals(""))
 				{
-					consist = Finder.findConsist(consistName);
+					consist = Finder.findDefinitionByName(consistName);
 					
 					if (consist == null)
 					{
@@ -1421,7 +1421,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					return;
 				}
 				
-				Train service = Finder.findService(serviceId);
+				Train service = Finder.findTypeByName(serviceId);
 				
 				if (service == null)
 				{
@@ -1479,7 +1479,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// A blank car id leaves the task waiting forever.
 				if (carId != null && !carId.trim().equals(""))
 				{
-					car = Finder.findCarConsist(carId);
+					car = Finder.findDefinitionByLabel(carId);
 					
 					if (car == null)
 					{
@@ -1517,7 +1517,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					
 					UITarget targetView = (UITarget) target;
-					Signal signal = Finder.findTrack(session.getTrackModel(), widgetId);
+					Signal signal = Finder.findTrackSection(session.getTrackModel(), widgetId);
 					
 					EList conditions;
 					ElementContainer group;
@@ -1565,14 +1565,14 @@ public final class ActivityRunner extends AbstractSceneItem
 							// process special conditions
 							if (!trackId.startsWith("C") && !trackId.startsWith("S"))
 							{
-								track = Finder.findTrack(session.getTrackModel(), trackId);
+								track = Finder.findTrackSection(session.getTrackModel(), trackId);
 							}
 							else if (trackId.startsWith("C"))
 							{
 								String[] values = trackId.split(",");
 								String trainId = values[1];
 								String position = values[2];
-								Consist train = Finder.findConsist(trainId);
+								Consist train = Finder.findDefinitionByName(trainId);
 								
 								if ("head".equals(position))
 								{
@@ -1686,7 +1686,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							if (dataTrain != null)
 							{
 								String serviceId = ((ServiceSelectionCondition) targetObj).getTrainId();
-								Train service = Finder.findService(serviceId);
+								Train service = Finder.findTypeByName(serviceId);
 								
 								if (service != null)
 								{
@@ -1708,7 +1708,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							if (dataTrain != null)
 							{
 								String consistName = ((ConsistSelectionCondition) targetObj).getConsistName();
-								Consist trackTrain = Finder.findConsist(consistName);
+								Consist trackTrain = Finder.findDefinitionByName(consistName);
 								
 								if (trackTrain != null)
 								{
@@ -2670,7 +2670,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof ServiceDelayedEvent)
 		{
 			ServiceDelayedEvent delayAction = (ServiceDelayedEvent) action;
-			Train service = Finder.findService(delayAction.getServiceId());
+			Train service = Finder.findTypeByName(delayAction.getServiceId());
 			
 			// Only a service that has not started is delayed; start time gets its own copy so
 			// later changes to one Time do not affect the other.
@@ -2720,7 +2720,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof ServiceEvent)
 		{
 			ServiceEvent lockAction = (ServiceEvent) action;
-			Train service = Finder.findService(lockAction.getServiceId());
+			Train service = Finder.findTypeByName(lockAction.getServiceId());
 			
 			if (service != null)
 			{
@@ -2955,7 +2955,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			CarEvent lockAction = (CarEvent) action;
 			String carId = lockAction.getCarId();
-			Consist car = Finder.findCar(carId);
+			Consist car = Finder.findSingleLabelDefinition(carId);
 			
 			if (car != null)
 			{
@@ -2996,21 +2996,21 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof SwitchEvent)
 		{
 			String trackId = ((SwitchEvent) action).getTrackId();
-			Signal track = Finder.findTrack(session.getTrackModel(), trackId);
+			Signal track = Finder.findTrackSection(session.getTrackModel(), trackId);
 			
 			// Switches only a switchable, closed track that the validator allows; otherwise the
 			// event has no effect.
-			if (track.isSwitchable() && track.getState().equals(SignalState.CLOSED) && track.isSwitchable() && SwitchValidator.canSwitch(track))
+			if (track.isSwitchable() && track.getState().equals(SignalState.CLOSED) && track.isSwitchable() && SwitchEngine.canSwitch(track))
 			{
-				SwitchCommand command = new SwitchCommand();
-				command.setTrack(track);
-				command.execute();
+				VisibilityUpdater command = new VisibilityUpdater();
+				command.setSegment(track);
+				command.updateVisibility();
 			}
 		}
 		else if (action instanceof Labeled)
 		{
 			String trackId = ((Labeled) action).getTrackId();
-			Signal track = Finder.findTrack(session.getTrackModel(), trackId);
+			Signal track = Finder.findTrackSection(session.getTrackModel(), trackId);
 			Mouse.addToWhitelist(track.getHandle());
 			TrackHint.show(trackId);
 		}
@@ -3135,7 +3135,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			String signalId = (String) i.next();
 			// Ids are strings here; an unknown id throws on setMarked.
-			Signal track = Finder.findTrack(session.getTrackModel(), signalId);
+			Signal track = Finder.findTrackSection(session.getTrackModel(), signalId);
 			
 			track.setMarked(trackAction.isMarked());
 		}
@@ -3162,7 +3162,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
 			Integer trackId = (Integer) i.next();
-			Signal track = Finder.findTrack(session.getTrackModel(), String.valueOf(trackId));
+			Signal track = Finder.findTrackSection(session.getTrackModel(), String.valueOf(trackId));
 			
 			if (track != null)
 			{
@@ -3288,7 +3288,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	{
 		SetServicePropertyEvent attrAction = (SetServicePropertyEvent) action;
 		String trainId = attrAction.getServiceId();
-		Train train = Finder.findService(trainId);
+		Train train = Finder.findTypeByName(trainId);
 		
 		if (train == null)
 		{
@@ -3427,7 +3427,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			return;
 		}
 		
-		List signals = Finder.findYardTracks(String.valueOf(yardIdentifier));
+		List signals = Finder.findMarkedSections(String.valueOf(yardIdentifier));
 		
 		if (signals.size() == 0)
 		{
@@ -3464,7 +3464,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			return;
 		}
 		
-		List signals = Finder.findPlatformTracks(String.valueOf(platformIdentifier));
+		List signals = Finder.findFlaggedSections(String.valueOf(platformIdentifier));
 		
 		if (signals.size() == 0)
 		{

@@ -58,7 +58,7 @@ final class BattleResultScreen extends ComponentGroup implements Marker {
 		// 3. close current popup dialog, return back to map
 		if (finished == true) {
 			// The screen closes on the tick after a close or ok press.
-			ActivityRunner.closeScreen(result, this.loader);
+			ActivityRunner.leaveActivity(result, this.loader);
 		}
 	}
 

@@ -24,9 +24,9 @@ final class ConfirmCoupling implements Task {
 		// A three-element array picks the first coupling routine and any other length picks the
 		// second; both couple only the first two trains.
 		if (consists.length == 3) {
-			SignalDisplayManager.access$1000(owner.owner, consists[0], consists[1]);
+			owner.owner.coupleTrains(consists[0], consists[1]);
 		} else {
-			SignalDisplayManager.access$1100(owner.owner, consists[0], consists[1]);
+			owner.owner.joinTrains(consists[0], consists[1]);
 		}
 
 		SoundEngine.playSound("CLICK_COMMAND");

@@ -233,7 +233,7 @@ public final class CouplingController extends AbstractSceneItem
 
 									final UncouplingAnimation anim = new UncouplingAnimation(car3, self2.scene);
 
-									GameMessages.setPendingAction(anim);
+									GameMessages.configureGrid(anim);
 
 									// The animation is registered so it is updated each frame
 									// until it removes itself.

@@ -32,7 +32,7 @@ import com.valdaza.game.engine.widget.DragScrollHandler;
 import com.valdaza.game.engine.widget.HoverTooltip;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
-import com.valdaza.game.rsm.runtime.ui.FindPanel;
+import com.valdaza.game.rsm.runtime.ui.SearchDialog;
 import com.valdaza.game.rsm.runtime.ui.ServiceListPanel;
 import com.valdaza.game.rsm.runtime.ui.WindowManager;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -254,7 +254,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		TextContainer maxSpeedLabel = (TextContainer) componentMap.get("id_maxspeed");
 		// The km/h label is chosen when isMetric() returns false and mph when it returns true.
 		// addComponent uses the same branching.
-		if (!GameControl.getInstance().isMetric()) {
+		if (!GameControl.getModel().isMetric()) {
 			maxSpeedLabel.setText(new StringBuilder(String.valueOf(clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
 		} else {
 			maxSpeedLabel.setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
@@ -375,7 +375,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 	@Override
 	public final void clear2() {
 		super.clear2();
-		if (phoneRingTimer.advance(elapsedMillis()) && serviceMessages.size() != 0) {
+		if (phoneRingTimer.advance(getElapsedGameTime()) && serviceMessages.size() != 0) {
 			// Only the first job with value 0 is needed: one ring per interval, no matter how many
 			// jobs are pending.
 			for (Iterator iterator = serviceMessages.iterator(); iterator.hasNext();) {
@@ -389,7 +389,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			}
 
 		}
-		if (sysMsgTimer.advance(elapsedMillis()) && systemMessages.size() != 0) {
+		if (sysMsgTimer.advance(getElapsedGameTime()) && systemMessages.size() != 0) {
 			Iterator iterator1 = systemMessages.iterator();
 			do {
 				if (!iterator1.hasNext()) {
@@ -427,7 +427,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			// Elapsed time accumulates in pendingMs until the sum passes 1000 ms. The remainder
 			// below a whole second is kept in carryMs, and in the weight field, so that time is
 			// not lost between frames.
-			long elapsed = target2.elapsedMillis();
+			long elapsed = target2.getElapsedGameTime();
 			target2.pendingMs += elapsed;
 			target2.clock.getMetrics().setTimestamp(target2.clock.getMetrics().getTimestamp() + elapsed);
 			int day = target2.clock.getMetrics().getWeight();
@@ -487,7 +487,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					Mouse.consumeEvent();
 				}
 				Mouse.updateAlpha((Container) target);
-				timetableTip.setVisible(target2.elapsedMillis());
+				timetableTip.setVisible(target2.getElapsedGameTime());
 			} else if (id.equals("id_btn_message")) {
 				if (target2.activity.getTaskCount() != 0) {
 					((Container) componentMap.get("id_tasknum")).setVisible(true);
@@ -520,11 +520,11 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					Mouse.consumeEvent();
 				}
 				Mouse.updateAlpha((Container) target);
-				messageTip.setVisible(target2.elapsedMillis());
+				messageTip.setVisible(target2.getElapsedGameTime());
 			} else if (id.equals("id_exp")) {
 				((TextContainer) target).setText(String.valueOf(target2.activity.getExp()));
 			} else if (id.equals("id_timeprogress")) {
-				long elapsedTime = target2.elapsedMillis();
+				long elapsedTime = target2.getElapsedGameTime();
 				if (timeProgressTimer.advance(elapsedTime)) {
 					// Rescaling is throttled to the 30000 ms timer, so the bar moves in coarse
 					// steps.
@@ -532,7 +532,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					((ImageShape) target).setWidth(left);
 				}
 			} else if (id.equals("id_expprogress")) {
-				long elapsedTime = target2.elapsedMillis();
+				long elapsedTime = target2.getElapsedGameTime();
 				if (expProgressTimer.advance(elapsedTime)) {
 					int left = MathEngine.scale(expProgressWidth, target2.activity.getExp(), target2.activity.getExpGoal());
 					// The bar is clamped so that experience above the goal does not draw past the
@@ -544,7 +544,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				}
 			} else {
 				if (id.equals("id_maxspeed")) {
-					if (!GameControl.getInstance().isMetric()) {
+					if (!GameControl.getModel().isMetric()) {
 						((TextContainer) target).setText(new StringBuilder(String.valueOf(target2.clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
 					} else {
 						((TextContainer) target).setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(target2.clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
@@ -605,7 +605,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					if (Mouse.tryPress((Container) target)) {
 						// Any overlay that is open is hidden and released before the pause menu is
 						// built on top.
-						if (GameControl.mode != 0 && GameMessages.activeOverlay != null) {
+						if (GameControl.counter != 0 && GameMessages.activeOverlay != null) {
 							GameMessages.activeOverlay.hide();
 							GameMessages.activeOverlay.release();
 						}
@@ -627,10 +627,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_timeslot")) {
-					timeSlotTip.setVisible(target2.elapsedMillis());
+					timeSlotTip.setVisible(target2.getElapsedGameTime());
 				}
 				if (id.equals("id_expslot")) {
-					expSlotTip.setVisible(target2.elapsedMillis());
+					expSlotTip.setVisible(target2.getElapsedGameTime());
 				}
 				if (id.equals("id_ser_msg")) {
 					// The phone only answers while it is showing its alert icon or ringing, and
@@ -702,7 +702,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					serviceMsgTip.setVisible(target2.elapsedMillis());
+					serviceMsgTip.setVisible(target2.getElapsedGameTime());
 				} else if (id.equals("id_sys_msg")) {
 					if (!sysMsgPanel.isVisible() && systemMessages.size() != 0 && Mouse.tryPress((Container) target)) {
 						SoundEngine.playSound("PICKUP_PHONE");
@@ -728,7 +728,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					sysMsgTip.setVisible(target2.elapsedMillis());
+					sysMsgTip.setVisible(target2.getElapsedGameTime());
 				} else if (id.equals("id_trigger_list")) {
 					// triggerListEnabled is false while a show or hide animation runs, which
 					// blocks double clicks. Its listener is expected to set it back.
@@ -754,20 +754,20 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					triggerListTip.setVisible(target2.elapsedMillis());
+					triggerListTip.setVisible(target2.getElapsedGameTime());
 				} else if (id.equals("id_find")) {
 					// findOpened blocks a second find panel from opening. reset clears it.
 					if (!findOpened && Mouse.tryPress((Container) target)) {
-						FindPanel findPanel = new FindPanel(target2.owner, (ImageShape) component);
-						findPanel.open();
+						SearchDialog findPanel = new SearchDialog(target2.owner, (ImageShape) component);
+						findPanel.show();
 						findOpened = true;
 						((ImageShape) component).setImage((Image) optionMap.get("sid_find"));
 						SoundEngine.playSound("CLICK_COMMAND");
 						Mouse.consumeEvent();
-						Runner.findDialog = findPanel;
+						ActivityRunner.findDialog = findPanel;
 					}
 					Mouse.updateAlpha((Container) target);
-					findTip.setVisible(target2.elapsedMillis());
+					findTip.setVisible(target2.getElapsedGameTime());
 				}
 			}
 		}

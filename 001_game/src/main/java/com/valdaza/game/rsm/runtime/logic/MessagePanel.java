@@ -24,7 +24,7 @@ final class MessagePanel extends ComponentGroup {
 
     public MessagePanel(HudScreen hud) {
         this.hud = hud;
-        zOrder = 10000;
+        zindex = 10000;
     }
 
     @Override
@@ -131,7 +131,7 @@ final class MessagePanel extends ComponentGroup {
         Consist train = job.getTarget().getTrain();
         Crossing crossing = job.getTarget().getCrossing();
         WorldScene scene = hud.owner;
-        RouteSelector.select(crossing, train);
+        RouteSelector.selectElement(crossing, train);
         SoundEngine.playSound("CLICK2");
         Mouse.consumeEvent();
         GameMessages.highlightTrackTarget(train, hud.owner);

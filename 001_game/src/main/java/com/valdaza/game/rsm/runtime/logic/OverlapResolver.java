@@ -46,7 +46,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 		/**check label overlap
 		 */
-		for(final Iterator it = LabelRegistry.labels.iterator();
+		for(final Iterator it = CarLabel.labels.iterator();
 
 		it.hasNext();)
 		{
@@ -54,7 +54,7 @@ public final class OverlapResolver extends AbstractSceneItem
 			// one pass.
 			final CarLabel label = (CarLabel)it.next();
 
-			for(final Iterator it2 = LabelRegistry.labels.iterator();
+			for(final Iterator it2 = CarLabel.labels.iterator();
 
 			it2.hasNext();)
 			{
@@ -120,7 +120,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 		/**check label click events and handle them
 		 */
-		for(final Iterator it = LabelRegistry.labels.iterator();
+		for(final Iterator it = CarLabel.labels.iterator();
 
 		it.hasNext();)
 		{

@@ -174,7 +174,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			extendRoute();
 		}
 
-		float passed = PhysicalEngine.distanceTraveled(elapsedTime() / 1000.0f, train.j());
+		float passed = PhysicalEngine.distanceTraveled(getElapsedGameTime() / 1000.0f, train.j());
 
 		train.a((double) passed);
 		if (!train.s()) {
@@ -424,7 +424,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 		// Runs once per 1000 ms tick, or on every frame while the train stands still. That matches
 		// how getStepDistance measures time.
-		if (tickTimer.advance(elapsedTime()) || train.j() == 0.0f) {
+		if (tickTimer.advance(getElapsedGameTime()) || train.j() == 0.0f) {
 			if (train.w()) {
 				train.a(train.x() - getStepDistance());
 				train.b((Junction) null);
@@ -751,7 +751,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 			if (status != 3 && type != 0) {
 				if (status == 2 && type == 1) {
-					train.h().b((int) (train.h().p() - elapsedTime()));
+					train.h().b((int) (train.h().p() - getElapsedGameTime()));
 					// The warning fires once per instance when less than 100000 ms remain, because
 					// warned is never reset here.
 					if (!warned && train.h().p() < 100000) {
@@ -773,7 +773,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				} else if (status == 0 && type == 1) {
 					if (train.h().q() > 0) {
-						if (loadTimer.advance(elapsedTime())) {
+						if (loadTimer.advance(getElapsedGameTime())) {
 							train.h().c(train.h().q() - 1);
 							// The count drops by one every 500 ms. The frame then follows the
 							// share already done, for example 38 * (1 - 10/40) = 28.
@@ -793,7 +793,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				}
 			} else {
-				train.h().b((int) (train.h().p() - elapsedTime()));
+				train.h().b((int) (train.h().p() - getElapsedGameTime()));
 				if (train.h().p() <= 0) {
 					train.h().f(false);
 					train.h().g(true);
@@ -1076,7 +1076,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 */
 	private int getStepDistance() {
 		if (train.j() == 0.0f) {
-			return (int) elapsedTime();
+			return (int) getElapsedGameTime();
 		}
 		return tickTimer.getInterval();
 	}
@@ -1271,7 +1271,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			maintainEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 15.0f);
 
 			if (train.Y() > 0) {
-				if (maintainTimer.advance(elapsedTime())) {
+				if (maintainTimer.advance(getElapsedGameTime())) {
 					if (activity.i() != 0) {
 						activity.c(activity.i() - 1);
 						train.k(train.Y() - 1);
@@ -1305,7 +1305,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			waterEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 10.0f);
 
 			if (train.S() > 0) {
-				if (waterTimer.advance(elapsedTime())) {
+				if (waterTimer.advance(getElapsedGameTime())) {
 					if (activity.g() != 0) {
 						activity.a(activity.g() - 1);
 						train.h(train.S() - 1);
@@ -1339,7 +1339,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			fuelEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 3.0f);
 
 			if (train.M() > 0) {
-				if (fuelTimer.advance(elapsedTime())) {
+				if (fuelTimer.advance(getElapsedGameTime())) {
 					if (activity.h() != 0) {
 						activity.b(activity.h() - 1);
 						train.e(train.M() - 1);

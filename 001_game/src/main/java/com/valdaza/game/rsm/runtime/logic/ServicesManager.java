@@ -225,7 +225,7 @@ public final class ServicesManager extends AbstractSceneItem {
 		// -> start up a new service
 		ServiceLogicEx newService = new ServiceLogicEx(this.context);
 		newService.attachToTrain(pt, train);
-		GameMessages.flashLayer(newService);
+		GameMessages.configureGrid(newService);
 		// -> register service logic object to object registry
 		ObjectRegistry.addObject(newService);
 	}

@@ -22,7 +22,7 @@ import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.ResourceImageLoader;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
-import com.valdaza.game.rsm.runtime.util.TrackUtil;
+import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 
 import java.awt.Image;
@@ -544,7 +544,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // at its exit.
         Signal last = (Signal) train.getSegments().get(train.getSegments().size() - 1);
         if (last.getTrains().size() != 2) {
-            Signal next = (Signal) TrackUtil.getAdjacent(last, last.getExit(), false);
+            Signal next = (Signal) TrackRouting.findNextTrack(last, last.getExit(), false);
             // Skips the add when the train is already on that segment, so it is never listed
             // twice.
             if (!next.getTrains().contains(train)) {

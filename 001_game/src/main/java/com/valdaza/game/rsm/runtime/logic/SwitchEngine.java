@@ -324,8 +324,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 			boolean mouseInside = signal.getElement().getChildren().contains(Mouse.getPosition());
 			if (mouseInside) {
 				tooltipTarget = signal;
-				switchSelector.setSignal(signal);
-				switchSelector.apply();
+				switchSelector.setSegment(signal);
+				switchSelector.update();
 				// Only a closed, releasable route signal can be the switch target that gets the
 				// highlight.
 				if (signal.isRouteSignal() && signal.isReleasable() && signal.getState().equals(SignalState.CLOSED)) {
@@ -334,8 +334,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 					// The click is taken only when GameControl.counter is 0; continue skips the
 					// train routing below for this signal on the frame of the click.
 					if (GameControl.counter == 0 && Mouse.isLeftPressed() && canSwitch(signal)) {
-						this.cancelSelector.setSignal(signal);
-						this.cancelSelector.apply();
+						this.cancelSelector.setSegment(signal);
+						this.cancelSelector.updateVisibility();
 						SoundEngine.playSound("SWITCHER");
 						continue;
 					}

@@ -9,7 +9,7 @@ import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.widget.HoverTooltip;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.ui.MessageBox;
-import com.valdaza.game.rsm.runtime.ui.TransformDialog;
+import com.valdaza.game.rsm.runtime.ui.ServiceSelectDialog;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
@@ -251,9 +251,9 @@ final class TrainCommandBar extends ComponentGroup {
 			// service converts straight back to a consist.
 			if (Mouse.tryPress(component)) {
 				if (train.getService() == null) {
-					final TransformDialog transform = new TransformDialog(train, owner.gameState);
+					final ServiceSelectDialog transform = new ServiceSelectDialog(train, owner.gameState);
 					transform.setPosition(component.getBounds().x, component.getBounds().y - 100.0F);					
-					transform.display();
+					transform.open();
 				} else {
 					TrainUtil.transformToConsist(train.getService(), owner.gameState);
 				}
@@ -320,7 +320,7 @@ final class TrainCommandBar extends ComponentGroup {
 				message.append("Consist ").append(couplable[0].getName()).append(" will connect with ")
 					.append(couplable[1].getName());
 
-				MessageBox.showWithCallback(message.toString(), new ConfirmCoupling(this, couplable));
+				MessageBox.show(message.toString(), new ConfirmCoupling(this, couplable));
 			}
 
 			Mouse.updateAlpha(component);

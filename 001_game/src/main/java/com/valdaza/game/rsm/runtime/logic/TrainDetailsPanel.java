@@ -299,7 +299,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// The hover alpha and the tooltip timer are updated every refresh, not only on a
 				// press.
 				Mouse.updateAlpha(message);
-				tipBox.tick(getElapsedTime());
+				tipBox.tick(getElapsedGameTime());
 			}
 
 			else if (key.equals("id_camera")) {
@@ -313,7 +313,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				}
 
 				Mouse.updateAlpha(message);
-				cameraToggle.tick(getElapsedTime());
+				cameraToggle.tick(getElapsedGameTime());
 			}
 
 		}

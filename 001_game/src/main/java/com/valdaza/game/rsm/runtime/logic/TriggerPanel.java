@@ -15,7 +15,7 @@ final class TriggerPanel extends ComponentGroup {
     public TriggerPanel(HudScreen hud) {
         this.hud = hud;
         // Drawn above MessagePanel (20000 against 10000).
-        zOrder = 20000;
+        zindex = 20000;
     }
 
     @Override

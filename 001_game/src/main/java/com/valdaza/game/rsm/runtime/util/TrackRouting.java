@@ -16,7 +16,7 @@ import com.valdaza.game.model.road.Link;
 import com.valdaza.game.model.road.TrafficLight;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
-import com.valdaza.game.rsm.runtime.logic.SwitchRules;
+import com.valdaza.game.rsm.runtime.logic.SwitchEngine;
 import com.valdaza.game.rsm.runtime.logic.VisibilityUpdater;
 
 import java.util.ArrayList;
@@ -467,18 +467,18 @@ public class TrackRouting {
 						(newSig = (Signal)currentTrack.getDownNeighbours().get(0)).isConnected() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
 						newSig.isConnected() && 
-						SwitchRules.canSwitch(newSig)) {
-					routeHelper.setTrack(newSig);
-					routeHelper.update();
+						SwitchEngine.canSwitch(newSig)) {
+					routeHelper.setSegment(newSig);
+					routeHelper.updateVisibility();
 					continue;
 				} else if (currentTrack.getDownNeighbours().size() == 0 && 
 						currentTrack.getUpNeighbours().size() == 1 &&
 						(newSig = (Signal)currentTrack.getUpNeighbours().get(0)).isConnected() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
 						newSig.isConnected() && 
-						SwitchRules.canSwitch(newSig)) {
-					routeHelper.setTrack(newSig);
-					routeHelper.update();
+						SwitchEngine.canSwitch(newSig)) {
+					routeHelper.setSegment(newSig);
+					routeHelper.updateVisibility();
 					continue;
 				} else {
 					// In check mode nothing is undone or reported; the track is dropped and an

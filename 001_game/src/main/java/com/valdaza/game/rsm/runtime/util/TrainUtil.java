@@ -29,7 +29,7 @@ import com.valdaza.game.sm.model.train.StationCarriage;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
-import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
+import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
 import com.valdaza.game.rsm.runtime.logic.RouteSelector;
 import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
 import com.valdaza.game.rsm.runtime.logic.SignalDisplayManager;
@@ -241,7 +241,7 @@ public final class TrainUtil {
 	}
 	
 	private static void notifyTrainChanged(Consist train) {
-		for (StationCamera c : Finder.getCameras()) {
+		for (StationCamera c : Finder.listRunningEntities()) {
 			c.reverseDirection(train);
 		}
 	}
@@ -301,8 +301,8 @@ public final class TrainUtil {
 	public static void couple(Consist src, Consist tar) {
 		// Both trains are released in Finder before their parts are merged and the source is
 		// removed.
-		Finder.releaseTrain(src.getId());
-		Finder.releaseTrain(tar.getId());
+		Finder.evictDefinition(src.getId());
+		Finder.evictDefinition(tar.getId());
 	
 		// src must have at least one segment, and tar must too.
 		Signal tail = (Signal)src.getSegments().get(src.getSegments().size() - 1);
@@ -352,7 +352,7 @@ public final class TrainUtil {
 	}
 	
 	private static void notifyTrainsUpdated() {
-		for (StationCamera c : Finder.getCameras()) {
+		for (StationCamera c : Finder.listRunningEntities()) {
 			c.rebuild();
 		}
 	}
@@ -363,7 +363,7 @@ public final class TrainUtil {
 	 */
 	private static void detachTrain(Consist source, Consist partner) {
 		// Remove the first train after its parts were merged into the second one
-		Grid grid = Finder.findGrid(source);
+		Grid grid = Finder.findPlacedByDefinition(source);
 		ObjectRegistry.addPendingObject(grid);
 		// clear speed!
 		partner.setVelocity(0);
@@ -429,11 +429,11 @@ public final class TrainUtil {
 		// The merged train takes the source id when the source is not selectable and the partner
 		// is not user-selected, or when only the source is user-selected.
 		if (!isRegisteredTrain(source) && 
-				!Finder.isUserSelected(partner.getId())) {
+				!Finder.isKnownName(partner.getId())) {
 			// both n/a
 			partner.setId(source.getId());
 		}
-		if (!Finder.isUserSelected(partner.getId()) && Finder.isUserSelected(source.getId())) {
+		if (!Finder.isKnownName(partner.getId()) && Finder.isKnownName(source.getId())) {
 			// user selected, tar n/a
 			partner.setId(source.getId());
 		}
@@ -548,11 +548,11 @@ public final class TrainUtil {
 		TrackRouting.forceCloseTracks(oldList);
 		
 		// setup event
-		CoupleLogic logic = new CoupleLogic(world);
+		ServiceLogicEx logic = new ServiceLogicEx(world);
 		// CoupleLogic is attached with a null first argument and registered, so the released train
 		// can be coupled.
-		logic.attach(null, target);
-		GameMessages.flashLayer(logic);
+		logic.attachToTrain(null, target);
+		GameMessages.configureGrid(logic);
 		ObjectRegistry.addObject(logic);
 		
 		// detach the train from the service
@@ -578,7 +578,7 @@ public final class TrainUtil {
 	*/
 	public static void dispatchTrainTo(Consist src, String id, WorldScene world) {
 		// check service
-		Train service = Finder.findService(id);
+		Train service = Finder.findTypeByName(id);
 		// An unknown id shows a message at the cursor and leaves the train unchanged.
 		if (service == null) {
 			GameMessages.showMessageAtCursor("Error! No service available!!");
@@ -603,8 +603,8 @@ public final class TrainUtil {
 		
 		TrackRouting.forceCloseTracks(oldList);
 		ServiceLogicEx logic = new ServiceLogicEx(world);
-		GameMessages.flashLayer(logic);
-		logic.attach(null, src);
+		GameMessages.configureGrid(logic);
+		logic.attachToTrain(null, src);
 		ObjectRegistry.addObject(logic);	
 		int[] info = TrackRouting.getRouteInfo(src);
 		// A zero in the first element of the route info marks the platform as unavailable for this
@@ -858,10 +858,10 @@ public final class TrainUtil {
 		newtrain.setHeadOffset(totallen);
 
 		// couple msg!
-		CoupleLogic logic = new CoupleLogic(world);
-		logic.attach(null, newtrain);
+		ServiceLogicEx logic = new ServiceLogicEx(world);
+		logic.attachToTrain(null, newtrain);
 		ObjectRegistry.addObject(logic);
-		GameMessages.flashLayer(logic);
+		GameMessages.configureGrid(logic);
 
 		WorldScene.world.getTrainRoster().getAllTrains().add(newtrain);
 		WorldScene.world.getTrainRoster().getSelectableTrains().add(newtrain);
@@ -1118,7 +1118,7 @@ public final class TrainUtil {
 		
 		// wait score decline as passed time been ascending
 		int passenger = contract.getPassengerLevel().getValue();
-		long gap = WorldTimeUtil.timeDifference(clock, orig);
+		long gap = WorldTimeUtil.elapsedMillis(clock, orig);
 		long diff = 0;
 		switch (passenger) {
 		case 0: diff = 1000 * 60 * 5; break;
@@ -1247,7 +1247,7 @@ public final class TrainUtil {
 			// Assuming distance is in metres and speed in km/h, the travel time in seconds is
 			// distance * 3600 / (speed * 1000). For example, 2000 at a speed of 60 gives 120
 			// seconds. A speed of 0 gives infinity before the int cast.
-			int[] result = WorldTimeUtil.addSeconds((int)(distance * 3600.f / 
+			int[] result = WorldTimeUtil.shiftTime((int)(distance * 3600.f / 
 							(routeSpeed * 1000.f))
 						, start.getDay(), start.getHour(), start.getMinute(), start.getSecond());
 			Time time = ModelFactory.INSTANCE.createTime();
@@ -1260,7 +1260,7 @@ public final class TrainUtil {
 
 	public static Time computeTimetableClock(String route, Train contract,
 			Layout layout) {
-		Shape toPath = Finder.findShape(route);
+		Shape toPath = Finder.findSceneByName(route);
 		if (toPath != null) {
 			int distance = toPath.getLength();
 			float speed = layout.getSpeedLimit();
@@ -1276,7 +1276,7 @@ public final class TrainUtil {
 				if (trainMaxSpd < speed) speed = trainMaxSpd;
 			}
 			
-			int[] result = WorldTimeUtil.offsetTime((int)(distance * 3600.f / 
+			int[] result = WorldTimeUtil.shiftTime((int)(distance * 3600.f / 
 					(speed * 1000.f)) + 4 * 60
 			, start.getDay(), start.getHour(), start.getMinute(), start.getSecond());		
 			Time newtime = ModelFactory.INSTANCE.createTime();	
