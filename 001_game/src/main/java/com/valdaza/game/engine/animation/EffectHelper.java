@@ -234,12 +234,12 @@ public class EffectHelper {
 			case 1:
 				Route r = (Route) o;
 				EffectHelper.advanceTime(-5);
-				GameMessages.showExpLoss(-5, r.getDisplay().getBounds().x, r.getDisplay().getBounds().y);
+				GameMessages.showExpLoss(-5, r.getContainer().getBounds().x, r.getContainer().getBounds().y);
 				break;
 			case 2:
 				r = (Route) o;
 				EffectHelper.advanceTime(5);
-				GameMessages.showExpGain(5, r.getDisplay().getBounds().x, r.getDisplay().getBounds().y);
+				GameMessages.showExpGain(5, r.getContainer().getBounds().x, r.getContainer().getBounds().y);
 				break;
 			case 3:
 				EffectHelper.advanceTime(arg);
@@ -271,12 +271,12 @@ public class EffectHelper {
 			case 9:
 				EffectHelper.advanceTime(200);
 				Junction j = (Junction) o;
-				GameMessages.showExpGain(200, j.getDisplay().getBounds().x, j.getDisplay().getBounds().y);
+				GameMessages.showExpGain(200, j.getContainer().getBounds().x, j.getContainer().getBounds().y);
 				break;
 			case 10:
 				EffectHelper.advanceTime(-400);
 				j = (Junction) o;
-				GameMessages.showExpLoss(-400, j.getDisplay().getBounds().x, j.getDisplay().getBounds().y);
+				GameMessages.showExpLoss(-400, j.getContainer().getBounds().x, j.getContainer().getBounds().y);
 				break;
 			case 11:
 			case 12:
@@ -297,7 +297,7 @@ public class EffectHelper {
 			case 15:
 				Signal s = (Signal) o;
 				EffectHelper.advanceTime(-2);
-				GameMessages.showExpLoss(-2, s.getDisplay().getBounds().x, s.getDisplay().getBounds().y);
+				GameMessages.showExpLoss(-2, s.getContainer().getBounds().x, s.getContainer().getBounds().y);
 				break;
 		}
 	}
@@ -311,8 +311,8 @@ public class EffectHelper {
 		// Uses the last entry of the train's trail, which has to be a Signal; an empty trail makes
 		// the index -1 and throws.
 		final Consist t = (Consist) o;
-		return new int[] { (int) ((Signal) t.getTrail().get(t.getTrail().size() - 1)).getDisplay().getBounds().x,
-				(int) ((Signal) t.getTrail().get(t.getTrail().size() - 1)).getDisplay().getBounds().y };
+		return new int[] { (int) ((Signal) t.getPressingTrackSections().get(t.getPressingTrackSections().size() - 1)).getContainer().getBounds().x,
+				(int) ((Signal) t.getPressingTrackSections().get(t.getPressingTrackSections().size() - 1)).getContainer().getBounds().y };
 	}
 
 	/**
@@ -321,12 +321,12 @@ public class EffectHelper {
 	public static void init() {
 		// Has to run before any other static method here, since they all read worldState or the
 		// parsed time arrays.
-		worldState = WorldScene.world.getActivity();
+		worldState = WorldScene.world.getLocation();
 		// Clears the cache so a new world recomputes the start-to-end span.
 		timeCached = false;
 		cachedTime = 0L;
-		startTimeParts = WorldTimeUtil.parseTimeArray(worldState.getStartTimeText());
-		endTimeParts = WorldTimeUtil.parseTimeArray(worldState.getEndTimeText());
+		startTimeParts = WorldTimeUtil.parseTimeArray(worldState.getTime());
+		endTimeParts = WorldTimeUtil.parseTimeArray(worldState.getEndTime());
 	}
 
 	/**
@@ -362,9 +362,9 @@ public class EffectHelper {
 	 */
 	public static void advanceTime(final int seconds) {
 		// Despite its name, this changes the experience points, not any clock.
-		int experience = worldState.getExperience();
+		int experience = worldState.getGainedExp();
 		experience += seconds;
-		worldState.setExperience(experience);
+		worldState.setGainedExp(experience);
 	}
 
 	/**
@@ -376,15 +376,15 @@ public class EffectHelper {
 	public static void filterItems(final Activity activity, final Station location) {
 		final List removeList = new ArrayList();
 	
-		final String end = activity.getEndTimeText();
+		final String end = activity.getEndTime();
 		final int[] endArray = WorldTimeUtil.parseTimeArray(end);
 	
-		final String start = activity.getStartTimeText();
+		final String start = activity.getTime();
 		final int[] startArray = WorldTimeUtil.parseTimeArray(start);
 	
 		// Pinned codes are read once and then cleared from the Activity, so a second call removes
 		// by time only.
-		final EList<String> names = activity.getPinnedCodes();
+		final EList<String> names = activity.getExcludeServiceIDs();
 	
 		final List namesLowercase = new ArrayList();
 		for (final Iterator iterator = names.iterator(); iterator.hasNext();) {

@@ -106,7 +106,7 @@ public final class StationCamera extends ComponentGroup
 			{
 				sceneryByName.put(sceneryobject.getId(), rootScenery);
 				String s2 = animation.getId();
-				Signal signal = Finder.findTrackSection(WorldScene.world.getRailway(), s2);
+				Signal signal = Finder.findTrackSection(WorldScene.world.getVehicle(), s2);
 				List list = parseLabelTracks(animation);
 				ArrayList arraylist = new ArrayList();
 				// take sections from the label until the animation's length is covered
@@ -769,16 +769,16 @@ public final class StationCamera extends ComponentGroup
 	{
 		double d1 = container.getBounds().width / animation.getSpeed();
 		List list = new ArrayList();
-		for(Iterator iterator = train.getCarriages().iterator(); iterator.hasNext();)
+		for(Iterator iterator = train.getTrain().iterator(); iterator.hasNext();)
 		{
 			Carriage carriage = (Carriage)iterator.next();
 			double d2 = d1 * carriage.getLengthRatio();
 			// A non-built-in carriage prefers a "b_" folder when one exists. When no folder exists
 			// at all, a flat image from TrainImageCache is used, again preferring the "b_" name.
-			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getInfo().getSetName())))).append(carriage.getFolderName()).append(File.separator).toString();
+			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getSetName())))).append(carriage.getFolderName()).append(File.separator).toString();
 			if(!carriage.isBuiltIn())
 			{
-				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getInfo().getSetName())))).append("b_").append(carriage.getFolderName()).append(File.separator).toString();
+				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getSetName())))).append("b_").append(carriage.getFolderName()).append(File.separator).toString();
 				if((new File(s3)).exists())
 					s1 = s3;
 			}
@@ -786,7 +786,7 @@ public final class StationCamera extends ComponentGroup
 			if((new File(s1)).exists())
 			{
 				MXMLGUILoader mxmlguiloader;
-				group = (mxmlguiloader = new MXMLGUILoader(s1, carriage.getImageName())).getRoot();
+				group = (mxmlguiloader = new MXMLGUILoader(s1, carriage.getImage())).getRoot();
 				// The car is scaled so that its pixel width is d1 times its length ratio, matching
 				// the track scale used in update.
 				group.setScale((float)(d2 / group.getBounds().width));
@@ -822,10 +822,10 @@ public final class StationCamera extends ComponentGroup
 			{
 				Image image;
 				if(carriage.isBuiltIn())
-					image = (Image)TrainImageCache.originalImages.get(carriage.getImageName().toLowerCase());
+					image = (Image)TrainImageCache.originalImages.get(carriage.getImage().toLowerCase());
 				else
-				if((image = (Image)TrainImageCache.originalImages.get((new StringBuilder("b_")).append(carriage.getImageName().toLowerCase()).toString())) == null)
-					image = (Image)TrainImageCache.originalImages.get(carriage.getImageName().toLowerCase());
+				if((image = (Image)TrainImageCache.originalImages.get((new StringBuilder("b_")).append(carriage.getImage().toLowerCase()).toString())) == null)
+					image = (Image)TrainImageCache.originalImages.get(carriage.getImage().toLowerCase());
 				double d4 = d2 / image.getWidth(null);
 				ImageShape imageshape = ElementFactory.createImage(new Rectangle2D.Float(0.0F, 0.0F, (int)d2, (int)(image.getHeight(null) * d4)), image, false);
 				(group = ElementFactory.createSizedRect((int)d2, (int)(image.getHeight(null) * d4))).getChildren().add(imageshape);
@@ -857,11 +857,11 @@ public final class StationCamera extends ComponentGroup
 					int k = Integer.valueOf(s2[0]);
 					int j;
 					for(j = Integer.valueOf(s2[1]); k <= j; k++)
-						arraylist.add(Finder.findTrackSection(WorldScene.world.getRailway(), String.valueOf(k)));
+						arraylist.add(Finder.findTrackSection(WorldScene.world.getVehicle(), String.valueOf(k)));
 
 				} else
 				{
-					arraylist.add(Finder.findTrackSection(WorldScene.world.getRailway(), s2[0]));
+					arraylist.add(Finder.findTrackSection(WorldScene.world.getVehicle(), s2[0]));
 				}
 			}
 

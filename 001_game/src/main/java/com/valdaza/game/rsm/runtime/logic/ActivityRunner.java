@@ -188,9 +188,9 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		activityData = WorldScene.world.getLocation();
 		
-		startTime = WorldTimeUtil.parseTimeArray(activityData.getStartTimeText());
+		startTime = WorldTimeUtil.parseTimeArray(activityData.getTime());
 		
-		Events events = activityData.getEvents();
+		Events events = activityData.getTimetable();
 		
 		if (events != null)
 		{
@@ -250,23 +250,23 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 		}
 		
-		ElementContainerAccessor stageCont = activityData.getElementContainer();
+		ElementContainerAccessor stageCont = activityData.getResource();
 		
 		if (stageCont != null)
 		{
 			stages = stageCont.getElements();
 		}
 		
-		EventGroup eventGroup = activityData.getEventGroup();
+		EventGroup eventGroup = activityData.getRegion();
 		
 		if (eventGroup != null)
 		{
 			timedEvents = eventGroup.getStopwatches();
 		}
 		
-		messages = WorldScene.world.getAlertLog().getAlerts();
+		messages = WorldScene.world.getRoute().getSegments();
 		
-		for (Iterator i = WorldScene.world.getLocation().getSequences().iterator(); i.hasNext();)
+		for (Iterator i = WorldScene.world.getLocation().getTasks().iterator(); i.hasNext();)
 		{
 			final Sequence seq = (Sequence) i.next();
 			Finder.knownNames.add(seq.getName());
@@ -346,7 +346,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			if (messageAction.getFollowUpEvent() != null)
 			{
 				activate(messageAction.getFollowUpEvent());
-				activityData.getEvents().getTriggerQueue().remove(messageAction.getFollowUpEvent());
+				activityData.getTimetable().getTriggerQueue().remove(messageAction.getFollowUpEvent());
 			}
 		}
 	}
@@ -585,7 +585,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				for (Iterator m = trackCond.getTrackIds().iterator(); m.hasNext();)
 				{
 					Integer id = (Integer) m.next();
-					Signal track = Finder.findTrack(WorldScene.world.getNetwork(), String.valueOf(id));
+					Signal track = Finder.findTrack(WorldScene.world.getVehicle(), String.valueOf(id));
 					
 					if (track != null)
 					{
@@ -663,7 +663,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// check first trigger
 				Scheduled trigger = (Scheduled) triggers.get(0);
 				Session session = WorldScene.world;
-				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getClock().getDay(), session.getClock().getHour(), session.getClock().getMinute(), session.getClock().getSecond());
+				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getMetrics().getDay(), session.getMetrics().getHour(), session.getMetrics().getMinute(), session.getMetrics().getSecond());
 				
 				if (after)
 				{
@@ -735,7 +735,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (taskTimer.advance(getElapsedGameTime()))
 		{
-			boolean paused = activityData.isPaused();
+			boolean paused = activityData.isEvaluateTaskInRealTime();
 			
 			if (!paused)
 			{
@@ -783,7 +783,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			
 			// Re-read because processing a stage can fire actions that change the paused flag.
-			paused = activityData.isPaused();
+			paused = activityData.isEvaluateTaskInRealTime();
 			
 			if (!paused)
 			{
@@ -820,7 +820,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			
 			// check whether the activity time is over
-			Metrics metrics = WorldScene.world.getClock();
+			Metrics metrics = WorldScene.world.getMetrics();
 			// Once the world clock is at or past the start-time array, the activity ends: finished
 			// is set, clear2 returns early from then on, and a success or failure window appears
 			// depending on the score.
@@ -831,7 +831,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				finished = true;
 				
 				// A score equal to the target counts as success.
-				if (activityData.getScore() >= activityData.getTargetScore())
+				if (activityData.getGainedExp() >= activityData.getExpGoal())
 				{
 					// save
 					GameControl.saveRecord(activityData);
@@ -926,7 +926,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// Duration is in seconds; a stopwatch of 90 fires once 90000 ms have been counted.
 				if (timer.getElapsedMs() >= timer.getDurationSeconds() * 1000)
 				{
-					Metrics metrics = WorldScene.world.getClock();
+					Metrics metrics = WorldScene.world.getMetrics();
 					EList events = timer.getLinkedEvents();
 					
 					for (Iterator j = events.iterator(); j.hasNext();)
@@ -942,7 +942,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						activate(event);
 						
 						// remove
-						activityData.getEvents().getTriggerQueue().remove(event);
+						activityData.getTimetable().getTriggerQueue().remove(event);
 					}
 					
 					stages.remove(timer);
@@ -966,7 +966,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if time reached
 			TimeAware timeStage = (TimeAware) stage;
 			Session session = WorldScene.world;
-			boolean ok = WorldTimeUtil.isNotAfter(timeStage.getDay(), timeStage.getHour(), timeStage.getMinute(), timeStage.getSecond(), session.getClock().getDay(), session.getClock().getHour(), session.getClock().getMinute(), session.getClock().getSecond());
+			boolean ok = WorldTimeUtil.isNotAfter(timeStage.getDay(), timeStage.getHour(), timeStage.getMinute(), timeStage.getSecond(), session.getMetrics().getDay(), session.getMetrics().getHour(), session.getMetrics().getMinute(), session.getMetrics().getSecond());
 			
 			if (ok)
 			{
@@ -1355,7 +1355,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else
 		{
-			activityData.setAlertPending(true);
+			activityData.setHasNewTask(true);
 			SoundEngine.playSound("NEWTASK");
 			markReferencedObjects(task);
 		}
@@ -1395,7 +1395,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					return;
 				}
 				
-				EList consists = WorldScene.world.getOwner().getTrains();
+				EList consists = WorldScene.world.getOwner().getConsist();
 				
 				for (Iterator i = consists.iterator(); i.hasNext();)
 				{
@@ -1681,7 +1681,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						else if (targetObj instanceof ServiceSelectionCondition)
 						{
 							// check if serviceId refers to player
-							Consist dataTrain = WorldScene.world.getPlayerConsist();
+							Consist dataTrain = WorldScene.world.getJob();
 							
 							if (dataTrain != null)
 							{
@@ -1703,7 +1703,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						else if (targetObj instanceof ConsistSelectionCondition)
 						{
 							// check if consist refers to player
-							Consist dataTrain = WorldScene.world.getPlayerConsist();
+							Consist dataTrain = WorldScene.world.getJob();
 							
 							if (dataTrain != null)
 							{
@@ -2252,10 +2252,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			AcurrateTimeCondition timeCond = (AcurrateTimeCondition) cond;
 			int condition = timeCond.getComparison().getValue();
-			int day = WorldScene.world.getClock().getDay();
-			int hour = WorldScene.world.getClock().getHour();
-			int minute = WorldScene.world.getClock().getMinute();
-			int second = WorldScene.world.getClock().getSecond();
+			int day = WorldScene.world.getMetrics().getDay();
+			int hour = WorldScene.world.getMetrics().getHour();
+			int minute = WorldScene.world.getMetrics().getMinute();
+			int second = WorldScene.world.getMetrics().getSecond();
 			
 			// ensure adjustment first
 			if (timeCond.isRelative() && !timeCond.isAdjusted())
@@ -2613,9 +2613,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			SpeedEvent speedAction = (SpeedEvent) action;
 			// Each limit is scaled and cut to a whole number: 80 * 0.75 gives 60, 100 * 0.33 gives
 			// 33.
-			WorldScene.world.getNetwork().setTopSpeedLimit((float) (int) (WorldScene.world.getNetwork().getTopSpeedLimit() * speedAction.getFactor()));
-			WorldScene.world.getNetwork().setHighSpeedLimit((float) (int) (WorldScene.world.getNetwork().getHighSpeedLimit() * speedAction.getFactor()));
-			WorldScene.world.getNetwork().setLowSpeedLimit((float) (int) (WorldScene.world.getNetwork().getLowSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getVehicle().setTopSpeedLimit((float) (int) (WorldScene.world.getVehicle().getTopSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getVehicle().setHighSpeedLimit((float) (int) (WorldScene.world.getVehicle().getHighSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getVehicle().setLowSpeedLimit((float) (int) (WorldScene.world.getVehicle().getLowSpeedLimit() * speedAction.getFactor()));
 			showNotification("Top speedlimit adjusted!", speedAction.getText(), action);
 		}
 		else if (action instanceof EventHolder)
@@ -2626,7 +2626,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			for (Iterator i = problemAction.getTrackIds().iterator(); i.hasNext();)
 			{
 				Integer trackId = (Integer) i.next();
-				Signal track = Finder.findTrack(WorldScene.world.getNetwork(), String.valueOf(trackId));
+				Signal track = Finder.findTrack(WorldScene.world.getVehicle(), String.valueOf(trackId));
 				
 				if (track != null)
 				{
@@ -2776,7 +2776,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof Tagged)
 		{
 			String fileName = ((Tagged) action).getFileName();
-			String dir = RuntimePaths.getActivityDir(activityData.getMapName(), activityData.getFolderName(), activityData.getName());
+			String dir = RuntimePaths.getActivityDir(activityData.getCountry(), activityData.getStation(), activityData.getName());
 			SoundEngine.playOnce(dir + fileName);
 		}
 		else if (action instanceof SetServicePropertyEvent)
@@ -2792,8 +2792,8 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				// Adds the service and its consist back to the timetable and trains, then clears
 				// its runtime state. Empty fields in the event keep the service's existing values.
-				WorldScene.world.getTimetable().getServices().add(service);
-				WorldScene.world.getOwner().getTrains().add(service.getConsist());
+				WorldScene.world.getCargo().getServices().add(service);
+				WorldScene.world.getOwner().getConsist().add(service.getConsist());
 				service.setActive(false);
 				service.setActualStartTime((Time) null);
 				service.setActualEndTime((Time) null);
@@ -2872,7 +2872,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				else
 				{
-					Metrics clock = WorldScene.world.getClock();
+					Metrics clock = WorldScene.world.getMetrics();
 					
 					if (startText != null && !"".equals(startText))
 					{
@@ -2901,7 +2901,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (station != null)
 				{
-					service.setStartPosition(TrainUtil.locate(station, service, WorldScene.world.getNetwork()));
+					service.setStartPosition(TrainUtil.locate(station, service, WorldScene.world.getVehicle()));
 					service.getConsist().setMaxSpeed((float) station.getSpeedLimit());
 				}
 				else
@@ -2936,7 +2936,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// Status value 3 keeps the existing end position.
 				if (service.getStatus().getValue() != 3)
 				{
-					service.setEndPosition(TrainUtil.locate(service.getEndStation(), service, WorldScene.world.getNetwork()));
+					service.setEndPosition(TrainUtil.locate(service.getEndStation(), service, WorldScene.world.getVehicle()));
 				}
 			}
 		}
@@ -3193,7 +3193,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (targetType == 0)
 		{
-			for (Iterator i = WorldScene.world.getTimetable().getServices().iterator(); i.hasNext();)
+			for (Iterator i = WorldScene.world.getCargo().getServices().iterator(); i.hasNext();)
 			{
 				Train service = (Train) i.next();
 				
@@ -3239,7 +3239,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (targetType == 1)
 		{
-			for (Iterator i = WorldScene.world.getOwner().getTrains().iterator(); i.hasNext();)
+			for (Iterator i = WorldScene.world.getOwner().getConsist().iterator(); i.hasNext();)
 			{
 				Consist car = (Consist) i.next();
 				
@@ -3317,10 +3317,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if ("now".equals(timeValue))
 				{
-					date.setDay(WorldScene.world.getClock().getDay());
-					date.setHour(WorldScene.world.getClock().getHour());
-					date.setMinute(WorldScene.world.getClock().getMinute());
-					date.setSecond(WorldScene.world.getClock().getSecond());
+					date.setDay(WorldScene.world.getMetrics().getDay());
+					date.setHour(WorldScene.world.getMetrics().getHour());
+					date.setMinute(WorldScene.world.getMetrics().getMinute());
+					date.setSecond(WorldScene.world.getMetrics().getSecond());
 				}
 				else
 				{
@@ -3389,7 +3389,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		boolean found = false;
 		
 		// find existing else create new
-		for (Iterator i = activityData.getSequences().iterator(); i.hasNext();)
+		for (Iterator i = activityData.getTasks().iterator(); i.hasNext();)
 		{
 			Sequence alerts = (Sequence) i.next();
 			
@@ -3406,7 +3406,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			Sequence alerts = TaskFactory.INSTANCE.createSequence();
 			alerts.setName(label);
 			alerts.getEntries().addAll(alertAction.getEntries());
-			activityData.getSequences().add(alerts);
+			activityData.getTasks().add(alerts);
 			
 			// add new label
 			Finder.knownNames.add(label);

@@ -28,10 +28,10 @@ final class BattleResultScreen extends ComponentGroup implements Marker {
 	protected final void onComponentsLoaded() {
 		// 1. get scores
 		TextContainer expected = (TextContainer) this.componentMap.get("id_expected");
-		expected.setText("" + result.activityData.getExpected());
+		expected.setText("" + result.activityData.getExpGoal());
 		
 		TextContainer gained = (TextContainer) this.componentMap.get("id_gained");
-		gained.setText("" + result.activityData.getGained());
+		gained.setText("" + result.activityData.getGainedExp());
 	}
 
 	

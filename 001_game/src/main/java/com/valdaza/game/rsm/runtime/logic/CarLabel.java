@@ -91,7 +91,7 @@ public final class CarLabel extends AbstractSceneItem{
         if(textCache.get(ao)!=null)
             return (String) textCache.get(ao);
         
-        for (Iterator iter = WorldScene.world.bindEvents().getSequences().iterator(); iter.hasNext();) {
+        for (Iterator iter = WorldScene.world.getLocation().getTasks().iterator(); iter.hasNext();) {
             Sequence route = (Sequence) iter.next();
             if(route.getCode().equals(ao)){
                 // Starts and ends with a space, e.g. stations A and B give " -> A B ".
@@ -172,7 +172,7 @@ public final class CarLabel extends AbstractSceneItem{
             label.getMarker().setVisible(false);
         
         // The frame turns green for the train returned by the world, white for all others.
-        if(train.equals(WorldScene.world.dispose()))
+        if(train.equals(WorldScene.world.getJob()))
             label.getFrame().setColor(java.awt.Color.green);
         else
             label.getFrame().setColor(java.awt.Color.white);

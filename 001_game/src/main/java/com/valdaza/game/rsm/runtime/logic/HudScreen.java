@@ -201,7 +201,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		sysMsgX = 0;
 		sysMsgY = 0;
 		this.owner = owner;
-		activity = WorldScene.world.getActivity();
+		activity = WorldScene.world.getLocation();
 		// The progress bars are rescaled at most once per 30000 ms of elapsed time, and the speed
 		// timer is set to a 500 ms interval.
 		timeProgressTimer.setInterval(30000);
@@ -213,7 +213,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 
 		// a fresh session starts its clock at the activity's start time
 		if (clock.getMetrics() == null) {
-			String startTime = activity.getStartTime();
+			String startTime = activity.getTime();
 			// The four parsed start-time fields are stored, in order, into capacity, count, limit
 			// and speed. addComponent reads them back under the same mapping.
 			int[] startTimeArr = WorldTimeUtil.parseTimeArray(startTime);
@@ -230,7 +230,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		timeout = 50000;
 		GameEntry.setFrameHandler(new GameEntryListener(this));
 		triggerListEnabled = true;
-		String dir = RuntimePaths.findImageDir(activity.getBaseName(), activity.getSectionName(), activity.getImageName());
+		String dir = RuntimePaths.findImageDir(activity.getCountry(), activity.getStation(), activity.getName());
 		File folder;
 		// Only non-hidden regular files are loaded. Files that fail to load are skipped, so the
 		// cache may hold fewer entries than the folder. Keys are bare file names, so a name that
@@ -489,10 +489,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				Mouse.updateAlpha((Container) target);
 				timetableTip.setVisible(target2.getElapsedGameTime());
 			} else if (id.equals("id_btn_message")) {
-				if (target2.activity.getTaskCount() != 0) {
+				if (target2.activity.getTaskNum() != 0) {
 					((Container) componentMap.get("id_tasknum")).setVisible(true);
 					((Container) componentMap.get("id_tasknumback")).setVisible(true);
-					((TextContainer) componentMap.get("id_tasknum")).setText(String.valueOf(target2.activity.getTaskCount()));
+					((TextContainer) componentMap.get("id_tasknum")).setText(String.valueOf(target2.activity.getTaskNum()));
 				} else {
 					((Container) componentMap.get("id_tasknum")).setVisible(false);
 					((Container) componentMap.get("id_tasknumback")).setVisible(false);
@@ -511,7 +511,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						int listSize = target2.owner.getLayer().getChildren().size();
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messagePanel);
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messageBackdrop);
-						WorldScene.world.getActivity().setVisible(false);
+						WorldScene.world.getLocation().setVisible(false);
 						WorldScene.signalPanel.getLayoutManager().reinstallBars();
 						SoundEngine.playSound("BOOK_PAGE_CHANGE");
 					} else {
@@ -522,7 +522,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				Mouse.updateAlpha((Container) target);
 				messageTip.setVisible(target2.getElapsedGameTime());
 			} else if (id.equals("id_exp")) {
-				((TextContainer) target).setText(String.valueOf(target2.activity.getExp()));
+				((TextContainer) target).setText(String.valueOf(target2.activity.getGainedExp()));
 			} else if (id.equals("id_timeprogress")) {
 				long elapsedTime = target2.getElapsedGameTime();
 				if (timeProgressTimer.advance(elapsedTime)) {
@@ -534,7 +534,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			} else if (id.equals("id_expprogress")) {
 				long elapsedTime = target2.getElapsedGameTime();
 				if (expProgressTimer.advance(elapsedTime)) {
-					int left = MathEngine.scale(expProgressWidth, target2.activity.getExp(), target2.activity.getExpGoal());
+					int left = MathEngine.scale(expProgressWidth, target2.activity.getGainedExp(), target2.activity.getExpGoal());
 					// The bar is clamped so that experience above the goal does not draw past the
 					// slot.
 					if (left > expProgressWidth) {

@@ -180,7 +180,7 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     public static void selectElement(Drawable element, Consist service) {
         // unselect existing... if not us (we dont need to)
-        Drawable currentElement = WorldScene.world.getMapView().getSelectedElement();
+        Drawable currentElement = WorldScene.world.getVehicle().getSelectedElement();
         // When a train is already selected, its segments and end junction signal go back to idle
         // before the new selection, so only one train's route is lit at a time.
         if (currentElement != null) {
@@ -225,10 +225,10 @@ public final class RouteSelector extends AbstractSceneItem {
         if (element != null) {
             // select new
             element.setSelected(true);
-            WorldScene.world.getMapView().setSelectedElement(element);
+            WorldScene.world.getVehicle().setSelectedElement(element);
 
             if (service != null) {
-                WorldScene.world.setSelectedTrain(service);
+                WorldScene.world.setJob(service);
                 // rebuild the carriage icons for the new train
                 clearItems();
                 // Icons are cleared first because layoutRoute only appends to overlayItems.
@@ -250,7 +250,7 @@ public final class RouteSelector extends AbstractSceneItem {
                 }
             }
         } else { // unselect all
-            WorldScene.world.setSelectedTrain(null);
+            WorldScene.world.setJob(null);
             SignalDisplayManager.getParentGroup();
             clearItems();
         }
@@ -342,7 +342,7 @@ public final class RouteSelector extends AbstractSceneItem {
         // Icons are placed left to right from x = 0, each starting where the previous one ends.
         int nextX = 0;
 
-        EList icons = origSvn.getCarriages();
+        EList icons = origSvn.getTrain();
         if (direction == 1) {
             for (int i = icons.size() - 1; i >= 0; i--)
                 nextX = layoutItem(nextX, icons, i);

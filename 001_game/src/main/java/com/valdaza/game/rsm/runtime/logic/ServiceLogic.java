@@ -45,10 +45,10 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
      * Signal speeds are read once here and refreshed in every clear2, so world changes take effect
      * on the next frame.
      */
-    protected float                   maxSpeed         = WorldScene.world.createObjects().getGreenSpeed();
-    private float                   slowRate         = WorldScene.world.createObjects().getYellowSpeed();
-    private float                   stopRate         = WorldScene.world.createObjects().getFlashingSpeed();
-    private int                     signalDelay      = WorldScene.world.createObjects().getSignalDelay();
+    protected float                   maxSpeed         = WorldScene.world.getVehicle().getGreenSpeed();
+    private float                   slowRate         = WorldScene.world.getVehicle().getYellowSpeed();
+    private float                   stopRate         = WorldScene.world.getVehicle().getFlashingSpeed();
+    private int                     signalDelay      = WorldScene.world.getVehicle().getSignalDelay();
     protected Consist              train;
     protected EList                cars;
     protected EList                occupiedCars;
@@ -389,11 +389,11 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     Direction exitDir = group.getExitDirection();
                     if(((Object) segment).equals(entrance) && dir == entranceDir.getValue())
                     {
-                        train.setSpeedLimit(WorldScene.world.createObjects().getCautionSpeed());
+                        train.setSpeedLimit(WorldScene.world.getVehicle().getCautionSpeed());
                     }
                     else if(((Object) segment).equals(exit) && dir == exitDir.getValue())
                     {
-                        train.setSpeedLimit(WorldScene.world.createObjects().getCautionSpeed());
+                        train.setSpeedLimit(WorldScene.world.getVehicle().getCautionSpeed());
                     }
                     if(debug)
                     {
@@ -547,7 +547,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             speedPower = train.getAcceleration();
         }
         else
-        if(finalSpeed < WorldScene.world.createObjects().getCautionSpeed() &&  curentSpeed == 0  && CTS>25)
+        if(finalSpeed < WorldScene.world.getVehicle().getCautionSpeed() &&  curentSpeed == 0  && CTS>25)
             speedPower = train.getAcceleration();
         else
         {
@@ -758,10 +758,10 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     {
         super.clear2();
 
-        maxSpeed = WorldScene.world.createObjects().getGreenSpeed();
-        slowRate = WorldScene.world.createObjects().getYellowSpeed();
-        stopRate = WorldScene.world.createObjects().getFlashingSpeed();
-        signalDelay = WorldScene.world.createObjects().getSignalDelay();
+        maxSpeed = WorldScene.world.getVehicle().getGreenSpeed();
+        slowRate = WorldScene.world.getVehicle().getYellowSpeed();
+        stopRate = WorldScene.world.getVehicle().getFlashingSpeed();
+        signalDelay = WorldScene.world.getVehicle().getSignalDelay();
 
         // The blink is created only once, and only for a train with a task on track.
         if(train.getSegments().size() == 0 || !train.hasTask() || blinkStarted)

@@ -90,7 +90,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	public ServiceLogicEx(WorldScene context) {
 		this.context = context;
-		activity = WorldScene.world.c();
+		activity = WorldScene.world.getLocation();
 		tickTimer.setInterval(1000);
 		actionTimer.setInterval(4000);
 		loadTimer.setInterval(500);
@@ -130,7 +130,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.l(train.an() != 0.0f ? train.an() : 0.0f);
 			this.station.a(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
-			job.a(new StringBuilder(String.valueOf(WorldScene.world.b().a())).append(", Serivce ")
+			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
 					.append(train.h().c()).append("(")
 					.append(train.h().i().getLiteral()).append("), ")
 					.append(train.h().g()).append("-")
@@ -153,7 +153,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		occupiedCars = train.at();
 		trackItems = train.d();
 		messages = train.h().a();
-		messageLog = WorldScene.world.g().a();
+		messageLog = WorldScene.world.getRoute().getStops();
 	}
 
 	private void notifyEvent() {
@@ -253,18 +253,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 				ObjectRegistry.addPendingObject(this);
 				train.b((Junction) null);
 				Drawable drawable;
-				if ((drawable = WorldScene.world.b().k()) != null && drawable instanceof Crossing
+				if ((drawable = WorldScene.world.getVehicle().k()) != null && drawable instanceof Crossing
 						&& train.h().equals(((Crossing) drawable).u())) {
 					RouteSelector.selectElement(null, null);
 				}
 				train.h().i(false);
 				train.h().a(true);
-				WorldScene.world.d().a().remove(train.h());
+				WorldScene.world.getCargo().a().remove(train.h());
 				Finder.evictType(train.h().c());
 
-				WorldScene.world.e().a().remove(train);
+				WorldScene.world.getOwner().a().remove(train);
 				Finder.evictDefinition(train.ao());
-				WorldScene.world.d().b().add(train.h());
+				WorldScene.world.getCargo().b().add(train.h());
 
 				SoundEngine.playSound("CLOSERSTATION_LEAVE");
 
@@ -291,10 +291,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (train.j() > 0.0f && train.h().C() == null && train.h().B() != null
 				&& train.h().f().getValue() != 3) {
 			Time now;
-			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
-			now.a(WorldScene.world.a().a());
-			now.b(WorldScene.world.a().b());
-			now.c(WorldScene.world.a().c());
+			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().f());
+			now.a(WorldScene.world.getMetrics().a());
+			now.b(WorldScene.world.getMetrics().b());
+			now.c(WorldScene.world.getMetrics().c());
 			train.h().e(now);
 			Time sch = train.h().y();
 			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.d(), now.a(), now.b(), now.c(),
@@ -307,7 +307,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				EffectHelper.playEffect(5, train);
 			}
 			// Only the first unfired trigger whose name matches this service is set.
-			for (Iterator it = activity.v().a().iterator(); it.hasNext();) {
+			for (Iterator it = activity.getResource().a().iterator(); it.hasNext();) {
 				ElementAccessor accessor;
 				ServiceLoadedAndStartTrigger condition;
 				if ((accessor = (ElementAccessor) it.next()) instanceof ServiceLoadedAndStartTrigger
@@ -373,11 +373,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 						Direction inDirection = group.e();
 						if (currentSignal.equals(outSignal) && direction == outDirection.getValue()) {
 							claimSegment(currentSignal);
-							train.e(WorldScene.world.b().b());
+							train.e(WorldScene.world.getVehicle().b());
 							signalFound = true;
 						} else if (currentSignal.equals(inSignal) && direction == inDirection.getValue()) {
 							claimSegment(currentSignal);
-							train.e(WorldScene.world.b().b());
+							train.e(WorldScene.world.getVehicle().b());
 							signalFound = true;
 						}
 					} else {
@@ -472,7 +472,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.h(false);
 					Job job;
 					(job = ModelFactory.INSTANCE.createJob())
-							.a(new StringBuilder(String.valueOf(WorldScene.world.b().a())).append(", Serivce ")
+							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
 									.append(train.h().c()).append(", ")
 									.append(train.h().g()).append("-")
 									.append(train.h().h()).append("\n")
@@ -484,7 +484,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					job.setStep(ServiceStep.LOAD);
 
 					messages.add(job);
-					messageLog = WorldScene.world.g().a();
+					messageLog = WorldScene.world.getRoute().getStops();
 					messageLog.add(job);
 					if (debug) {
 						System.err.println("ServiceLogicEx.generateMessage()");
@@ -492,10 +492,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.err.println("load message generated");
 					}
 					Time now;
-					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.a().f());
-					now.a(WorldScene.world.a().a());
-					now.b(WorldScene.world.a().b());
-					now.c(WorldScene.world.a().c());
+					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().f());
+					now.a(WorldScene.world.getMetrics().a());
+					now.b(WorldScene.world.getMetrics().b());
+					now.c(WorldScene.world.getMetrics().c());
 					train.h().d(now);
 
 					if (train.h().d().getValue() == 1 && train.h().f().getValue() != 3) {
@@ -559,11 +559,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 				if (generate) {
 					if (TrainUtil.hasElectricCarriage(train.h())) {
 						int amount = MathEngine.randomInt(50, 100);
-						if (activity.h() >= amount) {
+						if (activity.getFuelInit() >= amount) {
 							train.f(amount);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
 											.append("\n").append("is requesting fueling on ")
@@ -578,7 +578,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							job.a(IncidentState.RAISED);
 							job.setStep(ServiceStep.FUEL);
 							messages.add(job);
-							messageLog = WorldScene.world.g().a();
+							messageLog = WorldScene.world.getRoute().getStops();
 							messageLog.add(job);
 							if (debug) {
 								System.err.println("ServiceLogicEx.generateMessage()");
@@ -610,11 +610,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// loses the draw, or finds too little stock, is marked done.
 					if (TrainUtil.chanceOneFifth()) {
 						int random = MathEngine.randomInt(50, 100);
-						if (activity.g() >= random) {
+						if (activity.getWaterInit() >= random) {
 							train.i(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
 											.append("\n").append("is requesting watering on ")
@@ -627,7 +627,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							job.a(IncidentState.RAISED);
 							job.setStep(ServiceStep.WATER);
 							messages.add(job);
-							messageLog = WorldScene.world.g().a();
+							messageLog = WorldScene.world.getRoute().getStops();
 							messageLog.add(job);
 							if (debug) {
 								System.err.println("ServiceLogicEx.generateMessage()");
@@ -657,11 +657,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 				if (generate) {
 					if (TrainUtil.chanceOneFifthAgain()) {
 						int random = MathEngine.randomInt(50, 100);
-						if (activity.i() >= random) {
+						if (activity.getPartsInit() >= random) {
 							train.l(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 											.append(", Serivce ").append(train.h().c()).append(", ")
 											.append(train.h().g()).append("-").append(train.h().h())
 											.append("\n").append("is requesting maintenance on ")
@@ -674,7 +674,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							job.a(IncidentState.RAISED);
 							job.setStep(ServiceStep.MAINTAIN);
 							messages.add(job);
-							messageLog = WorldScene.world.g().a();
+							messageLog = WorldScene.world.getRoute().getStops();
 							messageLog.add(job);
 							if (debug) {
 								System.err.println("ServiceLogicEx.generateMessage()");
@@ -1008,7 +1008,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				if (train.a().g().a().equals(train.h().v())) {
 					train.h().h(true);
 					Metrics current;
-					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.a()).f(),
+					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).f(),
 							current.a(), current.b(), current.c(),
 							train.h().E())) {
 						EffectHelper.playStationEffect(9, train.a());
@@ -1150,9 +1150,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					if (train.h().d().getValue() == 1) {
 						SoundEngine.playSound("PASSENGER");
-						if (WorldScene.world.c().q().getValue() == 0) {
+						if (WorldScene.world.getLocation().q().getValue() == 0) {
 							SoundEngine.playSound("DOOR_OPEN");
-						} else if (WorldScene.world.c().q().getValue() == 1) {
+						} else if (WorldScene.world.getLocation().q().getValue() == 1) {
 							SoundEngine.playSound("DOOR_OPEN2");
 						}
 					} else {
@@ -1272,8 +1272,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 			if (train.Y() > 0) {
 				if (maintainTimer.advance(getElapsedGameTime())) {
-					if (activity.i() != 0) {
-						activity.c(activity.i() - 1);
+					if (activity.getPartsInit() != 0) {
+						activity.c(activity.getPartsInit() - 1);
 						train.k(train.Y() - 1);
 						maintainFrame = (int) (38.0f * (1.0f - (float) train.Y() / train.Z()));
 						((Label) maintainEffect.getChildren().get(2))
@@ -1306,8 +1306,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 			if (train.S() > 0) {
 				if (waterTimer.advance(getElapsedGameTime())) {
-					if (activity.g() != 0) {
-						activity.a(activity.g() - 1);
+					if (activity.getWaterInit() != 0) {
+						activity.a(activity.getWaterInit() - 1);
 						train.h(train.S() - 1);
 						waterFrame = (int) (38.0f * (1.0f - (float) train.S() / train.T()));
 						((Label) waterEffect.getChildren().get(2))
@@ -1340,8 +1340,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 			if (train.M() > 0) {
 				if (fuelTimer.advance(getElapsedGameTime())) {
-					if (activity.h() != 0) {
-						activity.b(activity.h() - 1);
+					if (activity.getFuelInit() != 0) {
+						activity.b(activity.getFuelInit() - 1);
 						train.e(train.M() - 1);
 						fuelFrame = (int) (38.0f * (1.0f - (float) train.M() / train.N()));
 						((Label) fuelEffect.getChildren().get(2))
@@ -1366,13 +1366,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	private void playDoorClose() {
 		if (train.h().d().getValue() == 1) {
-			if (WorldScene.world.c().q().getValue() == 0) {
+			if (WorldScene.world.getLocation().q().getValue() == 0) {
 				int value = MathEngine.randomInt(1, 4);
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
 						.append("doorclose").append(value).append(".wav").toString());
 				return;
 			}
-			if (WorldScene.world.c().q().getValue() == 1) {
+			if (WorldScene.world.getLocation().q().getValue() == 1) {
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
 						.append("doorclosedold.wav").toString());
 			}
@@ -1395,7 +1395,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		boolean waitTime = false;
 		if (checkTime && !train.A() && train.h().d().getValue() == 1) {
 			long remained;
-			if ((remained = WorldTimeUtil.millisUntil(train.h().y(), WorldScene.world.a())) > 60000L) {
+			if ((remained = WorldTimeUtil.millisUntil(train.h().y(), WorldScene.world.getMetrics())) > 60000L) {
 				train.g(true);
 				train.b((int) (remained - 60000L));
 			} else {
@@ -1407,7 +1407,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (!train.A()) {
 			Job job;
 			(job = ModelFactory.INSTANCE.createJob())
-					.a(new StringBuilder(String.valueOf(WorldScene.world.b().a()))
+					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 							.append(", Serivce ")
 							.append(train.h().c()).append(", ")
 							.append(train.h().g()).append("-")
@@ -1422,7 +1422,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				job.a(IncidentState.PROCESSED);
 			}
 			messages.add(job);
-			messageLog = WorldScene.world.g().a();
+			messageLog = WorldScene.world.getRoute().getStops();
 			messageLog.add(job);
 		}
 	}
@@ -1440,7 +1440,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						.append("platform/yard.").toString());
 		job.a(IncidentState.RAISED);
 		job.setStep(ServiceStep.END);
-		messageLog = WorldScene.world.g().a();
+		messageLog = WorldScene.world.getRoute().getStops();
 		messageLog.add(job);
 		return job;
 	}

@@ -300,7 +300,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // seen, and against lastSignal.
         super.clear2();
 
-        Consist selectedService = WorldScene.world.getSelectedTrain();
+        Consist selectedService = WorldScene.world.getJob();
 
         if (lastService == null
                 || ((lastSignal == null && selectedService != null && selectedService
@@ -372,9 +372,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         consistDisplay.setVisible(true);
 
         MoveAnimation slideUp = new MoveAnimation(new Point2D.Float(
-                getConsistX(WorldScene.world.getSelectedTrain()),
+                getConsistX(WorldScene.world.getJob()),
                 -consistDisplay.getBounds().height), new Point2D.Float(
-                getConsistX(WorldScene.world.getSelectedTrain()), 0), 100, 1, consistDisplay);
+                getConsistX(WorldScene.world.getJob()), 0), 100, 1, consistDisplay);
         slideUp.start();
         slideUp.addListener(new ConsistSlideListener(this));
     }

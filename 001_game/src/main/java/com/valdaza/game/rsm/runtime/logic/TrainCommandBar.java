@@ -129,7 +129,7 @@ final class TrainCommandBar extends ComponentGroup {
 	public final void addComponent(final String oid, final Container component) {
 		// Tooltips are ticked before the null-train and route-selection checks so that hover text
 		// still updates while the buttons are inactive.
-		final Consist train = WorldScene.world.getSelectedTrain();
+		final Consist train = WorldScene.world.getJob();
 
 		if (oid.equals("id_reverse")) {
 			reverseCommand.tick(getElapsedGameTime());
@@ -345,7 +345,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 		// The bar is shown only while a train is selected, and its children are updated only when
 		// it is visible.
-		if (WorldScene.world.getSelectedTrain() != null) {
+		if (WorldScene.world.getJob() != null) {
 			owner.commandBar.setVisible(true);
 		} else {
 			owner.commandBar.setVisible(false);

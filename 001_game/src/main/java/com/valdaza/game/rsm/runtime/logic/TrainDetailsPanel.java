@@ -69,7 +69,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 		Consist tempTrain = null;
 
 		// With no train selected every component keeps whatever it showed before.
-		if ((tempTrain = WorldScene.world.getSelectedTrain()) != null) {
+		if ((tempTrain = WorldScene.world.getJob()) != null) {
 
 			final Train service = tempTrain
 					.getService();
@@ -285,7 +285,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				if (Mouse.tryPress(message)) {
 					final Group layer = WorldScene.stationLayer;
 
-					if (WorldScene.world.getSelectedTrain() != null) {
+					if (WorldScene.world.getJob() != null) {
 						if (!layer.isVisible()) {
 							SignalDisplayManager.showSignals();
 						} else {

@@ -36,7 +36,7 @@ final class TrainScheduleInfo extends ComponentGroup {
 		Consist myTrain = null;
 
 		// With no selection the fields are left unchanged. With no service every field shows "-".
-		if ((myTrain = WorldScene.world.getSelectedTrain()) != null) {
+		if ((myTrain = WorldScene.world.getJob()) != null) {
 
 			final Train service = myTrain.getService();
 

@@ -27,7 +27,7 @@ final class TrainStationInfo extends ComponentGroup {
 		Consist myTrain = null;
 
 		// With no train selected, the fields keep their previous text.
-		if ((myTrain = WorldScene.world.getSelectedTrain()) != null) {
+		if ((myTrain = WorldScene.world.getJob()) != null) {
 
 			final Train service = myTrain.getService();
 

@@ -172,7 +172,7 @@ public final class ContentLoader {
     	
     	// The path joins the activity's station name, then the sequence identifier, not the
     	// country passed elsewhere.
-    	String path = RuntimePaths.getRouteDir() + activity.getStationName() + 
+    	String path = RuntimePaths.getRouteDir() + activity.getCountry() + 
     		File.separator + sequence.getIdentifier() + 
     		File.separator + "service" + File.separator + activity.getServiceName();
     	
@@ -183,10 +183,10 @@ public final class ContentLoader {
     	String pName;
     	// A null or empty placement name yields the factory's placement root.
     	if((pName = activity.getPlacementName()) == null || "".equals(pName)){
-    		return PlacementFactory.INSTANCE.getPlacementRoot();
+    		return PlacementFactory.INSTANCE.createPlacementRoot();
     	}
     	
-    	String path = RuntimePaths.getRouteDir() + activity.getStationName() + 
+    	String path = RuntimePaths.getRouteDir() + activity.getCountry() + 
 			File.separator + sequence.getIdentifier() + 
 			File.separator + "placement" + File.separator + pName;
 		
@@ -197,7 +197,7 @@ public final class ContentLoader {
      * Returns the first carriage whose name equals trainName, or null when none matches.
      */
     private static Carriage findTrain(CarTemplateManager manager, String trainName){
-    	for (Iterator itr = manager.getCarriages().iterator(); itr.hasNext();) {
+    	for (Iterator itr = manager.getTrain().iterator(); itr.hasNext();) {
 			Carriage car = (Carriage)itr.next();
 			if(car.getName().equals(trainName))
 				return car;
@@ -211,8 +211,8 @@ public final class ContentLoader {
      */
     public static CarTemplateManager loadTrains(Activity activity){
     	CarTemplateManager trainMgr = 
-    		AbstractFactoryBase.instance.createCarTemplateManager();
-    	String folder = RuntimePaths.getRouteDir() + activity.getStationName()
+    		AbstractFactoryBase.INSTANCE.createNetwork();
+    	String folder = RuntimePaths.getRouteDir() + activity.getCountry()
     		+ File.separator + "trains" + File.separator;
     	String trainset = folder + "trainset" + File.separator;
     	String consist = folder + "consist" + File.separator;
@@ -227,7 +227,7 @@ public final class ContentLoader {
 				if(files[i].getName().endsWith(".train")){
 					Carriage carriage = (Carriage)EffectHelper.loadModel(files[i].
 							getAbsolutePath());
-					trainMgr.getCarriages().add(carriage);
+					trainMgr.getTrain().add(carriage);
 				}
 			}
     	}
@@ -240,13 +240,13 @@ public final class ContentLoader {
     				Consist train = (Consist)EffectHelper.loadModel(
     						files[i].getAbsolutePath());
     				// patch up the couplers
-    				for (Iterator itr = train.getCouplers().iterator(); itr.hasNext();) {
+    				for (Iterator itr = train.getTrainRef().iterator(); itr.hasNext();) {
 						Coupler coupler = (Coupler)itr.next();
-						Carriage carriage = findTrain(trainMgr, coupler.getCarriageName());
+						Carriage carriage = findTrain(trainMgr, coupler.getTrainName());
 						// An unmatched carriage name leaves the coupler with a null carriage.
-						coupler.setCarriage(carriage);
+						coupler.setTrain(carriage);
 					}
-    				trainMgr.getTrains().add(train);
+    				trainMgr.getConsist().add(train);
     			}
 			}
     	}

@@ -59,7 +59,7 @@ public class Finder
 
 		// Regular trains are searched before special ones, so a regular train wins when codes
 		// clash.
-		for ( Iterator it = WorldScene.world.getServiceSet().getRegularTrains().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getCargo().getRegularTrains().iterator(); it.hasNext(); )
 		{
 			result = (Train) it.next();
 
@@ -70,7 +70,7 @@ public class Finder
 			}
 		}
 
-		for ( Iterator it = WorldScene.world.getServiceSet().getSpecialTrains().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getCargo().getSpecialTrains().iterator(); it.hasNext(); )
 		{
 			result = (Train) it.next();
 
@@ -94,7 +94,7 @@ public class Finder
 			return definitionTrain;
 		}
 
-		for ( Iterator typeIt = WorldScene.world.getTrainDefinitions().getAll().iterator(); typeIt.hasNext(); )
+		for ( Iterator typeIt = WorldScene.world.getOwner().getConsist().iterator(); typeIt.hasNext(); )
 		{
 			definitionTrain = (Consist) typeIt.next();
 
@@ -110,11 +110,11 @@ public class Finder
 
 	public static Consist findDefinitionByLabel( String label )
 	{
-		for ( Iterator it = WorldScene.world.getTrainDefinitions().getAll().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getOwner().getConsist().iterator(); it.hasNext(); )
 		{
 			Consist train = (Consist) it.next();
 
-			EList cars = train.getCarriages();
+			EList cars = train.getTrain();
 
 			for ( Iterator cit = cars.iterator(); cit.hasNext(); )
 			{
@@ -134,13 +134,13 @@ public class Finder
 
 	public static Consist findSingleLabelDefinition( String label )
 	{
-		for ( Iterator it = WorldScene.world.getTrainDefinitions().getAll().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getOwner().getConsist().iterator(); it.hasNext(); )
 		{
 			Consist train = (Consist) it.next();
 
 			// Only single-carriage trains match.
-			if ( 1 == train.getCarriages().size() &&
-				label.equals( ( (Carriage) train.getCarriages().get(0) ).getName() ) )
+			if ( 1 == train.getTrain().size() &&
+				label.equals( ( (Carriage) train.getTrain().get(0) ).getName() ) )
 			{
 				return train;
 			}
@@ -255,7 +255,7 @@ public class Finder
 	{
 		Shape layoutDiagram = null;
 
-		for ( Iterator it = WorldScene.world.getTrackData().getShapes().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getVehicle().getShapes().iterator(); it.hasNext(); )
 		{
 			layoutDiagram = (Shape) it.next();
 
@@ -299,7 +299,7 @@ public class Finder
 		{
 			markedSections = new ArrayList();
 
-			for ( Iterator it = WorldScene.world.getTrackData().getSignals().iterator(); it.hasNext(); )
+			for ( Iterator it = WorldScene.world.getVehicle().getSignals().iterator(); it.hasNext(); )
 			{
 				Signal section = (Signal) it.next();
 
@@ -325,7 +325,7 @@ public class Finder
 		{
 			flaggedSections = new ArrayList();
 
-			for ( Iterator it = WorldScene.world.getTrackData().getSignals().iterator(); it.hasNext(); )
+			for ( Iterator it = WorldScene.world.getVehicle().getSignals().iterator(); it.hasNext(); )
 			{
 				Signal section = (Signal) it.next();
 
@@ -354,7 +354,7 @@ public class Finder
 
 	public static String findLabelForAlias( String alias )
 	{
-		for ( Iterator it = WorldScene.world.getTimetableData().getSequences().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getLocation().getTasks().iterator(); it.hasNext(); )
 		{
 			Sequence timetableSequence = (Sequence) it.next();
 			
@@ -375,7 +375,7 @@ public class Finder
 
 	public static boolean hasLabel( String label )
 	{
-		for ( Iterator it = WorldScene.world.getTimetableData().getSequences().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getLocation().getTasks().iterator(); it.hasNext(); )
 		{
 			Sequence timetableSequence = (Sequence) it.next();
 			

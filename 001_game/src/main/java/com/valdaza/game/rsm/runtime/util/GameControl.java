@@ -84,10 +84,10 @@ public class GameControl {
 	 * strictly above the stored value are written, and a score of 0 or below is never stored.
 	 */
 	public static void saveRecord(Activity record){
-		int exp = getRecordValue(record.getFrom()+WorldScene.world.getRailwayData().getName()+record.getTo());
+		int exp = getRecordValue(record.getCountry()+WorldScene.world.getVehicle().getName()+record.getName());
 		
-		if(record.getScore() > exp){
-			upsertRecord(record.getFrom()+WorldScene.world.getRailwayData().getName()+record.getTo(), record.getScore());
+		if(record.getGainedExp() > exp){
+			upsertRecord(record.getCountry()+WorldScene.world.getVehicle().getName()+record.getName(), record.getGainedExp());
 		}		
 	}
 		
@@ -97,17 +97,17 @@ public class GameControl {
 	 */
 	private static String buildSaveName() {
 		Metrics metrics = WorldScene.world.getMetrics();
-		Activity activity = WorldScene.world.getActivity();
-		String saveName = ("" + System.currentTimeMillis() + "-" + activity.getFrom() + "-" + WorldScene.world.getRailwayData().getName()
-				+ "-" + activity.getTo() + "-"
+		Activity activity = WorldScene.world.getLocation();
+		String saveName = ("" + System.currentTimeMillis() + "-" + activity.getCountry() + "-" + WorldScene.world.getVehicle().getName()
+				+ "-" + activity.getName() + "-"
 				+ WorldTimeUtil.formatClock(metrics.getCapacity(), metrics.getCount(), metrics.getLimit(), metrics.getSpeed()))
 				.replaceAll("\\s+", "_").replaceAll(":", "_");
-		for (Iterator iterator = WorldScene.world.getRailwayData().getObjects().iterator(); iterator.hasNext();) {
+		for (Iterator iterator = WorldScene.world.getVehicle().getObjects().iterator(); iterator.hasNext();) {
 			GameObject obj = (GameObject) iterator.next();
-			obj.setX((int) obj.getPlacement().getBounds().x);
-			obj.setY((int) obj.getPlacement().getBounds().y);
-			obj.setWidth((int) obj.getPlacement().getBounds().width);
-			obj.setHeight((int) obj.getPlacement().getBounds().height);
+			obj.setX((int) obj.getContainer().getBounds().x);
+			obj.setY((int) obj.getContainer().getBounds().y);
+			obj.setWidth((int) obj.getContainer().getBounds().width);
+			obj.setHeight((int) obj.getContainer().getBounds().height);
 		}
 		return saveName;
 	}

@@ -110,7 +110,7 @@ public final class GameMessages {
 		// fontStyle is ignored; the text is always bold.
 		final TextContainer errorTxtImg = ElementFactory.createText(color, fontName, Font.BOLD, fontSize, new Rectangle2D.Float(0,0,300,30), msg);
 		
-		int strlen = TextUtil.stringWidth(TextUtil.getMetrics(errorTxtImg.getFontMetrics()), msg);
+		int strlen = TextUtil.stringWidth(TextUtil.getMetrics(errorTxtImg.getFont()), msg);
 				
 		WorldScene.trackLayer.getChildren().add(errorTxtImg);
 		
@@ -305,7 +305,7 @@ public final class GameMessages {
 		}
 			
 		
-		WorldScene.world.getProcedures().add(proc);
+		WorldScene.world.getEvents().add(proc);
 				
 		
 	}		
@@ -358,7 +358,7 @@ public final class GameMessages {
 		// Starts at 5 so the first row has a top margin; each listed train adds 20.
 		int eventY = 5;
 		
-		for (Iterator it = WorldScene.world.getTimetable().getTrains().iterator(); it.hasNext();) {
+		for (Iterator it = WorldScene.world.getCargo().getTrains().iterator(); it.hasNext();) {
 			
 			Train train = (Train)it.next();
 			

@@ -31,7 +31,7 @@ public final class SpeechSoundTask extends TimerTask {
 
         EList messages;
 
-        if ((messages = WorldScene.world.getProcedures()).size() == 0) {
+        if ((messages = WorldScene.world.getEvents()).size() == 0) {
 
             return;
 

@@ -25,17 +25,17 @@ public final class TrainImageCache {
 	public static Map originalImages = new HashMap();
 
 	public static void loadTrainImages(Activity sce) {
-		String trainSet = RuntimePaths.getRouteDir()+sce.getRouteName()+File.
+		String trainSet = RuntimePaths.getRouteDir()+sce.getCountry()+File.
 				separator+"trains"+File.separator+"trainset"+File.separator;
 		Session sess = (Session)sce.eContainer();
 		Iterator iter2;
-		EList l = sess.getOwner().getTrains();
+		EList l = sess.getOwner().getConsist();
 		iter2 = l.iterator();
 		while(iter2.hasNext()) {
 			Consist t = (Consist)iter2.next();
-			for(Iterator it = t.getCarriages().iterator(); it.hasNext(); ) {
+			for(Iterator it = t.getTrain().iterator(); it.hasNext(); ) {
 				Carriage c = (Carriage)it.next();
-				String locName = c.getImageName();
+				String locName = c.getImage();
 				cacheImage(trainSet, locName);
 				// The optional "b_" image is cached only when its file exists.
 				File locorNose = new File(trainSet+"b_"+locName);

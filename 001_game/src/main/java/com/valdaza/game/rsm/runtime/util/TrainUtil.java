@@ -46,7 +46,7 @@ public final class TrainUtil {
 	private static final boolean debug = GameMain.debugMode;
 	
 	public static Consist findTemplateByLabel(CarTemplateManager manager, String label) {
-		for (Consist template : manager.getTemplates()) {
+		for (Consist template : manager.getConsist()) {
 			if (template.getName().equals(label)) {
 				return template;
 			}
@@ -78,7 +78,7 @@ public final class TrainUtil {
 	 * train gets length 0.
 	 */
 	public static void recalculateWeight(Consist lunhui) {
-		EList<Carriage> carriages = lunhui.getCarriages();
+		EList<Carriage> carriages = lunhui.getTrain();
 		lunhui.setLength(0f);
 		for (Carriage c : carriages) {
 			lunhui.setLength(lunhui.getLength() + c.getLength());
@@ -150,12 +150,12 @@ public final class TrainUtil {
 		train.setThrottle(0f);
 		
 		// reverse the carriage order
-		List<Carriage> carriages = new ArrayList<Carriage>(train.getCarriages());
+		List<Carriage> carriages = new ArrayList<Carriage>(train.getTrain());
 		// The carriage list is copied, reversed and written back, so that the first carriage is
 		// always at the head end.
 		Collections.reverse(carriages);
-		train.getCarriages().clear();
-		train.getCarriages().addAll(carriages);
+		train.getTrain().clear();
+		train.getTrain().addAll(carriages);
 		
 		// 3. Update head/tail offsets
 		float tail = train.getTailOffset();
@@ -368,8 +368,8 @@ public final class TrainUtil {
 		// clear speed!
 		partner.setVelocity(0);
 		// delete train
-		WorldScene.world.getTrainRoster().getSelectableTrains().remove(source);
-		WorldScene.world.getTrainRoster().getAllTrains().remove(source);
+		WorldScene.world.getOwner().getSelectableTrains().remove(source);
+		WorldScene.world.getOwner().getAllTrains().remove(source);
 		
 		if (partner.getHomeElement() != null) {
 			partner.getHomeElement().getLabel().setText(partner.getId());
@@ -399,7 +399,7 @@ public final class TrainUtil {
 		tar.getReservedSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
 		// unlike mergeBackward.
-		tar.getCarriages().addAll(src.getCarriages());
+		tar.getTrain().addAll(src.getTrain());
 		
 		finishMerge(src, tar);
 	}
@@ -412,10 +412,10 @@ public final class TrainUtil {
 		tar.setTailOffset(src.getTailOffset());
 		tar.getSegments().addAll(tailseg);
 		tar.getReservedSegments().addAll(tailseg);
-		List<Carriage> take = new ArrayList<Carriage>(src.getCarriages());
-		src.getCarriages().clear();
+		List<Carriage> take = new ArrayList<Carriage>(src.getTrain());
+		src.getTrain().clear();
 		// Source carriages go at index 0, ahead of tar's own carriages.
-		tar.getCarriages().addAll(0, take);
+		tar.getTrain().addAll(0, take);
 		
 		finishMerge(src, tar);
 	}
@@ -480,9 +480,9 @@ public final class TrainUtil {
 		// Sum up carriage lengths
 		recalculateWeight(train);		
 		// Recompute maximum values
-		int count = train.getCarriages().size();
+		int count = train.getTrain().size();
 		for (int i = 0;i < count; i++) {
-			Carriage c = (Carriage) train.getCarriages().get(i);
+			Carriage c = (Carriage) train.getTrain().get(i);
 			// Acceleration accumulates from the current value, which is not reset here, unlike
 			// rebuildTrain. Each carriage adds traction minus drag.
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
@@ -559,7 +559,7 @@ public final class TrainUtil {
 		service.setTrain(null);
 		service.setAssigned(false);
 		
-		WorldScene.world.getAllocationRoster().getAllocations().removeAll(service.getAllocations());
+		WorldScene.world.getCargo().getAllocations().removeAll(service.getAllocations());
 		service.getAllocations().clear();
 		RouteSelector.selectElement(target.getHomeElement(), target);
 		
@@ -567,8 +567,8 @@ public final class TrainUtil {
 		// released.
 		if (service.isOneShot() && service.getDifficulty().getValue() == 3) {
 			service.setFinished(true);
-			WorldScene.world.getServiceRoster().getActiveServices().remove(service);
-			WorldScene.world.getServiceRoster().getFinishedServices().add(service);
+			WorldScene.world.getCargo().getActiveServices().remove(service);
+			WorldScene.world.getCargo().getFinishedServices().add(service);
 			Finder.markServiceFinished(service.getName());
 		}
 	}
@@ -809,7 +809,7 @@ public final class TrainUtil {
 		// starts the detached part.
 		int headDir = TrainUtil.getFrontDirection(source);
 		
-		for (Carriage c : source.getCarriages()) {
+		for (Carriage c : source.getTrain()) {
 			if (c.equals(select)) {
 				detached = true;
 				if (headDir == 1) {
@@ -836,14 +836,14 @@ public final class TrainUtil {
 		// This assumes a train is selected whenever the station layer is visible; otherwise
 		// getSelectedTrain gives null.
 		if (WorldScene.stationLayer.isVisible() && WorldScene.world
-				.getSelectedTrain().getId().equals(source.getId())) {
+				.getJob().getId().equals(source.getId())) {
 			RouteSelector.clearItems();
 			RouteSelector.layoutRoute(source);
 			SignalDisplayManager.showSignals();
 		}
 		
 		// new train	
-		Consist newtrain = AbstractFactoryBase.INSTANCE.createTrain();
+		Consist newtrain = AbstractFactoryBase.INSTANCE.createSegment();
 		String id = nextTrainId();
 		newtrain.setId(id);
 		newtrain.setName(id);
@@ -863,8 +863,8 @@ public final class TrainUtil {
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);
 
-		WorldScene.world.getTrainRoster().getAllTrains().add(newtrain);
-		WorldScene.world.getTrainRoster().getSelectableTrains().add(newtrain);
+		WorldScene.world.getOwner().getAllTrains().add(newtrain);
+		WorldScene.world.getOwner().getSelectableTrains().add(newtrain);
 		
 		// The carriage lists are not needed after rebuilding; clearing them leaves the trains' own
 		// lists untouched.
@@ -880,7 +880,7 @@ public final class TrainUtil {
 	 */
 	private static String nextTrainId() {
 		int max = 0;
-		for (Consist t : WorldScene.world.getTrainRoster().getAllTrains()) {
+		for (Consist t : WorldScene.world.getOwner().getAllTrains()) {
 			int r = Integer.parseInt(t.getId());
 			max = max > r ? max : r;
 		}
@@ -898,12 +898,12 @@ public final class TrainUtil {
 		train.setLength(0f);
 		// Acceleration is zeroed here, so it becomes the pure sum over the new carriages.
 		train.setAcceleration(0f);
-		train.getCarriages().clear();
+		train.getTrain().clear();
 		
 		int count = carriages.size();
 		for (int i = 0;i < count; i++) {
 			Carriage c = (Carriage) carriages.get(i);
-			train.getCarriages().add(c);
+			train.getTrain().add(c);
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
 			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
 			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
@@ -1089,7 +1089,7 @@ public final class TrainUtil {
 	}
 
 	public static boolean consistsOnlyOfEngineering(Consist train) {
-		for (Carriage c : train.getCarriages()) {
+		for (Carriage c : train.getTrain()) {
 			if (!(c instanceof Engineering)) {
 				return false;
 			}
@@ -1098,7 +1098,7 @@ public final class TrainUtil {
 	}
 	
 	public static boolean consistsOnlyOfElectricCarriages(Consist train) {
-		for (Carriage c : train.getCarriages()) {
+		for (Carriage c : train.getTrain()) {
 			if (!(c instanceof ElectricCarriage)) {
 				return false;
 			}
@@ -1151,7 +1151,7 @@ public final class TrainUtil {
 		// carriages ahead of it, truncated to int on each step.
 		Consist train = (Consist) target.eContainer();
 		int loc = 0;
-		for (Carriage c : train.getCarriages()) {
+		for (Carriage c : train.getTrain()) {
 			// offset value!
 			if (!c.equals(target)) {
 				float increment = c.getLength();
@@ -1175,7 +1175,7 @@ public final class TrainUtil {
 	}
 	
 	private static boolean isRegisteredTrain(Consist test) {
-		for (Consist ligne : WorldScene.world.getTrainRoster().getSelectableTrains()) {
+		for (Consist ligne : WorldScene.world.getOwner().getSelectableTrains()) {
 			if (ligne.equals(test)) {
 				return true;
 			}
@@ -1205,7 +1205,7 @@ public final class TrainUtil {
 
 	public static void playDepartureSound(Consist train) {
 		Consist lunhui = train;
-		Iterator iter = lunhui.getCarriages().iterator();
+		Iterator iter = lunhui.getTrain().iterator();
 		Carriage c;
 		int chooser = -1;
 		while (iter.hasNext()) {
