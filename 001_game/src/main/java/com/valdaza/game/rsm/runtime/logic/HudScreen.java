@@ -152,6 +152,9 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 
 	private int messageY;
 
+	// Set at start-up; nothing reads it.
+	private int timeout;
+
 	public static WindowManager windowManager;
 
 	private Group sysMsgPanel;

@@ -41,7 +41,7 @@ final class TriggerOpenListener implements AnimationListener {
             ObjectRegistry.addPendingObject(fadeAnimation);
             // The open flag is set before the snapshot is swapped in, so the HUD sees the trigger
             // list as open once its image appears.
-            HudScreen.setTriggerOpen(true);
+            HudScreen.triggerListEnabled = true;
             ((ImageShape)container).setImage(HudScreen.triggerListSnapshot);
             // Signals are shown only while the station layer is visible; otherwise the group is
             // left hidden.

@@ -1,0 +1,43 @@
+package com.valdaza.game.rsm.runtime.logic;
+
+import com.valdaza.game.model.road.Direction;
+import com.valdaza.game.model.road.Located;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+
+/**
+ * The route controller behind a switch or cancel handle: SwitchEngine points it at the section
+ * the handle stands for, and a click on the handle then works on that section.
+ */
+final class SectionLogic extends RouteController
+{
+	private Signal section;
+
+	SectionLogic(Located handle, WorldScene scene)
+	{
+		super(handle, scene);
+	}
+
+	final void setSection(Signal section)
+	{
+		this.section = section;
+	}
+
+	@Override
+	protected boolean isEnabled()
+	{
+		return section != null;
+	}
+
+	@Override
+	protected Signal getSelectedTrack()
+	{
+		return section;
+	}
+
+	@Override
+	protected Direction getDirection()
+	{
+		return section.getDirection();
+	}
+}
