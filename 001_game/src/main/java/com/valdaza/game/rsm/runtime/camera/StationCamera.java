@@ -12,7 +12,7 @@ import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.util.CacheDisposer;
-import com.valdaza.game.engine.util.TextUtil;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.engine.widget.HoverTooltip;
 import com.valdaza.game.scenery.model.Animation;
 import com.valdaza.game.scenery.model.SceneryObject;
@@ -100,7 +100,7 @@ public final class StationCamera extends ComponentGroup
 			container2.setVisible(false);
 			// Each reference container is hidden, and its own width and height are stored in its
 			// pivot Y and line width.
-			container2.setPivotY(container2.getBounds().width);
+			container2.setOffset(container2.getBounds().width);
 			container2.setLineWidth(container2.getBounds().height);
 			if(sceneryobject.isFixed())
 			{
@@ -226,7 +226,7 @@ public final class StationCamera extends ComponentGroup
 	{
 		// The scenery is scaled to fill the screen width and then placed at the bottom of the
 		// screen.
-		float f = ScreenUtil.screenWidth / rootScenery.getWidth();
+		float f = ScreenUtil.screenWidth / rootScenery.getBounds().width();
 		rootScenery.setScale(f);
 		float f1 = rootScenery.getScale();
 		for(Iterator iterator = activeTracks.iterator(); iterator.hasNext();)
@@ -267,7 +267,7 @@ public final class StationCamera extends ComponentGroup
 	{
 		super.update();
 		StationCamera stationcamera = this;
-		if(stationcamera.rootScenery.isActive())
+		if(stationcamera.rootScenery.isVisible())
 		{
 			// bind trains standing on the first or last section of each animation
 			for(Iterator iterator2 = stationcamera.scenery.getAnimations().iterator(); iterator2.hasNext();)
@@ -381,8 +381,8 @@ public final class StationCamera extends ComponentGroup
 									double d7;
 									double d8 = (d7 = scenestate.tracker.getMoveDistance()) / (container4.getBounds().width / 2D / d1);
 									container4.setRotation(container4.getRotation() + d8);
-									container4.setPivotX(container4.getBounds().x + container4.getBounds().width / 2D);
-									container4.setPivotY(container4.getBounds().y + container4.getBounds().height / 2D);
+									container4.setScale(container4.getBounds().x + container4.getBounds().width / 2D);
+									container4.setOffset(container4.getBounds().y + container4.getBounds().height / 2D);
 								} else
 								{
 									container4.setRotation(0.0D);
@@ -451,8 +451,8 @@ public final class StationCamera extends ComponentGroup
 									double d6;
 									double d2 = (d6 = scenestate.tracker.getMoveDistance()) / (container3.getBounds().width / 2D / d3);
 									container3.setRotation(container3.getRotation() - d2);
-									container3.setPivotX(container3.getBounds().x + container3.getBounds().width / 2D);
-									container3.setPivotY(container3.getBounds().y + container3.getBounds().height / 2D);
+									container3.setScale(container3.getBounds().x + container3.getBounds().width / 2D);
+									container3.setOffset(container3.getBounds().y + container3.getBounds().height / 2D);
 								} else
 								{
 									container3.setRotation(0.0D);
@@ -478,7 +478,7 @@ public final class StationCamera extends ComponentGroup
 			rootScenery.setOpacity(50F);
 		else
 			rootScenery.setOpacity(255F);
-		if(rootScenery.isActive())
+		if(rootScenery.isVisible())
 		{
 			if(Mouse.tryPress(focusWheel))
 			{
@@ -495,7 +495,7 @@ public final class StationCamera extends ComponentGroup
 			// whether it is active.
 			if(Mouse.tryPress(cameraMarker))
 				setActiveScenery(rootScenery);
-			if(rootScenery.isActive())
+			if(rootScenery.isVisible())
 				cameraMarker.setImage(cameraImageAlt);
 			else
 				cameraMarker.setImage(cameraImage);
@@ -523,9 +523,9 @@ public final class StationCamera extends ComponentGroup
 				double d5 = flag ? -d4 : d4;
 				container1.setRotation(d5);
 				double d6 = container.getBounds().x + container.getBounds().width / 2D;
-				container1.setPivotX(d6);
+				container1.setScale(d6);
 				double d7 = container.getBounds().y + container.getBounds().height / 2D;
-				container1.setPivotY(d7);
+				container1.setOffset(d7);
 				double d8 = container1.getBounds().x;
 				double d9 = container1.getBounds().y;
 				// rotate the rod position around the wheel centre
@@ -576,8 +576,8 @@ public final class StationCamera extends ComponentGroup
 					container3.setRotation(d13 / container3.getBounds().width);
 				else
 					container3.setRotation(-d13 / container3.getBounds().width);
-				container3.setPivotX((double)container4.getBounds().x);
-				container3.setPivotY((double)container4.getBounds().y);
+				container3.setScale((double)container4.getBounds().x);
+				container3.setOffset((double)container4.getBounds().y);
 				Iterator iterator1 = assembly.getPointSticks().iterator();
 				PointStick pointstick1;
 				do
@@ -631,7 +631,7 @@ public final class StationCamera extends ComponentGroup
 			group = (Group)sceneryByName.get(s);
 		}
 		StationCamera stationcamera = (StationCamera)cameraByScenery.get(group);
-		if(!group.equals(activeScenery) || !activeScenery.isActive() || !train.equals(activeTrain) || train.equals(activeTrain) || stationcamera != null && stationcamera.handledTrains.size() == 0)
+		if(!group.equals(activeScenery) || !activeScenery.isVisible() || !train.equals(activeTrain) || train.equals(activeTrain) || stationcamera != null && stationcamera.handledTrains.size() == 0)
 		{
 			setActiveScenery(group);
 			activeTrain = train;

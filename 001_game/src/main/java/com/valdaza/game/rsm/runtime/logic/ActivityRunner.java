@@ -7,14 +7,14 @@ import com.valdaza.game.engine.core.impl.AbstractSceneItem;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.HorizontalAlignment;
-import com.valdaza.game.engine.diagram.Layout;
+import com.valdaza.game.engine.diagram.Stroke;
 import com.valdaza.game.engine.diagram.VerticalAlignment;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.game.GameEntry;
 import com.valdaza.game.engine.game.GameTime;
-import com.valdaza.game.engine.hud.HudState;
+import com.valdaza.game.engine.animation.EffectHelper;
 import com.valdaza.game.engine.input.Mouse;
-import com.valdaza.game.engine.layouts.LayoutStore;
+import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.util.IntervalTimer;
@@ -333,7 +333,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private void removeMessage(ShowTextMessageEvent messageAction)
 	{
-		session.getScene().getWindows().remove(textMessageWindow);
+		session.getLayer().getChildren().remove(textMessageWindow);
 		Mouse.clearAllowedSources();
 		
 		if (messageAction != null)
@@ -585,7 +585,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				for (Iterator m = trackCond.getTrackIds().iterator(); m.hasNext();)
 				{
 					Integer id = (Integer) m.next();
-					Signal track = Finder.findTrack(WorldScene.world.getVehicle(), String.valueOf(id));
+					Signal track = Finder.findTrackSection(WorldScene.world.getVehicle(), String.valueOf(id));
 					
 					if (track != null)
 					{
@@ -663,7 +663,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// check first trigger
 				Scheduled trigger = (Scheduled) triggers.get(0);
 				Session session = WorldScene.world;
-				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getMetrics().getDay(), session.getMetrics().getHour(), session.getMetrics().getMinute(), session.getMetrics().getSecond());
+				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getMetrics().getCapacity(), session.getMetrics().getCount(), session.getMetrics().getLimit(), session.getMetrics().getSpeed());
 				
 				if (after)
 				{
@@ -824,7 +824,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// Once the world clock is at or past the start-time array, the activity ends: finished
 			// is set, clear2 returns early from then on, and a success or failure window appears
 			// depending on the score.
-			boolean failed = WorldTimeUtil.isNotAfter(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getDay(), metrics.getHour(), metrics.getMinute(), metrics.getSecond());
+			boolean failed = WorldTimeUtil.isNotAfter(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getCapacity(), metrics.getCount(), metrics.getLimit(), metrics.getSpeed());
 			
 			if (failed)
 			{
@@ -843,7 +843,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					successGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
 					successGroup.setVerticalAlignment(VerticalAlignment.CENTER);
 					
-					session.getScene().getWindows().add(successGroup);
+					session.getLayer().getChildren().add(successGroup);
 					
 					// play firework sound
 					SoundEngine.playOnce(RuntimePaths.getSoundsDir() + "firework.wav");
@@ -870,12 +870,12 @@ public final class ActivityRunner extends AbstractSceneItem
 					failedGroup.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
 					failedGroup.setVerticalAlignment(VerticalAlignment.CENTER);
 					
-					session.getScene().getWindows().add(failedGroup);
+					session.getLayer().getChildren().add(failedGroup);
 					
 					BattleResultScreen screen = new BattleResultScreen(this, loader);
 					screen.setOptions(loader.getImageMap());
 					screen.setComponents(loader.getProperties());
-					screen.setLayer(3);
+					screen.setWidth(3);
 					
 					ObjectRegistry.addObject(screen);
 					
@@ -888,7 +888,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// 1000) sets GameTime.paused.
 			if (!GameTime.paused)
 			{
-				long elapsed = WorldTimeUtil.elapsedMillis(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getDay(), metrics.getHour(), metrics.getMinute(), metrics.getSecond());
+				long elapsed = WorldTimeUtil.elapsedMillis(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getCapacity(), metrics.getCount(), metrics.getLimit(), metrics.getSpeed());
 				
 				// check less than ten minutes remaining
 				if (elapsed < (10 * 60 * 1000))
@@ -934,10 +934,10 @@ public final class ActivityRunner extends AbstractSceneItem
 						Scheduled event = (Scheduled) j.next();
 						
 						// update trigger time
-						event.setDay(metrics.getDay());
-						event.setHour(metrics.getHour());
-						event.setMinute(metrics.getMinute());
-						event.setSecond(metrics.getSecond());
+						event.setDay(metrics.getCapacity());
+						event.setHour(metrics.getCount());
+						event.setMinute(metrics.getLimit());
+						event.setSecond(metrics.getSpeed());
 						
 						activate(event);
 						
@@ -966,7 +966,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check if time reached
 			TimeAware timeStage = (TimeAware) stage;
 			Session session = WorldScene.world;
-			boolean ok = WorldTimeUtil.isNotAfter(timeStage.getDay(), timeStage.getHour(), timeStage.getMinute(), timeStage.getSecond(), session.getMetrics().getDay(), session.getMetrics().getHour(), session.getMetrics().getMinute(), session.getMetrics().getSecond());
+			boolean ok = WorldTimeUtil.isNotAfter(timeStage.getDay(), timeStage.getHour(), timeStage.getMinute(), timeStage.getSecond(), session.getMetrics().getCapacity(), session.getMetrics().getCount(), session.getMetrics().getLimit(), session.getMetrics().getSpeed());
 			
 			if (ok)
 			{
@@ -1269,7 +1269,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				removeMessage(null);
 			}
 			
-			session.getScene().getWindows().add(bubbleWindow);
+			session.getLayer().getChildren().add(bubbleWindow);
 			
 			// The proceed button is only ever shown here; hideBubbleArrows hides it again on
 			// close.
@@ -1464,7 +1464,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					// The assignment must have a status; a task without an assignment throws here.
 					task.getAssignment().getStatus().setSatisfied(true);
 					
-					HudState.addExperience(task.getExperience());
+					EffectHelper.advanceTime(task.getExperience());
 					
 					// display message
 					GameMessages.showExpGain(task.getExperience(), 201, 44);
@@ -1793,7 +1793,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// look within opened windows
-		for (Iterator i = session.getScene().getWindows().iterator(); i.hasNext();)
+		for (Iterator i = session.getLayer().getChildren().iterator(); i.hasNext();)
 		{
 			Group group = (Group) i.next();
 			
@@ -1894,7 +1894,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			SoundEngine.playSound("TASK_COMPLETE");
 			task.getAssignment().getStatus().setSatisfied(true);
 			
-			HudState.addExperience(task.getExperience());
+			EffectHelper.advanceTime(task.getExperience());
 			
 			if (target != null)
 			{
@@ -2252,10 +2252,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			AcurrateTimeCondition timeCond = (AcurrateTimeCondition) cond;
 			int condition = timeCond.getComparison().getValue();
-			int day = WorldScene.world.getMetrics().getDay();
-			int hour = WorldScene.world.getMetrics().getHour();
-			int minute = WorldScene.world.getMetrics().getMinute();
-			int second = WorldScene.world.getMetrics().getSecond();
+			int day = WorldScene.world.getMetrics().getCapacity();
+			int hour = WorldScene.world.getMetrics().getCount();
+			int minute = WorldScene.world.getMetrics().getLimit();
+			int second = WorldScene.world.getMetrics().getSpeed();
 			
 			// ensure adjustment first
 			if (timeCond.isRelative() && !timeCond.isAdjusted())
@@ -2626,7 +2626,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			for (Iterator i = problemAction.getTrackIds().iterator(); i.hasNext();)
 			{
 				Integer trackId = (Integer) i.next();
-				Signal track = Finder.findTrack(WorldScene.world.getVehicle(), String.valueOf(trackId));
+				Signal track = Finder.findTrackSection(WorldScene.world.getVehicle(), String.valueOf(trackId));
 				
 				if (track != null)
 				{
@@ -2876,7 +2876,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (startText != null && !"".equals(startText))
 					{
-						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(startText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
+						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(startText), clock.getCapacity(), clock.getCount(), clock.getLimit(), clock.getSpeed());
 						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
@@ -2887,7 +2887,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (endText != null && !"".equals(endText))
 					{
-						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(endText), clock.getDay(), clock.getHour(), clock.getMinute(), clock.getSecond());
+						int[] parts = WorldTimeUtil.shiftTime(Integer.parseInt(endText), clock.getCapacity(), clock.getCount(), clock.getLimit(), clock.getSpeed());
 						Time time = ModelFactory.INSTANCE.createTime();
 						time.setDay(parts[0]);
 						time.setHour(parts[1]);
@@ -2981,7 +2981,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ShowTextMessageEvent messageAction = (ShowTextMessageEvent) action;
 			String text = messageAction.getText();
 			
-			session.getScene().getWindows().add(textMessageWindow);
+			session.getLayer().getChildren().add(textMessageWindow);
 			ScreenUtil.centerOnScreen(textMessageWindow);
 			
 			textMessageView.setText(text);
@@ -3041,7 +3041,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				GameTime.timeScale = 4;
 			}
 			
-			HudState.updateSpeed();
+			EffectHelper.playSpeedSound();
 		}
 		else if (action instanceof Sized)
 		{
@@ -3317,10 +3317,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if ("now".equals(timeValue))
 				{
-					date.setDay(WorldScene.world.getMetrics().getDay());
-					date.setHour(WorldScene.world.getMetrics().getHour());
-					date.setMinute(WorldScene.world.getMetrics().getMinute());
-					date.setSecond(WorldScene.world.getMetrics().getSecond());
+					date.setDay(WorldScene.world.getMetrics().getCapacity());
+					date.setHour(WorldScene.world.getMetrics().getCount());
+					date.setMinute(WorldScene.world.getMetrics().getLimit());
+					date.setSecond(WorldScene.world.getMetrics().getSpeed());
 				}
 				else
 				{
@@ -3535,7 +3535,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	static void closeBubble(ActivityRunner runner, Task task)
 	{
-		runner.session.getScene().getWindows().remove(runner.bubbleWindow);
+		runner.session.getLayer().getChildren().remove(runner.bubbleWindow);
 		runner.hideBubbleArrows();
 		
 		if (((UITarget) task.getTarget()).isExclusive())
@@ -3555,14 +3555,14 @@ public final class ActivityRunner extends AbstractSceneItem
 		runner.controlCache.clear();
 		runner.windowCache.clear();
 		
-		Layout layout = LayoutStore.get(1);
+		Stroke layout = GameLayer.findLayer(1);
 		
 		if (layout == null)
 		{
-			layout = LayoutStore.get(0);
+			layout = GameLayer.findLayer(0);
 		}
 		
-		GameEntry.switchLayout(runner.session.getScene(), layout);
+		GameEntry.insertLayer(runner.session.getLayer(), layout);
 		GameControl2.resumeGame();
 	}
 }

@@ -41,7 +41,7 @@ public final class CarLabel extends AbstractSceneItem{
      */
     public CarLabel(Consist train, WorldScene game ) {
         this.game = game;
-        cars=this.game.getDiagram().getElements();
+        cars=this.game.getLayer().getChildren();
         // The label is inserted directly after the track layer, so it draws above the track but
         // below later diagram elements.
         index=cars.indexOf(WorldScene.trackLayer)+1;
@@ -136,7 +136,7 @@ public final class CarLabel extends AbstractSceneItem{
             // With no segments and no junction the train has left the diagram, so the label is
             // removed and this item handed to the registry for disposal.
             if(j1==null && j2==null) {
-                game.getDiagram().getElements().remove(label);
+                game.getLayer().getChildren().remove(label);
                 ObjectRegistry.addPendingObject(this);
                 return;
             }
@@ -194,7 +194,7 @@ public final class CarLabel extends AbstractSceneItem{
     public final void reset() {
         
         // Removal comes first because the label reference is cleared below.
-        game.getDiagram().getElements().remove(label);
+        game.getLayer().getChildren().remove(label);
         
         if(train!=null){
             train=null;

@@ -64,7 +64,7 @@ public final class CouplingController extends AbstractSceneItem
 
 		ScreenUtil.screenWidth,ScreenUtil.screenHeight));
 
-		final Stroke stroke = ref.scene.getStroke();
+		final Stroke stroke = ref.scene.getLayer();
 
 		stroke.getChildren().add(ref.background);
 

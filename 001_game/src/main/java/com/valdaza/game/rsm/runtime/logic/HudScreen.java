@@ -257,7 +257,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		TextContainer maxSpeedLabel = (TextContainer) componentMap.get("id_maxspeed");
 		// The km/h label is chosen when isMetric() returns false and mph when it returns true.
 		// addComponent uses the same branching.
-		if (!GameControl.getModel().isMetric()) {
+		if (!GameControl.getModel().isImperial()) {
 			maxSpeedLabel.setText(new StringBuilder(String.valueOf(clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
 		} else {
 			maxSpeedLabel.setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
@@ -332,7 +332,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		messagePanel = new MessagePanel(this);
 		messagePanel.setComponents(messageLoader.getProperties());
 		ObjectRegistry.addObject(messagePanel);
-		messagePanel.setZindex(3);
+		messagePanel.setWidth(3);
 		serviceMsgLayer = messageLoader.getRoot();
 		serviceMsgLayer.setLabel("servicemessagelayer");
 		serviceMsgLayer.setVisible(false);
@@ -348,9 +348,9 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		owner.getLayer().getChildren().add(backdropRef);
 		DragScrollHandler dragHandler = windowManager.getDragHandler();
 		ObjectRegistry.addObject(dragHandler);
-		dragHandler.setZindex(3);
+		dragHandler.setWidth(3);
 		TriggerPanel triggerPanel = new TriggerPanel(this);
-		triggerPanel.setZindex(3);
+		triggerPanel.setWidth(3);
 		triggerPanel.setOptions(((MXMLGUILoader) windowManager.getLoader()).getImageMap());
 		triggerPanel.setComponents(windowManager.getLoader().getIdMap());
 		ObjectRegistry.addObject(triggerPanel);
@@ -483,14 +483,14 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			String clockTime = WorldTimeUtil.formatClock(millisecond, second, minute, hour);
 			label.setText(clockTime);
 		}
-		if (GameControl2.getCurrent().getMode() == 3) {
+		if (GameControl2.getFirstLayer().getThickness() == 3) {
 			if (id.equals("id_btn_timetable")) {
 				if (Mouse.tryPress((Container) target)) {
 					target2.getParentGroup();
 					Mouse.consumeEvent();
 				}
 				Mouse.updateAlpha((Container) target);
-				timetableTip.setVisible(target2.getElapsedGameTime());
+				timetableTip.tick(target2.getElapsedGameTime());
 			} else if (id.equals("id_btn_message")) {
 				if (target2.activity.getTaskNum() != 0) {
 					((Container) componentMap.get("id_tasknum")).setVisible(true);
@@ -523,7 +523,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					Mouse.consumeEvent();
 				}
 				Mouse.updateAlpha((Container) target);
-				messageTip.setVisible(target2.getElapsedGameTime());
+				messageTip.tick(target2.getElapsedGameTime());
 			} else if (id.equals("id_exp")) {
 				((TextContainer) target).setText(String.valueOf(target2.activity.getGainedExp()));
 			} else if (id.equals("id_timeprogress")) {
@@ -547,7 +547,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				}
 			} else {
 				if (id.equals("id_maxspeed")) {
-					if (!GameControl.getModel().isMetric()) {
+					if (!GameControl.getModel().isImperial()) {
 						((TextContainer) target).setText(new StringBuilder(String.valueOf(target2.clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
 					} else {
 						((TextContainer) target).setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(target2.clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
@@ -630,10 +630,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 					Mouse.updateAlpha((Container) target);
 				}
 				if (id.equals("id_timeslot")) {
-					timeSlotTip.setVisible(target2.getElapsedGameTime());
+					timeSlotTip.tick(target2.getElapsedGameTime());
 				}
 				if (id.equals("id_expslot")) {
-					expSlotTip.setVisible(target2.getElapsedGameTime());
+					expSlotTip.tick(target2.getElapsedGameTime());
 				}
 				if (id.equals("id_ser_msg")) {
 					// The phone only answers while it is showing its alert icon or ringing, and
@@ -705,7 +705,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					serviceMsgTip.setVisible(target2.getElapsedGameTime());
+					serviceMsgTip.tick(target2.getElapsedGameTime());
 				} else if (id.equals("id_sys_msg")) {
 					if (!sysMsgPanel.isVisible() && systemMessages.size() != 0 && Mouse.tryPress((Container) target)) {
 						SoundEngine.playSound("PICKUP_PHONE");
@@ -731,7 +731,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					sysMsgTip.setVisible(target2.getElapsedGameTime());
+					sysMsgTip.tick(target2.getElapsedGameTime());
 				} else if (id.equals("id_trigger_list")) {
 					// triggerListEnabled is false while a show or hide animation runs, which
 					// blocks double clicks. Its listener is expected to set it back.
@@ -757,7 +757,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						Mouse.consumeEvent();
 					}
 					Mouse.updateAlpha((Container) target);
-					triggerListTip.setVisible(target2.getElapsedGameTime());
+					triggerListTip.tick(target2.getElapsedGameTime());
 				} else if (id.equals("id_find")) {
 					// findOpened blocks a second find panel from opening. reset clears it.
 					if (!findOpened && Mouse.tryPress((Container) target)) {
@@ -770,7 +770,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						ActivityRunner.findDialog = findPanel;
 					}
 					Mouse.updateAlpha((Container) target);
-					findTip.setVisible(target2.getElapsedGameTime());
+					findTip.tick(target2.getElapsedGameTime());
 				}
 			}
 		}

@@ -108,7 +108,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 		/**create GUI showing that level crossing has been closed for how many seconds
 		 */
-		final Stroke plane = scene.getStroke();
+		final Stroke plane = scene.getLayer();
 		// The status label is always created but only positioned and filled while the crossing is
 		// closed or fully open; it is hidden during closing.
 		final TextContainer info = ElementFactory.createText(Color.green, "Arial", 0, 10,
@@ -344,7 +344,7 @@ public final class LevelCrossing extends AbstractSceneItem
 				// closeCrossing resets closing time to zero, so this branch runs once per close.
 				closeCrossing();
 
-				EffectHelper.removeSprite(this.scene.getStroke(),
+				EffectHelper.removeSprite(this.scene.getLayer(),
 
                 plane);
 			}
@@ -492,7 +492,7 @@ public final class LevelCrossing extends AbstractSceneItem
 	{
 	    /**create closing status bar
 		 */
-		this.closingLabel = EffectHelper.createStatusBar(this.scene.getStroke());
+		this.closingLabel = EffectHelper.createStatusBar(this.scene.getLayer());
 
 		final TextContainer elem = (TextContainer)this.closingLabel.getChildren().get(2);
 

@@ -55,13 +55,13 @@ final class MessagePanel extends ComponentGroup {
             if (job.getStep().getValue() != 1 && job.getStep().getValue() != 6 &&
                     job.getStep().getValue() != 2 && job.getStep().getValue() != 4 &&
                     job.getStep().getValue() != 3 && job.getStep().getValue() != 5) {
-                if (job.getStep().getValue() == 8 && component.isEnabled() && Mouse.tryPress(component)) {
+                if (job.getStep().getValue() == 8 && component.isVisible() && Mouse.tryPress(component)) {
                     complete(ApprovalState.NONE);
                     EffectHelper.playEffect(13, null);
                     Mouse.consumeEvent();
                 }
             }
-            else if (component.isEnabled() && Mouse.tryPress(component)) {
+            else if (component.isVisible() && Mouse.tryPress(component)) {
                 complete(ApprovalState.APPROVE);
                 EffectHelper.playEffect(13, null);
                 Mouse.consumeEvent();
@@ -76,10 +76,10 @@ final class MessagePanel extends ComponentGroup {
             if (job.getStep().getValue() != 1 && job.getStep().getValue() != 6 &&
                     job.getStep().getValue() != 2 && job.getStep().getValue() != 4 &&
                     job.getStep().getValue() != 3 && job.getStep().getValue() != 5) {
-                if (job.getStep().getValue() == 8 && component.isEnabled() && Mouse.tryPress(component)) {
+                if (job.getStep().getValue() == 8 && component.isVisible() && Mouse.tryPress(component)) {
                         selectRoute();
                 }
-            } else if (component.isEnabled() && Mouse.tryPress(component)) {
+            } else if (component.isVisible() && Mouse.tryPress(component)) {
                 complete(ApprovalState.WAIT);
                 EffectHelper.playEffect(13, null);
                 Mouse.consumeEvent();
@@ -94,7 +94,7 @@ final class MessagePanel extends ComponentGroup {
             if (job.getStep().getValue() != 1 && job.getStep().getValue() != 2) {
                 if ((job.getStep().getValue() == 4 || job.getStep().getValue() == 3 ||
                         job.getStep().getValue() == 5 || job.getStep().getValue() == 6) &&
-                        component.isEnabled() && Mouse.tryPress(component)) {
+                        component.isVisible() && Mouse.tryPress(component)) {
                     if (job.getStep().getValue() == 6) {
                         EffectHelper.playEffect(14, null);
                     } else {
@@ -103,7 +103,7 @@ final class MessagePanel extends ComponentGroup {
                     complete(ApprovalState.REJECT);
                     Mouse.consumeEvent();
                 }
-            } else if (component.isEnabled() && Mouse.tryPress(component)) {
+            } else if (component.isVisible() && Mouse.tryPress(component)) {
                     hud.getParentGroup();
                     Mouse.consumeEvent();
             }
@@ -116,7 +116,7 @@ final class MessagePanel extends ComponentGroup {
             if ((job.getStep().getValue() == 4 || job.getStep().getValue() == 3 ||
                     job.getStep().getValue() == 5 || job.getStep().getValue() == 1 ||
                     job.getStep().getValue() == 6 || job.getStep().getValue() == 2) &&
-                    component.isEnabled() && Mouse.tryPress(component)) {
+                    component.isVisible() && Mouse.tryPress(component)) {
                     selectRoute();
             }
 

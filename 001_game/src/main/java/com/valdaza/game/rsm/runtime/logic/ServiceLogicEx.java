@@ -291,10 +291,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (train.j() > 0.0f && train.h().C() == null && train.h().B() != null
 				&& train.h().f().getValue() != 3) {
 			Time now;
-			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().f());
-			now.a(WorldScene.world.getMetrics().a());
-			now.b(WorldScene.world.getMetrics().b());
-			now.c(WorldScene.world.getMetrics().c());
+			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().getCapacity());
+			now.a(WorldScene.world.getMetrics().getCount());
+			now.b(WorldScene.world.getMetrics().getLimit());
+			now.c(WorldScene.world.getMetrics().getSpeed());
 			train.h().e(now);
 			Time sch = train.h().y();
 			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.d(), now.a(), now.b(), now.c(),
@@ -492,10 +492,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.err.println("load message generated");
 					}
 					Time now;
-					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().f());
-					now.a(WorldScene.world.getMetrics().a());
-					now.b(WorldScene.world.getMetrics().b());
-					now.c(WorldScene.world.getMetrics().c());
+					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().getCapacity());
+					now.a(WorldScene.world.getMetrics().getCount());
+					now.b(WorldScene.world.getMetrics().getLimit());
+					now.c(WorldScene.world.getMetrics().getSpeed());
 					train.h().d(now);
 
 					if (train.h().d().getValue() == 1 && train.h().f().getValue() != 3) {
@@ -810,10 +810,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 									.append("min").toString());
 				}
 			}
-			((Container) loadEffect.getChildren().get(1)).j(unloadFrame);
+			((Container) loadEffect.getChildren().get(1)).setWidth(unloadFrame);
 			if (train.h().n()) {
 				unloadFrame = 0;
-				EffectHelper.removeSprite(context.e(), loadEffect);
+				EffectHelper.removeSprite(context.getLayer(), loadEffect);
 				if (status == 2 || status == 0) {
 					requestProceed(true);
 				}
@@ -1008,8 +1008,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 				if (train.a().g().a().equals(train.h().v())) {
 					train.h().h(true);
 					Metrics current;
-					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).f(),
-							current.a(), current.b(), current.c(),
+					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).getCapacity(),
+							current.getCount(), current.getLimit(), current.getSpeed(),
 							train.h().E())) {
 						EffectHelper.playStationEffect(9, train.a());
 					} else {
@@ -1273,7 +1273,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (train.Y() > 0) {
 				if (maintainTimer.advance(getElapsedGameTime())) {
 					if (activity.getPartsInit() != 0) {
-						activity.c(activity.getPartsInit() - 1);
+						activity.setPartsInit(activity.getPartsInit() - 1);
 						train.k(train.Y() - 1);
 						maintainFrame = (int) (38.0f * (1.0f - (float) train.Y() / train.Z()));
 						((Label) maintainEffect.getChildren().get(2))
@@ -1287,10 +1287,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.t(false);
 				maintainFrame = 38;
 			}
-			((Container) maintainEffect.getChildren().get(1)).j(maintainFrame);
+			((Container) maintainEffect.getChildren().get(1)).setWidth(maintainFrame);
 			if (train.X()) {
 				maintainFrame = 0;
-				EffectHelper.removeSprite(context.e(), maintainEffect);
+				EffectHelper.removeSprite(context.getLayer(), maintainEffect);
 				EffectHelper.playEffect(8, train);
 			}
 		}
@@ -1307,7 +1307,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (train.S() > 0) {
 				if (waterTimer.advance(getElapsedGameTime())) {
 					if (activity.getWaterInit() != 0) {
-						activity.a(activity.getWaterInit() - 1);
+						activity.setWaterInit(activity.getWaterInit() - 1);
 						train.h(train.S() - 1);
 						waterFrame = (int) (38.0f * (1.0f - (float) train.S() / train.T()));
 						((Label) waterEffect.getChildren().get(2))
@@ -1321,10 +1321,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.q(false);
 				waterFrame = 38;
 			}
-			((Container) waterEffect.getChildren().get(1)).j(waterFrame);
+			((Container) waterEffect.getChildren().get(1)).setWidth(waterFrame);
 			if (train.R()) {
 				waterFrame = 0;
-				EffectHelper.removeSprite(context.e(), waterEffect);
+				EffectHelper.removeSprite(context.getLayer(), waterEffect);
 				EffectHelper.playEffect(7, train);
 			}
 		}
@@ -1341,7 +1341,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (train.M() > 0) {
 				if (fuelTimer.advance(getElapsedGameTime())) {
 					if (activity.getFuelInit() != 0) {
-						activity.b(activity.getFuelInit() - 1);
+						activity.setFuelInit(activity.getFuelInit() - 1);
 						train.e(train.M() - 1);
 						fuelFrame = (int) (38.0f * (1.0f - (float) train.M() / train.N()));
 						((Label) fuelEffect.getChildren().get(2))
@@ -1355,10 +1355,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.n(false);
 				fuelFrame = 38;
 			}
-			((Container) fuelEffect.getChildren().get(1)).j(fuelFrame);
+			((Container) fuelEffect.getChildren().get(1)).setWidth(fuelFrame);
 			if (train.L()) {
 				fuelFrame = 0;
-				EffectHelper.removeSprite(context.e(), fuelEffect);
+				EffectHelper.removeSprite(context.getLayer(), fuelEffect);
 				EffectHelper.playEffect(6, train);
 			}
 		}
@@ -1446,19 +1446,19 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void createLoadEffect() {
-		loadEffect = EffectHelper.createStatusBar(context.e());
+		loadEffect = EffectHelper.createStatusBar(context.getLayer());
 	}
 
 	private void createFuelEffect() {
-		fuelEffect = EffectHelper.createStatusBar(context.e());
+		fuelEffect = EffectHelper.createStatusBar(context.getLayer());
 	}
 
 	private void createWaterEffect() {
-		waterEffect = EffectHelper.createStatusBar(context.e());
+		waterEffect = EffectHelper.createStatusBar(context.getLayer());
 	}
 
 	private void createMaintainEffect() {
-		maintainEffect = EffectHelper.createStatusBar(context.e());
+		maintainEffect = EffectHelper.createStatusBar(context.getLayer());
 	}
 
 	@Override

@@ -142,14 +142,14 @@ public final class SignalDisplayManager extends AbstractSceneItem {
                 + "servicedisplaysimple" + File.separator,
                 "servicedisplaysimple");
         this.serviceSimple = serviceSimpleLoader.getRoot();
-        gameState.getHud().getElements().add(serviceSimple);
+        gameState.getLayer().getChildren().add(serviceSimple);
         serviceSimple.setVisible(false);
 
         this.serviceSlider = new TrainStationInfo(this);
         serviceSlider.setImages(serviceSimpleLoader
                 .getImageMap());
         serviceSlider.setComponents(serviceSimpleLoader.getProperties());
-        serviceSlider.setLayer(3);
+        serviceSlider.setWidth(3);
         ObjectRegistry.addObject(serviceSlider);
 
         MXMLGUILoader consistSimpleLoader = new MXMLGUILoader(widgetDirectory
@@ -157,20 +157,20 @@ public final class SignalDisplayManager extends AbstractSceneItem {
                 "consistdisplaysimple");
         this.consistSimple = consistSimpleLoader.getRoot();
         consistSimple.setLabel("consistdisplaysimple");
-        gameState.getHud().getElements().add(consistSimple);
+        gameState.getLayer().getChildren().add(consistSimple);
         consistSimple.setVisible(false);
 
         this.consistSlider = new TrainStatusPanel(this);
         consistSlider.setImages(consistSimpleLoader
                 .getImageMap());
         consistSlider.setComponents(consistSimpleLoader.getProperties());
-        consistSlider.setLayer(3);
+        consistSlider.setWidth(3);
         ObjectRegistry.addObject(consistSlider);
 
         MXMLGUILoader serviceDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "servicedisplay" + File.separator, "servicedisplay");
         this.serviceDisplay = serviceDisplayLoader.getRoot();
-        gameState.getHud().getElements().add(serviceDisplay);
+        gameState.getLayer().getChildren().add(serviceDisplay);
         serviceDisplay.setVisible(false);
         serviceDisplay.setLabel("servicedisplay");
 
@@ -178,28 +178,28 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         serviceDisplaySlider.setImages(serviceDisplayLoader
                 .getImageMap());
         serviceDisplaySlider.setComponents(serviceDisplayLoader.getProperties());
-        serviceDisplaySlider.setLayer(3);
+        serviceDisplaySlider.setWidth(3);
         ObjectRegistry.addObject(serviceDisplaySlider);
 
         MXMLGUILoader consistDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "consistdisplay" + File.separator, "consistdisplay");
         this.consistDisplay = consistDisplayLoader.getRoot();
         consistDisplay.setLabel("consistdisplay");
-        gameState.getHud().getElements().add(consistDisplay);
+        gameState.getLayer().getChildren().add(consistDisplay);
         consistDisplay.setVisible(false);
 
         this.consistDisplaySlider = new TrainDetailsPanel(this);
         consistDisplaySlider.setImages(consistDisplayLoader
                 .getImageMap());
         consistDisplaySlider.setComponents(consistDisplayLoader.getProperties());
-        consistDisplaySlider.setLayer(3);
+        consistDisplaySlider.setWidth(3);
         ObjectRegistry.addObject(consistDisplaySlider);
 
         MXMLGUILoader commandDisplayLoader = new MXMLGUILoader(widgetDirectory
                 + "commandbar" + File.separator, "commandbar");
         this.commandBar = commandDisplayLoader.getRoot();
         commandBar.setLabel("commandbar");
-        gameState.getHud().getElements().add(commandBar);
+        gameState.getLayer().getChildren().add(commandBar);
         commandBar.setVisible(false);
 
         // commandBarX is always 0 here, so the bar is always centred horizontally, 150 above the
@@ -213,7 +213,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         commandBarSlider.setImages(commandDisplayLoader
                 .getImageMap());
         commandBarSlider.setComponents(commandDisplayLoader.getProperties());
-        commandBarSlider.setLayer(3);
+        commandBarSlider.setWidth(3);
         ObjectRegistry.addObject(commandBarSlider);
 
         aheadRedImage = resources.getImage("SIGNAL_AHEAD_RED");
@@ -265,9 +265,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      */
     public static void getParentGroup() {
         // The layers are moved off the top of the screen as well as hidden.
-        WorldScene.stationLayer.setY(-200);
+        WorldScene.stationLayer.setTop(-200);
         WorldScene.stationLayer.setVisible(false);
-        WorldScene.stationButtonLayer.setY(-200);
+        WorldScene.stationButtonLayer.setTop(-200);
         WorldScene.stationButtonLayer.setVisible(false);
         HudScreen.repositionTriggerList();
 

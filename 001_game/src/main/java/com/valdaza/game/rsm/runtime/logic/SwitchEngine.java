@@ -285,7 +285,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				y = signal.getElement().getBounds().y + 5.0F;
 				Group lock = (Group) lockIcons.get(signal);
 				if (lock == null) {
-					Stroke layer = view.getStrokeLayer();
+					Stroke layer = view.getLayer();
 					lock = EffectHelper.createSprite(layer, GameMain.config.getImage("LOCK"));
 					lockIcons.put(signal, lock);
 				}
@@ -293,7 +293,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			} else {
 				Group lock = (Group) lockIcons.get(signal);
 				if (lock != null) {
-					Stroke layer = view.getStrokeLayer();
+					Stroke layer = view.getLayer();
 					layer.getChildren().remove(lock);
 					lock.reset();
 					lock.getChildren().clear();
@@ -539,7 +539,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				Junction junction = (Junction) s.getJunctions().get(d);
 				Group lock;
 				if (detectorLocks.containsKey(junction) == false) {
-					lock = EffectHelper.createSprite(view.getStrokeLayer(), GameMain.config.getImage("LOCK"));
+					lock = EffectHelper.createSprite(view.getLayer(), GameMain.config.getImage("LOCK"));
 					detectorLocks.put(junction, lock);
 				} else {
 					lock = (Group) detectorLocks.get(junction);
@@ -585,7 +585,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			if (item instanceof Label) {
 				signalMarker = (Group) signalMarkers.get(item);
 				if (signalMarker == null) {
-					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getStrokeLayer(), item.getOrientation()
+					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getLayer(), item.getOrientation()
 							.getValue() == 0);
 					messageBox.setVisible(false);
 					messageBox.animate();

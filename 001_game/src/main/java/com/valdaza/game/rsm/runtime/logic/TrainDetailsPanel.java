@@ -7,7 +7,7 @@ import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Mouse;
-import com.valdaza.game.engine.text.TextAligner;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.engine.widget.HoverTooltip;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.sm.model.train.Consist;
@@ -129,7 +129,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				}
 
 				// Alignment runs after the text is set, so it works from the final string.
-				TextAligner.align(messageBox, alignWidget);
+				TextUtil.centerHorizontally(messageBox, alignWidget);
 
 				// Colour bands are red below 15, orange from 15 to below 45, and green at 45 and
 				// above, with no unit conversion.
@@ -188,7 +188,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				}
 
 				// The text is aligned only on paths that did not return early.
-				TextAligner.align(m, alignWidget);
+				TextUtil.centerHorizontally(m, alignWidget);
 
 			} else if (key.equals("id_left")) {
 				// Outside a station the count goes to the station, or runs from the station start

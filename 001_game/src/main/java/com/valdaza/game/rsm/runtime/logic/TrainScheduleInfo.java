@@ -3,7 +3,7 @@ package com.valdaza.game.rsm.runtime.logic;
 import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.TextContainer;
-import com.valdaza.game.engine.text.TextAligner;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.sm.model.train.Consist;
@@ -154,7 +154,7 @@ final class TrainScheduleInfo extends ComponentGroup {
 					((TextContainer) message).setText("-");
 				}
 
-				TextAligner.align((TextContainer) message,
+				TextUtil.centerHorizontally((TextContainer) message,
 						alignWidget);
 			}
 		}

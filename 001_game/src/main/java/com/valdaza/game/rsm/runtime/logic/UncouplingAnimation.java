@@ -46,7 +46,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		final UncouplingAnimation ref = this;
 
-		ref.uncoupleSign = EffectHelper.createStatusBar(ref.scene.getStroke());
+		ref.uncoupleSign = EffectHelper.createStatusBar(ref.scene.getLayer());
 
 		ref.consist = (Consist)ref.vehicle.eContainer();
 
@@ -117,7 +117,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 			ref.consist.setUncouplingCar((Carriage)null);
 
-			EffectHelper.removeSprite(ref.scene.getStroke(),
+			EffectHelper.removeSprite(ref.scene.getLayer(),
 			ref.uncoupleSign);
 
 			// Removing itself ends the updates, so this finish block runs once.

@@ -161,7 +161,7 @@ public class Finder
 
 	public static Grid findPlacedByDefinition( Consist train )
 	{
-		EList items = GameEntry.getGameLoop().getItems();
+		EList items = GameEntry.getGameLoop().getChildren();
 
 		for ( Iterator it = items.iterator(); it.hasNext(); )
 		{
@@ -182,7 +182,7 @@ public class Finder
 
 	public static Grid findMarkerByDefinition( Consist train )
 	{
-		EList items = GameEntry.getGameLoop().getItems();
+		EList items = GameEntry.getGameLoop().getChildren();
 
 		for ( Iterator it = items.iterator(); it.hasNext(); )
 		{
@@ -208,7 +208,7 @@ public class Finder
 	
 	public static LevelCrossing findEntityBySource( Route place )
 	{
-		EList items = GameEntry.getGameLoop().getItems();
+		EList items = GameEntry.getGameLoop().getChildren();
 
 		for ( Iterator it = items.iterator(); it.hasNext(); )
 		{
@@ -236,7 +236,7 @@ public class Finder
 	{
 		List camerasInLayer = new ArrayList();
 
-		EList gridList = GameEntry.getGameLoop().getItems();
+		EList gridList = GameEntry.getGameLoop().getChildren();
 
 		for ( Iterator it = gridList.iterator(); it.hasNext(); )
 		{

@@ -110,7 +110,7 @@ public final class GameMessages {
 		// fontStyle is ignored; the text is always bold.
 		final TextContainer errorTxtImg = ElementFactory.createText(color, fontName, Font.BOLD, fontSize, new Rectangle2D.Float(0,0,300,30), msg);
 		
-		int strlen = TextUtil.stringWidth(TextUtil.getMetrics(errorTxtImg.getFont()), msg);
+		int strlen = TextUtil.stringWidth(TextUtil.getFontMetrics(errorTxtImg.getFont()), msg);
 				
 		WorldScene.trackLayer.getChildren().add(errorTxtImg);
 		
