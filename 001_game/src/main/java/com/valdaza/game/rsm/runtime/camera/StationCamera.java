@@ -263,9 +263,9 @@ public final class StationCamera extends ComponentGroup
 	}
 
 	@Override
-	public final void update()
+	public final void clear2()
 	{
-		super.update();
+		super.clear2();
 		StationCamera stationcamera = this;
 		if(stationcamera.rootScenery.isVisible())
 		{

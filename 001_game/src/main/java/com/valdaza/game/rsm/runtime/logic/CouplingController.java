@@ -16,7 +16,7 @@ import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
-import com.valdaza.game.rsm.runtime.widgets.Slot;
+import com.valdaza.game.rsm.runtime.display.CarriageIcon;
 
 import java.awt.Color;
 import java.awt.geom.Rectangle2D;
@@ -92,9 +92,9 @@ public final class CouplingController extends AbstractSceneItem
 	}
 
 	@Override
-	public final void update()
+	public final void clear2()
 	{
-	    super.update();
+	    super.clear2();
 
 		/**set coupling bar display position according to the car under the mouse
 		 */
@@ -106,9 +106,9 @@ public final class CouplingController extends AbstractSceneItem
 
 			for(int t = 0; t < components.size(); t++)
 			{
-				if(components.get(t) instanceof Slot)
+				if(components.get(t) instanceof CarriageIcon)
 				{
-					final Slot slot = (Slot)components.get(t);
+					final CarriageIcon slot = (CarriageIcon)components.get(t);
 
 					// Returning after the first hovered slot means only one slot is handled per
 					// frame, even if slots overlap.

@@ -654,7 +654,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						}
 						if (ted.getState() == IncidentState.RAISED) {
 							component.setExpanded(true);
-							Mouse.capture((Container) target);
+							Mouse.startHoldTimer((Container) target);
 							GameControl2.moveToTop(target2.serviceMsgLayer, target2.serviceMsgLayer.getStyle().getCanvas().getLayer());
 							target2.serviceMsgLayer.setVisible(true);
 							SoundEngine.playSound("PICKUP_PHONE");

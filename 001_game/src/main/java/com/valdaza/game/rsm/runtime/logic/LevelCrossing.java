@@ -218,11 +218,11 @@ public final class LevelCrossing extends AbstractSceneItem
 	 * closed or open timekeeping, so a click takes effect in the same frame.
 	 */
 	@Override
-	public final void update()
+	public final void clear2()
 	{
 	    /**call super to update time
 		 */
-		super.update();
+		super.clear2();
 
 		/**sequentially start animating trains
 		 */

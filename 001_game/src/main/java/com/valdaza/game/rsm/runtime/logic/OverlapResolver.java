@@ -1,5 +1,6 @@
 package com.valdaza.game.rsm.runtime.logic;
 
+import com.valdaza.game.rsm.runtime.display.TrainLabel;
 import com.valdaza.game.engine.core.impl.AbstractSceneItem;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.sound.SoundEngine;
@@ -40,9 +41,9 @@ public final class OverlapResolver extends AbstractSceneItem
 	}
 
 	@Override
-	public final void update()
+	public final void clear2()
 	{
-	    super.update();
+	    super.clear2();
 
 		/**check label overlap
 		 */
@@ -52,13 +53,13 @@ public final class OverlapResolver extends AbstractSceneItem
 		{
 			// Every ordered pair is checked, so two overlapping labels can each push the other in
 			// one pass.
-			final CarLabel label = (CarLabel)it.next();
+			final TrainLabel label = (TrainLabel)it.next();
 
 			for(final Iterator it2 = CarLabel.labels.iterator();
 
 			it2.hasNext();)
 			{
-				final CarLabel label2 = (CarLabel)it2.next();
+				final TrainLabel label2 = (TrainLabel)it2.next();
 
 				/**find out label that is not itself
 				 */
@@ -85,7 +86,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 			/**show the label's pointer line
 			 */
-			final CarLabel box2 = label;
+			final TrainLabel box2 = label;
 
 			box2.getPointer().setVisible(true);
 
@@ -110,7 +111,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 				/**update the line to point from that signal to the label
 				 */
-				box2.getPointer().getLine().setLine(gp1.getCenterX(),
+				box2.getPointer().getPoints().setLine(gp1.getCenterX(),
 
 				gp1.getCenterY(),
 
@@ -124,7 +125,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 		it.hasNext();)
 		{
-			final CarLabel box = (CarLabel)it.next();
+			final TrainLabel box = (TrainLabel)it.next();
 
 			if(box.isVisible())
 			{

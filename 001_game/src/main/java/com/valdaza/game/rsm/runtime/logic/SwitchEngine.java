@@ -167,8 +167,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 	}
 
 	@Override
-	public final void update() {
-		super.update();
+	public final void clear2() {
+		super.clear2();
 		int i;
 		int size;
 		Signal switcherTarget = null;
@@ -674,7 +674,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 	}
 
 	@Override
-	public final void dispose() {
+	public final void reset() {
 		// Resources are released through CacheDisposer; the sprites in the maps are not removed
 		// here.
 		CacheDisposer.release(this);

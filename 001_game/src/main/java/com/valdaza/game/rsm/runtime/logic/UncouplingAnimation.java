@@ -66,9 +66,9 @@ public final class UncouplingAnimation extends AbstractSceneItem
 	}
 
 	@Override
-	public final void update()
+	public final void clear2()
 	{
-	    super.update();
+	    super.clear2();
 
 		final UncouplingAnimation ref = this;
 
