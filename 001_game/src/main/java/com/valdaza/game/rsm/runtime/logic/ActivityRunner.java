@@ -81,7 +81,7 @@ import com.valdaza.game.sm.model2.CloserStationEvent;
 import com.valdaza.game.sm.model2.Triggerable;
 import com.valdaza.game.sm.model2.Stopwatch;
 import com.valdaza.game.sm.model2.SwitchEvent;
-import com.valdaza.game.engine.util.Task;
+import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.TaskRelationshipTrigger;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model2.ConditionTarget;
@@ -237,7 +237,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				for (Iterator i = tasks.iterator(); i.hasNext();)
 				{
-					final Task task = (Task) i.next();
+					final ModelObject task = (ModelObject) i.next();
 					
 					// Only tasks that are not completed, not referenced from elsewhere, in state
 					// value 0 and not windowed start here; windowed tasks wait for a stage or
@@ -280,7 +280,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		textMessageView = new TextMessageView(this);
 		textMessageView.setOptions(textLoader.getImageMap());
 		textMessageView.setComponents(textLoader.getProperties());
-		textMessageView.setLayer(3);
+		textMessageView.setWidth(3);
 		
 		bubbleLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "bubbleMessage" + File.separator, "bubbleMessage");
 		bubbleWindow = bubbleLoader.getRoot();
@@ -289,7 +289,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		bubbleView = new BubbleView(this);
 		bubbleView.setOptions(bubbleLoader.getImageMap());
 		bubbleView.setComponents(bubbleLoader.getProperties());
-		bubbleView.setLayer(3);
+		bubbleView.setWidth(3);
 		
 		hideBubbleArrows();
 		
@@ -572,7 +572,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * @param task
 	 *            The task to process
 	 */
-	private static void markReferencedObjects(Task task)
+	private static void markReferencedObjects(ModelObject task)
 	{
 		for (TreeIterator i = task.eAllContents(); i.hasNext();)
 		{
@@ -722,7 +722,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			for (Iterator i = tasks.iterator(); i.hasNext();)
 			{
-				Task task = (Task) i.next();
+				ModelObject task = (ModelObject) i.next();
 				int state = task.getState().getValue();
 				
 				if (task.isTimed() && state == 1)
@@ -796,7 +796,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (taskIndex < total)
 					{
-						Task task = (Task) tasks.get(taskIndex);
+						ModelObject task = (ModelObject) tasks.get(taskIndex);
 						updateTask(task);
 						taskIndex++;
 					}
@@ -813,7 +813,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				{
 					for (Iterator i = tasks.iterator(); i.hasNext();)
 					{
-						Task task = (Task) i.next();
+						ModelObject task = (ModelObject) i.next();
 						updateTask(task);
 					}
 				}
@@ -848,10 +848,10 @@ public final class ActivityRunner extends AbstractSceneItem
 					// play firework sound
 					SoundEngine.playOnce(RuntimePaths.getSoundsDir() + "firework.wav");
 					
-					ActSuccessDialog doomsday = new ActSuccessDialog(this, loader);
+					BattleResultScreen doomsday = new BattleResultScreen(this, loader);
 					doomsday.setOptions(loader.getImageMap());
 					doomsday.setComponents(loader.getProperties());
-					doomsday.setLayer(3);
+					doomsday.setWidth(3);
 					
 					ObjectRegistry.addObject(doomsday);
 					
@@ -1013,7 +1013,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			// check if task state reached
 			TaskRelationshipTrigger depend = (TaskRelationshipTrigger) stage;
-			Task task = depend.getTask();
+			ModelObject task = depend.getTask();
 			
 			int taskState = task.getState().getValue();
 			
@@ -1248,7 +1248,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		for (Iterator i = tasks.iterator(); i.hasNext();)
 		{
-			Task obj = (Task) i.next();
+			ModelObject obj = (ModelObject) i.next();
 			startTask(obj);
 		}
 	}
@@ -1258,7 +1258,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * screen is closed first so only one of the two windows shows. A plain task only raises the
 	 * alert flag, plays a sound and marks what it references.
 	 */
-	private void startTask(Task task)
+	private void startTask(ModelObject task)
 	{
 		task.setState(State.ACTIVATED);
 		
@@ -1364,7 +1364,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	/**
 	 * Evaluates the given task and updates its state.
 	 */
-	private void updateTask(Task task)
+	private void updateTask(ModelObject task)
 	{
 		// Only tasks with state value 1 are evaluated; any other state leaves the task untouched.
 		if (task.getState().getValue() == 1)
@@ -1748,7 +1748,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * Also called from outside this class. The target must be a UITarget; the widget is looked up
 	 * before the state change so whitelist removal gets the same widget the task added.
 	 */
-	public final void completeTask(Task task)
+	public final void completeTask(ModelObject task)
 	{
 		UITarget uiTarget = (UITarget) task.getTarget();
 		// retrieve the target widget for future processing
@@ -1854,7 +1854,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * @param task
 	 *            The task to fail.
 	 */
-	private static void failTask(Task task)
+	private static void failTask(ModelObject task)
 	{
 		task.setState(State.FAILED);
 		SoundEngine.playSound("TASK_FAILED");
@@ -1865,7 +1865,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * 
 	 * @return The new state of the task
 	 */
-	private State evaluateTask(Task task, ConditionTarget obj, Consist target)
+	private State evaluateTask(ModelObject task, ConditionTarget obj, Consist target)
 	{
 		if (target != null && (!(obj instanceof ConsistTarget) || ((ConsistTarget) obj).getConsistName() != null && !((ConsistTarget) obj).getConsistName().trim().equals("")))
 		{
@@ -1912,7 +1912,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * group is met; any other group needs one, so an empty one is not. Both short-circuit, so
 	 * later conditions and their side effects are skipped.
 	 */
-	private boolean checkConditionGroup(ElementContainer group, Object target, Task task)
+	private boolean checkConditionGroup(ElementContainer group, Object target, ModelObject task)
 	{
 		if (group == null)
 		{
@@ -1973,7 +1973,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 	}
 	
-	private boolean checkCondition(Action cond, Object target, Task task)
+	private boolean checkCondition(Action cond, Object target, ModelObject task)
 	{
 		if (cond instanceof SignalCondition)
 		{
@@ -3149,7 +3149,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
-			Task context = (Task) i.next();
+			ModelObject context = (ModelObject) i.next();
 			context.setState(color);
 		}
 	}
@@ -3209,8 +3209,8 @@ public final class ActivityRunner extends AbstractSceneItem
 				if (met)
 				{
 					// clone the task template
-					Task context = depAction.getTaskTemplate();
-					Task newContext = (Task) EcoreUtil.copy(context);
+					ModelObject context = depAction.getTaskTemplate();
+					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
 					ServiceReferenceAccessor target = (ServiceReferenceAccessor) newContext.getTarget();
@@ -3253,8 +3253,8 @@ public final class ActivityRunner extends AbstractSceneItem
 				if (met)
 				{
 					// clone the task template
-					Task context = depAction.getTaskTemplate();
-					Task newContext = (Task) EcoreUtil.copy(context);
+					ModelObject context = depAction.getTaskTemplate();
+					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
 					((ConsistTarget) newContext.getTarget()).setConsistName(car.getConsistName());
@@ -3533,7 +3533,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	/**
 	 * Clears the mouse restriction only for exclusive targets, matching the check in startTask.
 	 */
-	static void closeBubble(ActivityRunner runner, Task task)
+	static void closeBubble(ActivityRunner runner, ModelObject task)
 	{
 		runner.session.getLayer().getChildren().remove(runner.bubbleWindow);
 		runner.hideBubbleArrows();

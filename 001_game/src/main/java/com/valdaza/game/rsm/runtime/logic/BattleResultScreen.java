@@ -43,7 +43,7 @@ final class BattleResultScreen extends ComponentGroup implements Marker {
 		}
 		// The first call measures 0 elapsed because lastTime is set just before.
 		long elapsed = System.currentTimeMillis() - lastTime;
-		updateElapsed(elapsed);
+		setElapsedGameTime(elapsed);
 		lastTime = System.currentTimeMillis();
 		
 		// 2. handle each component

@@ -621,7 +621,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						PauseMenu pauseMenu = new PauseMenu(target2, menuRoot, loader);
 						pauseMenu.setOptions(loader.getImageMap());
 						pauseMenu.setComponents(loader.getProperties());
-						pauseMenu.setZindex(3);
+						pauseMenu.setWidth(3);
 						ObjectRegistry.addObject(pauseMenu);
 						GameControl2.pauseGame();
 						((ImageShape) target).setImage(pauseActive);

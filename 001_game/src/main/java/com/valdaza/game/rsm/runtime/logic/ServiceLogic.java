@@ -501,8 +501,8 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         TrackRouting.closeUnusedTracks(restOfCars);
         if(train.isCoupled())
         {
-            train.getCoupledTrain().setAttached(false);
-            train.setCoupledTrain((Consist) null);
+            train.getConnectTo().setAttached(false);
+            train.setConnectTo((Consist) null);
             train.setCoupled(false);
         }
         restOfCars.clear();

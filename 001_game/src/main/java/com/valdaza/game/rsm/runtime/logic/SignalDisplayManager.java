@@ -520,15 +520,15 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      * Marks both trains for coupling and starts the coupling handler.
      */
     void coupleTrains(Consist train, Consist other) {
-        train.setCoupling(true);
-        other.setCoupling(true);
+        train.setConnecting(true);
+        other.setConnecting(true);
         train.setLead(true);
-        train.setCoupledTrain(other);
-        train.setCouplingPending(true);
+        train.setConnectTo(other);
+        train.setStaticCoupling(true);
 
         CouplingHandler handler = new CouplingHandler(train, gameState);
         ObjectRegistry.addObject(handler);
-        GameMessages.announce(handler);
+        GameMessages.configureGrid(handler);
     }
 
     /**
@@ -536,9 +536,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      * its last one unless that segment already holds two trains.
      */
     void joinTrains(Consist train, Consist other) {
-        other.setCoupling(true);
+        other.setConnecting(true);
         train.setLead(true);
-        train.setCoupledTrain(other);
+        train.setConnectTo(other);
 
         // The train must have at least one segment, and the last segment must have an adjacent one
         // at its exit.

@@ -659,7 +659,7 @@ public final class TrainUtil {
 		// The "alone" test needs no service, no motion, no coupling or station movement, and no
 		// outstanding reservation.
 		boolean isaloneTrain = source.getService() == null &&
-				source.getVelocity() == 0 && !source.isLocked() && !source.isCoupling() && !source.isArriving() 
+				source.getVelocity() == 0 && !source.isLocked() && !source.isConnecting() && !source.isArriving() 
 					&& !source.isDeparting()
 					&& source.getReservedSegments().size() == source.getSegments().size();
 
@@ -681,7 +681,7 @@ public final class TrainUtil {
 			
 			if (desti != null) {
 				if (desti.getVelocity() != 0 || desti.getReservedSegments().size() != desti.getSegments().size()
-						|| desti.isLocked() || desti.isCoupling() 
+						|| desti.isLocked() || desti.isConnecting() 
 						|| desti.isArriving() || desti.isDeparting()) {
 					return null;
 				}
@@ -727,7 +727,7 @@ public final class TrainUtil {
 					}
 					// check train state
 					if (other.getVelocity() != 0 || other.getReservedSegments().size() != other.getSegments().size()
-							|| other.isLocked() || other.isCoupling()) {
+							|| other.isLocked() || other.isConnecting()) {
 						return null;
 					}	
 					if (other.isArriving() || other.isDeparting()) {
@@ -758,7 +758,7 @@ public final class TrainUtil {
 		// check train special state
 		boolean stopped = train.getVelocity() == 0;
 		boolean chosic = train.isLocked();
-		boolean already = train.isCoupling();
+		boolean already = train.isConnecting();
 		boolean inst = train.isArriving();
 		boolean outst = train.isDeparting();
 		boolean alloutgoing = train.getReservedSegments().size() == train.getSegments().size();
@@ -782,7 +782,7 @@ public final class TrainUtil {
 			return "Train must stop!";
 		} else if (train.isLocked()) {
 			return "Train is locked!";
-		} else if (train.isCoupling()) {
+		} else if (train.isConnecting()) {
 			return "Train is connecting with others";
 		} else if (train.isArriving() || train.isDeparting()) {
 			return "Train is not in station";
