@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime;
 
-import com.valdaza.game.common.settings.display.DisplaySettings;
+import com.valdaza.game.engine.config.Profile;
 import com.valdaza.game.engine.base.ImageLoader;
 import com.valdaza.game.engine.diagram.Stroke;
 import com.valdaza.game.engine.game.GameControl2;
@@ -196,7 +196,7 @@ public class GameMain {
 				+ "defaultmouse.png");
 		ImageLoader.loadImageFile(RuntimePaths.getImagesDir()
 				+ "defaultmousepressed.png");
-		DisplaySettings model = GameControl.getModel();
+		Profile model = GameControl.getModel();
 		// Display size, depth, rate and anti-aliasing come from the saved display settings.
 		GameEntry.start("Railway Station Master - Northwind Works Game", model.getWidth(),
 				model.getHeight(), model.getDepth(), model.getRate(),
@@ -273,7 +273,7 @@ public class GameMain {
 		SoundEngine.playFile("TRACK_BROKEN", sound_path + "trackbroken.wav",
 				false);
 		SoundEngine.playFile("TRAINPASS", sound_path + "trainpass.wav", false);
-		Stroke loginscene = new LoadGameScene(0, Color.BLACK).getStroke();
+		Stroke loginscene = new LoadGameScene(0, Color.BLACK).getLayer();
 		Stroke choseScene = loginscene;
 		Stroke mainScene = loginscene;
 		// The first layer is the load-game scene on a black background.

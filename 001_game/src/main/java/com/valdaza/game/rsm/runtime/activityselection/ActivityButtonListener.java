@@ -38,7 +38,7 @@ final class ActivityButtonListener extends ComponentGroup {
             if (Mouse.tryPress(shape)) {
                 SoundEngine.playSound("CLICK2");
                 // Back switches to the layer from layerFor(0).
-                GameEntry.addLayer(ActivitySelectionScene.layerFor(0));
+                GameEntry.addLayer(ActivitySelectionScene.findLayer(0));
             }
         } else if (key.equals("id_go")) {
             if (Mouse.isOver(shape)) {
@@ -50,19 +50,19 @@ final class ActivityButtonListener extends ComponentGroup {
                 SoundEngine.playSound("SWITCHER");
                 // This loads the activity again with false as the last argument; InfoRefresher
                 // uses true for its preview. The route name is then set on this copy only.
-                scene.info = ContentLoader.loadActivity((String) scene.arrivalSelector.getSelectedValue(), 
-                    (String) scene.departureSelector.getSelectedValue(), (String) scene.goalSelector.getSelectedValue(), false);
-                scene.info.setRouteName((String) scene.arrivalSelector.getSelectedValue());
+                scene.info = ContentLoader.loadActivity((String) scene.arrivalSelector.getSelected(), 
+                    (String) scene.departureSelector.getSelected(), (String) scene.goalSelector.getSelected(), false);
+                scene.info.setRouteName((String) scene.arrivalSelector.getSelected());
                 // Assumes a station and an activity are selected; timetable and info come from the
                 // last selection change.
-                GameEntry.addLayer(new LoadingDialog(2, Color.black, scene.timetable, scene.info).toLayer());
+                GameEntry.addLayer(new LoadingDialog(2, Color.black, scene.timetable, scene.info).getLayer());
             }
         } else if (key.equals("id_exp")) {
             // With no activity selected the label reads "0"; otherwise it repeats the record
             // coloring used in InfoRefresher.
-            if (scene.goalSelector.getSelectedValue() != null) {
-                String recKey = (String) scene.arrivalSelector.getSelectedValue()
-                        + (String) scene.departureSelector.getSelectedValue() + scene.info.getName();
+            if (scene.goalSelector.getSelected() != null) {
+                String recKey = (String) scene.arrivalSelector.getSelected()
+                        + (String) scene.departureSelector.getSelected() + scene.info.getName();
                 int recordValue = GameControl.getRecordValue(recKey);
                 if (recordValue < scene.info.getGoal()) {
                     scene.expLabel.setTextColor(Color.red);

@@ -15,9 +15,9 @@ import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.ui.ComboSelector;
-import com.valdaza.game.rsm.runtime.ui.ListSelector;
+import com.valdaza.game.rsm.runtime.ui.DialogTemplate;
 import com.valdaza.game.rsm.runtime.ui.PanelBox;
-import com.valdaza.game.rsm.runtime.ui.SelectorPanel;
+import com.valdaza.game.rsm.runtime.ui.ResolutionBar;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 
 import java.awt.Color;
@@ -47,9 +47,9 @@ final public class ActivitySelectionScene extends GameLayer {
 
     Sequence timetable;
 
-    ListSelector departureSelector;
+    DialogTemplate departureSelector;
 
-    ListSelector arrivalSelector;
+    DialogTemplate arrivalSelector;
 
     ComboSelector goalSelector;
 
@@ -98,8 +98,8 @@ final public class ActivitySelectionScene extends GameLayer {
         this.handler = new ActivityButtonListener(this);
         // Both the MXML component map and the layer's own components are handed to the listener,
         // so it sees every keyed shape.
-        this.handler.setComponents(this.guiLoader.getComponentMap());
-        this.handler.setComponents(this.layer.getComponents());
+        this.handler.setComponents(this.guiLoader.getProperties());
+        this.handler.setWidth(this.layer.getThickness());
         ObjectRegistry.addObject(this.handler);
 
         // positions
@@ -113,7 +113,7 @@ final public class ActivitySelectionScene extends GameLayer {
             this.nameField = new PanelBox();
             this.nameField.setBackground(Color.white);
             DragScrollHandler pane = this.nameField.getScrollHandler();
-            pane.attachTo(this.layer.getComponents());
+            pane.setWidth(this.layer.getThickness());
             ObjectRegistry.addObject(pane);
             this.nameField.setWidth(372);
             this.nameField.setHeight(156);
@@ -136,7 +136,7 @@ final public class ActivitySelectionScene extends GameLayer {
             this.startTimeField = new PanelBox();
             this.startTimeField.setBackground(Color.WHITE);
             DragScrollHandler pane = this.startTimeField.getScrollHandler();
-            pane.attachTo(this.layer.getComponents());
+            pane.setWidth(this.layer.getThickness());
             ObjectRegistry.addObject(pane);
             this.startTimeField.setWidth(372);
             this.startTimeField.setHeight(156);
@@ -154,16 +154,16 @@ final public class ActivitySelectionScene extends GameLayer {
             // The activity list depends on both the country and the station selection;
             // StationListProvider reads them when the list is reloaded.
             this.goalSelector = new InfoRefresher(this, 3);
-            this.goalSelector.setItemProvider(new StationListProvider(this));
-            this.goalSelector.setControl(new GameControl2());
+            this.goalSelector.setLinkedElement(new StationListProvider(this));
+            this.goalSelector.setTextSource(new GameControl2());
             this.goalSelector.getComboBox().setBackground(Color.white);
-            this.goalSelector.attachTo(this.layer.getComponents());
+            this.goalSelector.setWidth(this.layer.getThickness());
             ObjectRegistry.addObject(this.goalSelector);
             Group txtBox4 = this.goalSelector.getTextBox();
             Group btnBox4 = this.goalSelector.getButtonBox();
             txtBox4.setPosition(pX + 136, pY + 394 + 169);
             btnBox4.setPosition(pX + 139, pY + 397 + 169);
-            this.goalSelector.getListScroll().reinstallBars();
+            this.goalSelector.getLayoutManager().reinstallBars();
             this.addObject(txtBox4);
             this.addObject(btnBox4);
         }
@@ -174,18 +174,18 @@ final public class ActivitySelectionScene extends GameLayer {
             // reload, which CarListRefresher sets to the chosen country.
             this.departureSelector = new StationImageLoader(this, 3);
             this.departureSelector.getComboBox().setBackground(Color.white);
-            SelectorPanel sp2 = new SelectorPanel(this.departureSelector);
-            sp2.attachTo(this.layer.getComponents());
+            ResolutionBar sp2 = new ResolutionBar(this.departureSelector);
+            sp2.setWidth(this.layer.getThickness());
             ObjectRegistry.addObject(sp2);
-            this.departureSelector.setItemProvider(new NoFilterListProvider(this));
-            this.departureSelector.setControl(new GameControl2());
-            Group txtBox2 = sp2.getTextBox();
-            Group btn2 = sp2.getButton();
-            Group btnBox2 = sp2.getButtonBox();
+            this.departureSelector.setLinkedElement(new NoFilterListProvider(this));
+            this.departureSelector.setTextSource(new GameControl2());
+            Group txtBox2 = sp2.getContainer();
+            Group btn2 = sp2.getParentGroup();
+            Group btnBox2 = sp2.getNextButton();
             txtBox2.setPosition(pX + 136, pY + 40 + 144);
             btn2.setPosition(pX + 141, pY + 45 + 169);
             btnBox2.setPosition(pX + 136, pY + 40 + 169);
-            this.departureSelector.getListScroll().reinstallBars();
+            this.departureSelector.getLayoutManager().reinstallBars();
             this.addObject(txtBox2);
             this.addObject(btnBox2);
             this.addObject(btn2);
@@ -197,21 +197,21 @@ final public class ActivitySelectionScene extends GameLayer {
             // station list, and a station change clears and reloads the activity list.
             this.arrivalSelector = new CarListRefresher(this, 3);
             this.arrivalSelector.getComboBox().setBackground(Color.white);
-            SelectorPanel scc = new SelectorPanel(this.arrivalSelector);
-            scc.attachTo(this.layer.getComponents());
+            ResolutionBar scc = new ResolutionBar(this.arrivalSelector);
+            scc.setWidth(this.layer.getThickness());
             ObjectRegistry.addObject(scc);
-            this.arrivalSelector.setItemProvider(new EmptyListProvider(this));
-            this.arrivalSelector.setControl(new GameControl2());
+            this.arrivalSelector.setLinkedElement(new EmptyListProvider(this));
+            this.arrivalSelector.setTextSource(new GameControl2());
             // Only the country list is loaded up front; the station and activity lists stay
             // unfilled until a selection above them changes.
-            this.arrivalSelector.reload(null);
-            Group countryTxtBox = scc.getTextBox();
-            Group countryBtn = scc.getButton();
-            Group countryBtnBox = scc.getButtonBox();
+            this.arrivalSelector.refresh(null);
+            Group countryTxtBox = scc.getContainer();
+            Group countryBtn = scc.getParentGroup();
+            Group countryBtnBox = scc.getNextButton();
             countryTxtBox.setPosition(pX + 136, pY + 6 + 144);
             countryBtn.setPosition(pX + 141, pY + 11 + 169);
             countryBtnBox.setPosition(pX + 136, pY + 6 + 169);
-            this.arrivalSelector.getListScroll().reinstallBars();
+            this.arrivalSelector.getLayoutManager().reinstallBars();
             this.addObject(countryTxtBox);
             this.addObject(countryBtnBox);
             this.addObject(countryBtn);
@@ -239,11 +239,11 @@ final public class ActivitySelectionScene extends GameLayer {
         // Builds the GUI from the ActivitySelection MXML. Everything later in this class depends
         // on guiLoader and root, so this must run first.
         this.guiLoader = new MXMLGUILoader(RuntimePaths.getActivitySelectionDir(), "ActivitySelection");
-        this.root = this.guiLoader.getRootGroup();
+        this.root = this.guiLoader.getRoot();
         this.root.setHorizontalAlignment(HorizontalAlignment.MIDDLE);
         this.root.setVerticalAlignment(VerticalAlignment.CENTER);
         this.addObject(this.root);
-        Map newComps = this.guiLoader.getComponentMap();
+        Map newComps = this.guiLoader.getProperties();
         // shape
         this.stationPic = (ImageShape) newComps.get("id_pic");
         this.mapPic = (ImageShape) newComps.get("id_map");

@@ -1,11 +1,11 @@
 package com.valdaza.game.rsm.runtime.activityselection;
 
-import com.valdaza.game.rsm.runtime.ui.ListSelector;
+import com.valdaza.game.rsm.runtime.ui.DialogTemplate;
 
 /**
  * country selector listener
  */
-final class CarListRefresher extends ListSelector {
+final class CarListRefresher extends DialogTemplate {
 
     /** scene */
     private ActivitySelectionScene scene;
@@ -22,7 +22,7 @@ final class CarListRefresher extends ListSelector {
     final protected void onSelectionChanged() {
         // The station choice is cleared before reloading, so a station from another country never
         // stays selected.
-        this.scene.departureSelector.setSelectedValue(null);
-        this.scene.departureSelector.reload(this.getSelectedValue());
+        this.scene.departureSelector.setSelected(null);
+        this.scene.departureSelector.refresh(this.getSelected());
     }
 }

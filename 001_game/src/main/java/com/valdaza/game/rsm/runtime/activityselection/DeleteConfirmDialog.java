@@ -17,12 +17,12 @@ final class DeleteConfirmDialog extends MessageDialog {
     @Override
     public final void onConfirm() {
         ExitDialogHandler handler = this.parent;
-        ((SaveFileEntry)handler.screen.gameView.getSelectedItem()).file.delete();
+        ((SaveFileEntry)handler.screen.gameView.getSelected()).file.delete();
         handler = this.parent;
         // Clears the selection and hover so the deleted entry cannot be used again.
-        handler.screen.gameView.setSelectedItem((Object)null);
+        handler.screen.gameView.setSelected((Object)null);
         handler = this.parent;
-        handler.screen.gameView.setHoveredItem((Object)null);
+        handler.screen.gameView.refresh((Object)null);
     }
 
     @Override

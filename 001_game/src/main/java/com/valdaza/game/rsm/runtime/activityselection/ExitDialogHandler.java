@@ -22,8 +22,8 @@ final class ExitDialogHandler extends ComponentGroup {
     }
 
     @Override
-    public final void update() {
-        super.update();
+    public final void clear2() {
+        super.clear2();
     }
 
     @Override
@@ -35,16 +35,16 @@ final class ExitDialogHandler extends ComponentGroup {
             if (name.equals("id_go")) {
                 // A press with no selected save does nothing, so a null selection is never cast or
                 // opened.
-                if (Mouse.tryPress(component) && this.screen.gameView.getSelectedItem() != null) {
+                if (Mouse.tryPress(component) && this.screen.gameView.getSelected() != null) {
                     SoundEngine.playSound("SWITCHER");
                     // Starts loading the selected save by its absolute file path, shown on a new
                     // layer.
-                    LoadingDialog loadingDialog = new LoadingDialog(2, Color.black, ((SaveFileEntry)this.screen.gameView.getSelectedItem()).file.getAbsolutePath());
+                    LoadingDialog loadingDialog = new LoadingDialog(2, Color.black, ((SaveFileEntry)this.screen.gameView.getSelected()).file.getAbsolutePath());
                     GameEntry.addLayer(loadingDialog.getLayer());
                     // The panel closes before the selection is cleared, so the same entry is not
                     // opened a second time.
                     this.getParentGroup();
-                    this.screen.gameView.setSelectedItem((Object)null);
+                    this.screen.gameView.setSelected((Object)null);
                 }
 
                 if (Mouse.isOver(component)) {
@@ -68,7 +68,7 @@ final class ExitDialogHandler extends ComponentGroup {
                         ((ImageShape)component).setImage(image);
                     }
                 } else if (name.equals("id_delete")) {
-                    if (Mouse.tryPress(component) && this.screen.gameView.getSelectedItem() != null) {
+                    if (Mouse.tryPress(component) && this.screen.gameView.getSelected() != null) {
                         SoundEngine.playSound("CLICK2");
                         // Deletion itself waits for the dialog's confirm step.
                         new DeleteConfirmDialog(this, "Are you sure to delete the selected\nactivity?");
@@ -98,8 +98,8 @@ final class ExitDialogHandler extends ComponentGroup {
     // Hides the load panel and releases the input restriction.
     private void getParentGroup() {
         this.screen.overlay.setOpacity(0.0F);
-        this.screen.gameView.getPanel().setVisible(false);
-        this.screen.gameView.getButtonPanel().setVisible(false);
+        this.screen.gameView.getHeaderContainer().setVisible(false);
+        this.screen.gameView.getBodyContainer().setVisible(false);
         Mouse.clearAllowedSources();
         Keyboard.clearAllowedSources();
     }

@@ -21,7 +21,7 @@ final class FpsTask extends AbstractSceneItem {
     }
 
     @Override
-    public void update() {
+    public void clear2() {
         // The label says fps but shows the frame delay in milliseconds.
         this.fpsLabel.setText("fps: " + GameControl2.getFrameDelayMs());
     }

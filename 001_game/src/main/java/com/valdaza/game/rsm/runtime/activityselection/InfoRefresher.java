@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime.activityselection;
 
-import com.valdaza.game.engine.util.TextUtil;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.ui.ComboSelector;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
@@ -30,8 +30,8 @@ final class InfoRefresher extends ComboSelector {
     final protected void onSelectionChanged() {
         // Activity lookup is keyed by country, station and activity name, so all three selectors
         // must hold values when this runs.
-        this.scene.info = ContentLoader.loadActivity((String) this.scene.arrivalSelector.getSelectedValue(),
-                (String) this.scene.departureSelector.getSelectedValue(), (String) this.getSelectedValue(), true);
+        this.scene.info = ContentLoader.loadActivity((String) this.scene.arrivalSelector.getSelected(),
+                (String) this.scene.departureSelector.getSelected(), (String) this.getSelected(), true);
         this.scene.nameField.setLines(TextUtil.splitLines(this.scene.info.getDescription()));
         this.scene.nameLabel.setText(this.scene.info.getName());
         // Start and end times may be null; in that case the label keeps its earlier text.
@@ -68,8 +68,8 @@ final class InfoRefresher extends ComboSelector {
             break;
         }
         // The record key is country, station and activity name joined with no separator.
-        String key = (String) this.scene.arrivalSelector.getSelectedValue()
-                + (String) this.scene.departureSelector.getSelectedValue() + this.scene.info.getName();
+        String key = (String) this.scene.arrivalSelector.getSelected()
+                + (String) this.scene.departureSelector.getSelected() + this.scene.info.getName();
         int recordValue = GameControl.getRecordValue(key);
         // Red means the stored record is below the activity goal; a score equal to the goal shows
         // green.

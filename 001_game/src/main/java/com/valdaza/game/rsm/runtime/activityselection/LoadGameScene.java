@@ -16,7 +16,7 @@ import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.rsm.runtime.GameMain;
-import com.valdaza.game.rsm.runtime.ui.ListWidget;
+import com.valdaza.game.rsm.runtime.ui.SavedDialog;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 
@@ -40,7 +40,7 @@ public final class LoadGameScene
   Image cancelOverImage;
   Group confirmDialog;
   ExitConfirmHandler confirmView;
-  ListWidget gameView;
+  SavedDialog gameView;
   private MXMLGUILoader mainLoader;
   private Group profileDialog;
   private Viewable profileLoader;
@@ -58,48 +58,48 @@ public final class LoadGameScene
   {
     MainMenuScreen menuScreen;
     
-    (menuScreen = new MainMenuScreen(this)).setEventBindings(mainLoader.getEventBindings());
-    menuScreen.setComponents(mainLoader.getComponents());
-    menuScreen.setScene(layer.getScene());
+    (menuScreen = new MainMenuScreen(this)).setOptions(mainLoader.getImageMap());
+    menuScreen.setComponents(mainLoader.getProperties());
+    menuScreen.setWidth(layer.getThickness());
     ObjectRegistry.addObject(menuScreen);
     
 
     confirmView = new ExitConfirmHandler(this);
-    confirmView.setComponents(confirmLoader.getComponents());
-    confirmView.setScene(layer.getScene());
+    confirmView.setComponents(confirmLoader.getProperties());
+    confirmView.setWidth(layer.getThickness());
     ObjectRegistry.addObject(confirmView);
     
 
     // The list is filled with saved games, newest first, through SaveFileLister.
     gameView = new PlaceholderScene(this, 2);
-    gameView.setItemProvider(new SaveFileLister(this));
+    gameView.setLinkedElement(new SaveFileLister(this));
     
-    gameView.setControl(new GameControl2());
+    gameView.setTextSource(new GameControl2());
     
-    gameView.setScene(layer.getScene());
+    gameView.setWidth(layer.getThickness());
     
     ObjectRegistry.addObject(gameView);
     
     // Panel is centred on screen first; content sits at a fixed offset of 80 by 120 from the
     // panel's final spot.
-    gameView.getPanel().setLocation(ScreenUtil.centerX((int)gameView.getPanel().getBounds().width), 
-      ScreenUtil.centerY((int)gameView.getPanel().getBounds().height));
+    gameView.getHeaderContainer().setPosition(ScreenUtil.centerX((int)gameView.getHeaderContainer().getBounds().width), 
+      ScreenUtil.centerY((int)gameView.getHeaderContainer().getBounds().height));
     
-    gameView.getContent().setLocation(gameView.getPanel().getBounds().x + 80.0F, gameView.getPanel().getBounds().y + 120.0F);
+    gameView.getBodyContainer().setPosition(gameView.getHeaderContainer().getBounds().x + 80.0F, gameView.getHeaderContainer().getBounds().y + 120.0F);
     
-    gameView.getScrollBar().reset();
+    gameView.getLayoutManager().reinstallBars();
     
-    addObject(gameView.getPanel());
-    addObject(gameView.getContent());
+    addObject(gameView.getHeaderContainer());
+    addObject(gameView.getBodyContainer());
     
     // Panel and content are added but hidden, so they stay registered until shown.
-    gameView.getPanel().setVisible(false);
-    gameView.getContent().setVisible(false);
+    gameView.getHeaderContainer().setVisible(false);
+    gameView.getBodyContainer().setVisible(false);
     
     saveView = new ExitDialogHandler(this);
-    saveView.setEventBindings(((MXMLGUILoader)gameView.getLoader()).getEventBindings());
-    saveView.setComponents(gameView.getLoader().getComponents());
-    saveView.setScene(layer.getScene());
+    saveView.setOptions(((MXMLGUILoader)gameView.getLoader()).getImageMap());
+    saveView.setComponents(gameView.getLoader().getProperties());
+    saveView.setWidth(layer.getThickness());
     ObjectRegistry.addObject(saveView);
   }
   
@@ -109,10 +109,10 @@ public final class LoadGameScene
   {
     // The normal ok and cancel images come from the dialog components; only the hover images are
     // loaded from files.
-    okImage = ((ImageShape)profileLoader.getComponents().get("dlg_ok")).getImage();
+    okImage = ((ImageShape)profileLoader.getProperties().get("dlg_ok")).getImage();
     okOverImage = ImageLoader.loadImageFile(new StringBuilder(String.valueOf(RuntimePaths.getWidgetsDir())).append("btn_ok_over.png").toString());
     
-    cancelImage = ((ImageShape)confirmLoader.getComponents().get("cancel")).getImage();
+    cancelImage = ((ImageShape)confirmLoader.getProperties().get("cancel")).getImage();
     
     cancelOverImage = ImageLoader.loadImageFile(new StringBuilder(String.valueOf(RuntimePaths.getWidgetsDir())).append("btn_cancel_over.png").toString());
   }
@@ -128,13 +128,13 @@ public final class LoadGameScene
     overlay = ElementFactory.createBox(new Rectangle2D.Float(mainContainer.getBounds().x, mainContainer.getBounds().y, mainContainer.getBounds().width, mainContainer.getBounds().height), Color.BLACK, Color.BLACK, 0);
     
 
-    overlay.setAlpha(0.0F);
+    overlay.setOpacity(0.0F);
     
     // Added as the last child so it draws over the rest of the main container.
     mainContainer.getChildren().add(overlay);
     
     // Centred after the overlay is added, so both move as one group.
-    mainContainer.setLocation(ScreenUtil.centerX((int)mainContainer.getBounds().width), 
+    mainContainer.setPosition(ScreenUtil.centerX((int)mainContainer.getBounds().width), 
       ScreenUtil.centerY((int)mainContainer.getBounds().height));
     
     addObject(mainContainer);

@@ -56,7 +56,7 @@ public final class LoadingDialog extends GameLayer {
     protected final void bindEvents() {
         this.loadingTask = new LoadingProgressScreen(this);
         this.loadingTask.setComponents(this.loader.getProperties());
-        this.loadingTask.setComponents(this.layer.getRoot());
+        this.loadingTask.setWidth(this.layer.getThickness());
         ObjectRegistry.addObject(this.loadingTask);
     }
 

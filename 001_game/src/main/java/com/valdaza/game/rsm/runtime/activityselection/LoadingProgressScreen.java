@@ -25,8 +25,8 @@ final class LoadingProgressScreen extends ComponentGroup {
     }
 
     @Override
-    public final void update() {
-        super.update();
+    public final void clear2() {
+        super.clear2();
         // Starts the task only once; later frames just poll it.
         if(!this.initialized) {
             owner.progress = new LoadingTask(owner);
@@ -44,7 +44,6 @@ final class LoadingProgressScreen extends ComponentGroup {
             owner.dispose();
             // The new layer takes this layer's place in the stack before the scene is added.
             GameEntry.insertLayer(owner.getLayer(), layer);
-            GameEntry.addScene(owner.nextScreen);
         } else {
             this.showLoadingText(owner.progress.getProgress(), owner.progress.getStatus());
         }

@@ -200,39 +200,38 @@ final class MainMenuScreen extends ComponentGroup {
     final void startTrainMove(Object target) {
         Rectangle2D.Float bounds = ((Container)this.componentMap.get("id_scenery")).getBounds();
         double groundY = bounds.getY() + (double)bounds.height - 25.0D;
-        MoveAnimation animation = new MoveAnimation(new Point2D.Float(bounds.x + (float)MathEngine.randomInt(5, 140), bounds.y + (float)MathEngine.randomInt(0, 150)), new Point2D.Float(bounds.x + (float)MathEngine.randomInt(5, 290), (int)groundY), MathEngine.randomInt(5, 15) * 1000, 2, target);
-        animation.setAxisLock(0);
+        MoveAnimation animation = new MoveAnimation(new Point2D.Float(bounds.x + (float)MathEngine.randomInt(5, 140), bounds.y + (float)MathEngine.randomInt(0, 150)), new Point2D.Float(bounds.x + (float)MathEngine.randomInt(5, 290), (int)groundY), MathEngine.randomInt(5, 15) * 1000, 0, target);
         animation.addListener(new TrainMoveListener(this, animation, target));
         animation.start();
     }
 
     @Override
-    public final void update() {
+    public final void clear2() {
         // Set to true before the children update; a hovered button clears it, and this keeps the
         // welcome text from overwriting the hint.
         this.messageShown = true;
-        super.update();
+        super.clear2();
         if (this.messageShown) {
             this.welcomeText.setText(this.welcomeMessage);
         }
 
         // Both blink checks can run in the same frame, so the order matters: idle leads to blink,
         // and blink leads back to idle.
-        if (this.mandyIdle && this.blinkTimer.advance(getCurrentTime())) {
+        if (this.mandyIdle && this.blinkTimer.advance(getElapsedGameTime())) {
             this.mandy.setImage(this.mandySelectedImage);
             this.mandyIdle = false;
         }
 
-        if (!this.mandyIdle && this.blinkOffTimer.advance(getCurrentTime())) {
+        if (!this.mandyIdle && this.blinkOffTimer.advance(getElapsedGameTime())) {
             this.mandy.setImage(this.mandyImage);
             this.mandyIdle = true;
         }
 
-        if (this.leftTrainTimer.advance(getCurrentTime())) {
+        if (this.leftTrainTimer.advance(getElapsedGameTime())) {
             this.runTrainPass(this.leftTrainX, this.leftTrainY, this.leftTrainTrack, 0, 5, 20);
         }
 
-        if (this.rightTrainTimer.advance(getCurrentTime())) {
+        if (this.rightTrainTimer.advance(getElapsedGameTime())) {
             this.runTrainPass(this.rightTrainX, this.rightTrainY, this.rightTrainTrack, 1, 20, 40);
         }
 
@@ -291,11 +290,11 @@ final class MainMenuScreen extends ComponentGroup {
                     // Opens the load panel centred and limits mouse and keyboard to its views and
                     // items; ExitDialogHandler lifts these limits.
                     this.screen.overlay.setOpacity(200.0F);
-                    this.screen.gameView.getPanel().setVisible(true);
-                    this.screen.gameView.getButtonPanel().setVisible(true);
-                    this.screen.gameView.getPanel().setPosition(ScreenUtil.centerX((int)this.screen.gameView.getPanel().getBounds().width), ScreenUtil.centerY((int)this.screen.gameView.getPanel().getBounds().height));
-                    this.screen.gameView.getButtonPanel().setPosition(this.screen.gameView.getPanel().getBounds().x + 80.0F, this.screen.gameView.getPanel().getBounds().y + 120.0F);
-                    this.screen.gameView.setHoveredItem((Object)null);
+                    this.screen.gameView.getHeaderContainer().setVisible(true);
+                    this.screen.gameView.getBodyContainer().setVisible(true);
+                    this.screen.gameView.getHeaderContainer().setPosition(ScreenUtil.centerX((int)this.screen.gameView.getHeaderContainer().getBounds().width), ScreenUtil.centerY((int)this.screen.gameView.getHeaderContainer().getBounds().height));
+                    this.screen.gameView.getBodyContainer().setPosition(this.screen.gameView.getHeaderContainer().getBounds().x + 80.0F, this.screen.gameView.getHeaderContainer().getBounds().y + 120.0F);
+                    this.screen.gameView.refresh((Object)null);
                     Set loadSources;
                     (loadSources = new HashSet()).add(this.screen.saveView);
                     loadSources.add(this.screen.gameView);

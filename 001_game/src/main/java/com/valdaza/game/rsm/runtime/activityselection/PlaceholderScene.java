@@ -1,13 +1,13 @@
 package com.valdaza.game.rsm.runtime.activityselection;
 
-import com.valdaza.game.rsm.runtime.ui.ListWidget;
+import com.valdaza.game.rsm.runtime.ui.SavedDialog;
 
 /**
  * List widget that only prints the selection; the scene and size arguments are ignored and size is
  * always 2.
  */
 final class PlaceholderScene
-  extends ListWidget
+  extends SavedDialog
 {
   PlaceholderScene(LoadGameScene scene, int size)
   {
@@ -15,9 +15,9 @@ final class PlaceholderScene
   }
   
   @Override
-  protected final void onSelect()
+  protected final void onSelectionChanged()
   {
     // Selection is written to standard output only.
-    System.out.println(getSelection());
+    System.out.println(getSelected());
   }
 }

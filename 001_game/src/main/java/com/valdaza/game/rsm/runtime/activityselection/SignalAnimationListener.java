@@ -25,7 +25,7 @@ final class SignalAnimationListener implements AnimationListener {
     }
 
     @Override
-    final public void stateChanged(AnimationState code) {
+    final public void onStateChanged(AnimationState code) {
         // When stopped, the signal is set to solid red. This includes stops triggered by a switch
         // to green or yellow, just before the caller sets that image.
         if (code.equals(AnimationState.STOPPED)) {

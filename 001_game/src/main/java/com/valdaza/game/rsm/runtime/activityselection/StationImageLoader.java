@@ -1,8 +1,8 @@
 package com.valdaza.game.rsm.runtime.activityselection;
 
 import com.valdaza.game.engine.base.ImageLoader;
-import com.valdaza.game.engine.util.TextUtil;
-import com.valdaza.game.rsm.runtime.ui.ListSelector;
+import com.valdaza.game.engine.text.TextUtil;
+import com.valdaza.game.rsm.runtime.ui.DialogTemplate;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 
@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * station selector listener
  */
-final class StationImageLoader extends ListSelector {
+final class StationImageLoader extends DialogTemplate {
 
     /** scene */
     private ActivitySelectionScene scene;
@@ -27,14 +27,14 @@ final class StationImageLoader extends ListSelector {
     @Override
     final protected void onSelectionChanged() {
         // The station is loaded from the selected country and station.
-        this.scene.timetable = ContentLoader.loadStation((String) this.scene.arrivalSelector.getSelectedValue(),
-                (String) this.getSelectedValue());
+        this.scene.timetable = ContentLoader.loadStation((String) this.scene.arrivalSelector.getSelected(),
+                (String) this.getSelected());
         this.scene.startTimeField.setLines(TextUtil.splitLines(this.scene.timetable.getSummary()));
         // The activity choice is cleared before reloading, so no activity from the previous
         // station stays selected.
-        this.scene.goalSelector.setSelectedValue(null);
-        this.scene.goalSelector.reload(null);
-        String mapId = (String) this.scene.arrivalSelector.getSelectedValue();
+        this.scene.goalSelector.setSelected(null);
+        this.scene.goalSelector.refresh(null);
+        String mapId = (String) this.scene.arrivalSelector.getSelected();
         String stationId = this.scene.timetable.getIdentifier();
         // Images are looked up under the route dir, then the country id, then the station
         // identifier. Example: route dir + "de/st1/station.png".

@@ -24,8 +24,8 @@ final class StationListProvider implements ItemProvider {
     final public List load(Object params) {
         // Lists the activities for the selected country and station; both values are read when
         // load is called, not when this provider is created.
-        List itemList = ContentLoader.listActivities((String) this.scene.arrivalSelector.getSelectedValue(),
-                (String) this.scene.departureSelector.getSelectedValue());
+        List itemList = ContentLoader.listActivities((String) this.scene.arrivalSelector.getSelected(),
+                (String) this.scene.departureSelector.getSelected());
         return itemList;
     }
 }

@@ -21,7 +21,7 @@ final class TrainMoveListener implements AnimationListener {
     }
 
     @Override
-    public final void onAnimationStateChanged(AnimationState state) {
+    public final void onStateChanged(AnimationState state) {
         if (state.equals(AnimationState.STOPPED)) {
             // The finished animation is handed over before the new one starts, so only one
             // animation runs per target.

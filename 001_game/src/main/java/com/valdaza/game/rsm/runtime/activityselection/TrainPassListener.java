@@ -17,7 +17,7 @@ final class TrainPassListener implements AnimationListener {
     }
 
     @Override
-    public final void onAnimationStateChanged(AnimationState state) {
+    public final void onStateChanged(AnimationState state) {
         if (state.equals(AnimationState.STOPPED)) {
             ObjectRegistry.addPendingObject(this.animation);
         }

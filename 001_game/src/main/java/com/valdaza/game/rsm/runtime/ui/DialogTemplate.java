@@ -26,15 +26,33 @@ public class DialogTemplate extends ListPanel implements Marker, Palette {
 		super(direction);
 	}
 	/**
+	 * The outlined background box, made by createListContainer during construction
+	 */
+	private Highlight box;
+	/**
+	 * Returns the list as the combo box whose background the selectors colour
+	 * @return This list
+	 */
+	public final DialogTemplate getComboBox() {
+		return this;
+	}
+	/**
+	 * Sets the fill colour of the background box
+	 * @param color The fill colour
+	 */
+	public final void setBackground(Color color) {
+		box.setShadowColor(color);
+	}
+	/**
 	 * Creates the GUI background
 	 * @return The GUI background
 	 */
 	@Override
-	public final Group createBackground() {
+	public final Group createListContainer() {
 		Group background = ElementFactory.createRectAt(0, 0, 306, 180);
 		// The box copies the background's bounds exactly, so the white and accentGreen box with
 		// weight 2 outlines the whole 306x180 area.
-		Highlight box = ElementFactory.createBox(new Rectangle2D.Float(background.getBounds().x, background.getBounds().y, background.getBounds().width, background.getBounds().height), Color.white, accentGreen, 2);
+		box = ElementFactory.createBox(new Rectangle2D.Float(background.getBounds().x, background.getBounds().y, background.getBounds().width, background.getBounds().height), Color.white, accentGreen, 2);
 		background.getChildren().add(box);
 		return background;
 	}
@@ -83,7 +101,7 @@ public class DialogTemplate extends ListPanel implements Marker, Palette {
 	 * @return The horizontal scroller cursor
 	 */
 	@Override
-	public final Container createHorizontalThumb() {
+	public final Container getMarkerCursor() {
 		return ElementFactory.createBox(new Rectangle2D.Float(0, 0, 40, 12), accentGreen, accentGreen, 0);
 	}
 	/**
@@ -91,7 +109,7 @@ public class DialogTemplate extends ListPanel implements Marker, Palette {
 	 * @return The vertical scroller cursor
 	 */
 	@Override
-	public final Container createVerticalThumb() {
+	public final Container getHeaderCursor() {
 		return ElementFactory.createBox(new Rectangle2D.Float(0, 0, 12, 40), accentGreen, accentGreen, 0);
 	}
 	/**
@@ -99,7 +117,7 @@ public class DialogTemplate extends ListPanel implements Marker, Palette {
 	 * @return The scrollable viewport
 	 */
 	@Override
-	public final Group createViewport() {
+	public final Group createContainer() {
 		return ElementFactory.createRectAt(0, 0, 285, 160);
 	}
 }

@@ -11,8 +11,7 @@ import com.valdaza.game.engine.diagram.VerticalAlignment;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
-import com.valdaza.game.engine.text.FontFactory;
-import com.valdaza.game.engine.util.TextUtil;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.engine.util.Task;
 import com.valdaza.game.rsm.runtime.GameMain;
 
@@ -108,7 +107,7 @@ public class MessageBox {
 		// Without a caller task, a DefaultCallback runs when the box is closed.
 		callback = new DefaultCallback();
 
-		Font font = FontFactory.createFont("Arial", Font.PLAIN, 12);
+		Font font = TextUtil.getFont("Arial", Font.PLAIN, 12);
 
 		// Wrapped to 180 px, the text width inside the 10 px margins of the 200 px box.
 		message = TextUtil.wrap(message, font, 180);
@@ -162,7 +161,7 @@ public class MessageBox {
 
 		callback = f;
 
-		Font font = FontFactory.createFont("Arial", Font.PLAIN, 12);
+		Font font = TextUtil.getFont("Arial", Font.PLAIN, 12);
 
 		message = TextUtil.wrap(message, font, 180);
 

@@ -35,7 +35,7 @@ public class SavedDialog extends ListPanel implements Palette {
 	 * @return The GUI background
 	 */
 	@Override
-	public final Group createBackground() {
+	public final Group createListContainer() {
 		// The loader is kept because createVerticalThumb and getLoader read it. Until this method
 		// has run, loader is null and createVerticalThumb throws a NullPointerException.
 		loader = new MXMLGUILoader(RuntimePaths.getLoadSavedDialogDir(), "loadSavedDialog");
@@ -79,7 +79,7 @@ public class SavedDialog extends ListPanel implements Palette {
 	 * @return The horizontal scroller cursor
 	 */
 	@Override
-	public final Container createHorizontalThumb() {
+	public final Container getMarkerCursor() {
 		// This list has no horizontal scroller.
 		return null;
 	}
@@ -88,7 +88,7 @@ public class SavedDialog extends ListPanel implements Palette {
 	 * @return The vertical scroller cursor
 	 */
 	@Override
-	public final Container createVerticalThumb() {
+	public final Container getHeaderCursor() {
 		// The thumb is the element with id "id_vscroll" in the loaded layout. The cast throws a
 		// ClassCastException if that element is not a Container.
 		return (Container)loader.getProperties().get("id_vscroll");
@@ -98,7 +98,7 @@ public class SavedDialog extends ListPanel implements Palette {
 	 * @return The scrollable viewport
 	 */
 	@Override
-	public final Group createViewport() {
+	public final Group createContainer() {
 		// The viewport is 528 wide, which is 14 pixels wider than the 514-wide rows.
 		return ElementFactory.createRectAt(0, 0, 528, 240);
 	}
