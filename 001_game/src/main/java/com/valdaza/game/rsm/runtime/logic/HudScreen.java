@@ -909,11 +909,11 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 	 */
 	public static void onServiceEvent(Consist step, WorldScene screen) {
 		if (step.getSegment() == null) {
-			TrainRegistry.register(step.getStop(), step);
+			RouteSelector.selectElement(step.getStop(), step);
 		} else {
-			TrainRegistry.register(step.getSegment().getStop(), step);
+			RouteSelector.selectElement(step.getSegment().getStop(), step);
 		}
-		TrainListView.refresh();
+		showTriggerList();
 		showTriggerList();
 	}
 

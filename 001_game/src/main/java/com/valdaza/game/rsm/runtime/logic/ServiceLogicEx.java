@@ -15,6 +15,7 @@ import com.valdaza.game.sm.model2.ServiceLoadedAndStartTrigger;
 import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.ModelFactory;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.ServiceStep;
@@ -28,7 +29,6 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.road.TrafficLight;
-import com.valdaza.game.model.data.schedule.ScheduleEntry;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
@@ -116,29 +116,29 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (this.station != null) {
 			notifyEvent();
 			track = this.station.g();
-			train.a(true);
-			train.b(false);
-			train.c(false);
+			train.setInFromCloserStation(true);
+			train.setInToCloserStation(false);
+			train.setHeadOutOfFromCloserStation(false);
 			train.n(track.g());
 			train.k(this.station.d().e());
 			TrainUtil.setDirection(this.station.d(), this.station.b());
-			train.d(maxSpeed > train.p() ? train.p() : maxSpeed);
-			train.f(train.p());
-			train.e(maxSpeed);
-			train.a(minOfLimits(train));
-			train.b(this.station);
+			train.setCurrentSpeedLimit(maxSpeed > train.getMaxSpeedLimit() ? train.getMaxSpeedLimit() : maxSpeed);
+			train.setForceSpeedLimit(train.getMaxSpeedLimit());
+			train.setNextSpeedLimit(maxSpeed);
+			train.setSpeed(minOfLimits(train));
+			train.setIncomingUpCloserStation(this.station);
 			train.l(train.an() != 0.0f ? train.an() : 0.0f);
 			this.station.a(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
 			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
-					.append(train.h().c()).append("(")
-					.append(train.h().i().getLiteral()).append("), ")
-					.append(train.h().g()).append("-")
-					.append(train.h().h()).append("\n")
+					.append(train.getService().c()).append("(")
+					.append(train.getService().i().getLiteral()).append("), ")
+					.append(train.getService().g()).append("-")
+					.append(train.getService().h()).append("\n")
 					.append("is requesting entering the station territory. \n")
 					.append("Stationary type: ")
-					.append(train.h().f().getLiteral()).toString());
-			job.a(IncidentState.RAISED);
+					.append(train.getService().f().getLiteral()).toString());
+			job.setState(IncidentState.RAISED);
 			job.setStep(ServiceStep.ENTER);
 			messages.add(job);
 			messageLog.add(job);
@@ -149,10 +149,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private void bindStation(Junction station, Consist train) {
 		this.station = station;
 		this.train = train;
-		cars = train.au();
-		occupiedCars = train.at();
-		trackItems = train.d();
-		messages = train.h().a();
+		cars = train.getUpcomingTrackSections();
+		occupiedCars = train.getPressingTrackSections();
+		trackItems = train.getSignalCloserStation();
+		messages = train.getService().a();
 		messageLog = WorldScene.world.getRoute().getStops();
 	}
 
@@ -165,26 +165,26 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	public final void clear2() {
 		super.clear2();
-		if (train.h() == null) {
+		if (train.getService() == null) {
 			ObjectRegistry.addPendingObject(this);
 			return;
 		}
 		claimSegments();
-		if (!train.r() && (train.s() || station.h().indexOf(train) == 0)) {
+		if (!train.isInToCloserStation() && (train.isHeadOutOfFromCloserStation() || station.h().indexOf(train) == 0)) {
 			extendRoute();
 		}
 
-		float passed = PhysicalEngine.distanceTraveled(getElapsedGameTime() / 1000.0f, train.j());
+		float passed = PhysicalEngine.distanceTraveled(getElapsedGameTime() / 1000.0f, train.getSpeed());
 
-		train.a((double) passed);
-		if (!train.s()) {
-			if (train.c() == null) {
-				float newPos = train.u() - passed;
-				train.h(newPos);
+		train.setMove((double) passed);
+		if (!train.isHeadOutOfFromCloserStation()) {
+			if (train.getDockingCloserStation() == null) {
+				float newPos = train.getDistanceLeft() - passed;
+				train.setDistanceLeft(newPos);
 				train.j(newPos);
 
 				if (newPos <= 0.0f) {
-					train.h(0.0f);
+					train.setDistanceLeft(0.0f);
 					// On reaching 0, any overshoot carries onto the station track. The exception
 					// is when every item of the track is already counted, and then the train
 					// simply stops.
@@ -193,18 +193,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 						train.j(train.ar());
 						train.a(station.g());
 					} else {
-						train.a(0.0f);
+						train.setSpeed(0.0f);
 					}
 				} else {
 					int idx;
 					Consist prev;
 					if ((idx = station.f().indexOf(train)) > 0
-							&& (prev = (Consist) station.f().get(idx - 1)).c() == null) {
+							&& (prev = (Consist) station.f().get(idx - 1)).getDockingCloserStation() == null) {
 						// keep a gap to the train waiting ahead
-						if (newPos - prev.u() <= 300.0f) {
-							train.a(0.0f);
+						if (newPos - prev.getDistanceLeft() <= 300.0f) {
+							train.setSpeed(0.0f);
 						} else {
-							train.a(minOfLimits(train));
+							train.setSpeed(minOfLimits(train));
 						}
 					}
 				}
@@ -216,32 +216,32 @@ public final class ServiceLogicEx extends ServiceLogic {
 				// arrived.
 				if (newDist <= 0.01) {
 					train.n(0.0f);
-					if (train.v() && train.b().d().a().getValue() == 0
-							&& train.b().h().indexOf(train) == 0) {
-						train.c(true);
-						approach(train.b());
+					if (train.isApprovedToEnterStation() && train.getIncomingUpCloserStation().d().a().getValue() == 0
+							&& train.getIncomingUpCloserStation().h().indexOf(train) == 0) {
+						train.setHeadOutOfFromCloserStation(true);
+						approach(train.getIncomingUpCloserStation());
 					}
 				}
 			}
-		} else if (train.s() && !train.r()) {
+		} else if (train.isHeadOutOfFromCloserStation() && !train.isInToCloserStation()) {
 			advance(passed);
-		} else if (train.r()) {
-			if (train.c() != null) {
+		} else if (train.isInToCloserStation()) {
+			if (train.getDockingCloserStation() != null) {
 				train.m(train.aq() + passed);
 			}
 
 			// When the travelled length reaches the track length, the train has fully left. It
 			// frees its cars, leaves the world lists, moves its service to the finished list, and
 			// queues this logic for removal.
-			if (train.aq() >= train.a().g().g()) {
+			if (train.aq() >= train.getOutgoingUpCloserStation().g().g()) {
 				// the train has left the station track
-				train.a((Shape) null);
-				if (train.a().e().size() == 1) {
-					train.a().a(Detection.NOCAR);
+				train.setDockingCloserStation((Shape) null);
+				if (train.getOutgoingUpCloserStation().e().size() == 1) {
+					train.getOutgoingUpCloserStation().a(Detection.NOCAR);
 				}
 
-				train.a((Junction) null);
-				train.d(true);
+				train.setOutgoingUpCloserStation((Junction) null);
+				train.setRearInToCloserStation(true);
 				for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
 					Signal car = (Signal) it.next();
 					car.a(SignalState.CLOSED);
@@ -251,31 +251,31 @@ public final class ServiceLogicEx extends ServiceLogic {
 				trackItems.clear();
 
 				ObjectRegistry.addPendingObject(this);
-				train.b((Junction) null);
+				train.setIncomingUpCloserStation((Junction) null);
 				Drawable drawable;
 				if ((drawable = WorldScene.world.getVehicle().k()) != null && drawable instanceof Crossing
-						&& train.h().equals(((Crossing) drawable).u())) {
+						&& train.getService().equals(((Crossing) drawable).u())) {
 					RouteSelector.selectElement(null, null);
 				}
-				train.h().i(false);
-				train.h().a(true);
-				WorldScene.world.getCargo().a().remove(train.h());
-				Finder.evictType(train.h().c());
+				train.getService().i(false);
+				train.getService().a(true);
+				WorldScene.world.getCargo().a().remove(train.getService());
+				Finder.evictType(train.getService().c());
 
 				WorldScene.world.getOwner().a().remove(train);
-				Finder.evictDefinition(train.ao());
-				WorldScene.world.getCargo().b().add(train.h());
+				Finder.evictDefinition(train.getId());
+				WorldScene.world.getCargo().b().add(train.getService());
 
 				SoundEngine.playSound("CLOSERSTATION_LEAVE");
 
-			} else if (!train.t()) {
+			} else if (!train.isRearInToCloserStation()) {
 				float limit;
 				// When the head position plus the train length reaches the segment length, the
 				// tail has cleared and all occupied cars close. Otherwise only the part behind the
 				// tail is released.
-				if ((limit = train.aq() + train.ap()) - train.l() >= 0.0f) {
+				if ((limit = train.aq() + train.ap()) - train.getLength() >= 0.0f) {
 					//tail has left this segment
-					train.d(true);
+					train.setRearInToCloserStation(true);
 					for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
 						Signal car = (Signal) it.next();
 						car.a(SignalState.CLOSED);
@@ -283,22 +283,22 @@ public final class ServiceLogicEx extends ServiceLogic {
 					cars.clear();
 					occupiedCars.clear();
 				} else {
-					releaseBehind(train.l() - limit);
+					releaseBehind(train.getLength() - limit);
 				}
 			}
 		}
 
-		if (train.j() > 0.0f && train.h().C() == null && train.h().B() != null
-				&& train.h().f().getValue() != 3) {
+		if (train.getSpeed() > 0.0f && train.getService().C() == null && train.getService().B() != null
+				&& train.getService().f().getValue() != 3) {
 			Time now;
-			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().getCapacity());
-			now.a(WorldScene.world.getMetrics().getCount());
-			now.b(WorldScene.world.getMetrics().getLimit());
-			now.c(WorldScene.world.getMetrics().getSpeed());
-			train.h().e(now);
-			Time sch = train.h().y();
-			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.d(), now.a(), now.b(), now.c(),
-					sch.d(), sch.a(), sch.b(), sch.c()));
+			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).setDay(WorldScene.world.getMetrics().getCapacity());
+			now.setHour(WorldScene.world.getMetrics().getCount());
+			now.setMinute(WorldScene.world.getMetrics().getLimit());
+			now.setSecond(WorldScene.world.getMetrics().getSpeed());
+			train.getService().e(now);
+			Time sch = train.getService().y();
+			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.getDay(), now.getHour(), now.getMinute(), now.getSecond(),
+					sch.getDay(), sch.getHour(), sch.getMinute(), sch.getSecond()));
 			// An arrival within 60 seconds of schedule plays effect 4, and any other arrival plays
 			// effect 5.
 			if (diff <= 60000L) {
@@ -312,17 +312,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 				ServiceLoadedAndStartTrigger condition;
 				if ((accessor = (ElementAccessor) it.next()) instanceof ServiceLoadedAndStartTrigger
 						&& !(condition = (ServiceLoadedAndStartTrigger) accessor).b()
-						&& train.h() != null && condition.a().equals(train.h().c())) {
+						&& train.getService() != null && condition.a().equals(train.getService().c())) {
 					condition.a(true);
 					break;
 				}
 			}
 		}
-		if (!train.s()) {
-			if (train.c() == null) {
-				train.e(maxSpeed);
+		if (!train.isHeadOutOfFromCloserStation()) {
+			if (train.getDockingCloserStation() == null) {
+				train.setNextSpeedLimit(maxSpeed);
 			} else {
-				train.e(0.0f);
+				train.setNextSpeedLimit(0.0f);
 			}
 		}
 		// Scans reserved sections in order and stops at the first one that sets a speed. The last
@@ -336,36 +336,36 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (currentSignal.h() && direction == 0) {
 						claimSegment(currentSignal);
 						float speed = currentSignal.X().i();
-						train.e(speed);
+						train.setNextSpeedLimit(speed);
 						signalFound = true;
 					} else if (currentSignal.o() && direction == 1) {
 						claimSegment(currentSignal);
 						train.e(currentSignal.Y().i());
 						int option;
 						if ((option = currentSignal.Y().b().getValue()) == 1) {
-							train.h().d(true);
+							train.getService().d(true);
 						} else if (option == 0) {
-							train.h().c(true);
+							train.getService().c(true);
 						}
 						signalFound = true;
 					} else if (currentSignal.r()) {
 						if (direction == 0 && currentSignal.c() != 0) {
 							claimSegment(currentSignal);
-							train.e((float) currentSignal.c());
+							train.setNextSpeedLimit((float) currentSignal.c());
 							signalFound = true;
 						} else if (direction == 1 && currentSignal.d() != 0) {
 							claimSegment(currentSignal);
-							train.e((float) currentSignal.d());
+							train.setNextSpeedLimit((float) currentSignal.d());
 							signalFound = true;
 						}
 					} else if (currentSignal.L()) {
 						claimSegment(currentSignal);
-						train.e(15.0f);
+						train.setNextSpeedLimit(15.0f);
 						signalFound = true;
-					} else if (currentSignal.s() && train.h().d().getValue() == 1
-							&& train.h().f().getValue() != 1
-							|| currentSignal.u() && train.h().d().getValue() == 0
-									&& train.h().f().getValue() != 1) {
+					} else if (currentSignal.s() && train.getService().d().getValue() == 1
+							&& train.getService().f().getValue() != 1
+							|| currentSignal.u() && train.getService().d().getValue() == 0
+									&& train.getService().f().getValue() != 1) {
 						com.valdaza.game.model.road.Group group = currentSignal.ac();
 						Signal outSignal = group.b();
 						Signal inSignal = group.c();
@@ -383,22 +383,22 @@ public final class ServiceLogicEx extends ServiceLogic {
 					} else {
 						// A junction section belonging to another station consumes the section and
 						// continues at maximum speed.
-						if (currentSignal.B() && !currentSignal.Z().equals(train.b())) {
+						if (currentSignal.B() && !currentSignal.Z().equals(train.getIncomingUpCloserStation())) {
 							consumeSection(currentSignal);
-							train.e(maxSpeed);
+							train.setNextSpeedLimit(maxSpeed);
 							break;
 						}
-						if (!train.s() && currentSignal.B() && currentSignal.Z().equals(train.b())) {
+						if (!train.isHeadOutOfFromCloserStation() && currentSignal.B() && currentSignal.Z().equals(train.getIncomingUpCloserStation())) {
 							claimSegment(currentSignal);
-							if (train.v()) {
-								if (train.b().d().a().getValue() == 0) {
-									train.e(train.b().i());
-									train.d(train.n());
+							if (train.isApprovedToEnterStation()) {
+								if (train.getIncomingUpCloserStation().d().a().getValue() == 0) {
+									train.e(train.getIncomingUpCloserStation().i());
+									train.setCurrentSpeedLimit(train.getNextSpeedLimit());
 								} else {
-									train.e(0.0f);
+									train.setNextSpeedLimit(0.0f);
 								}
 							} else {
-								train.e(0.0f);
+								train.setNextSpeedLimit(0.0f);
 							}
 							signalFound = true;
 						}
@@ -406,7 +406,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (i == cars.size() - 1) {
 						//last section
 						consumeSection(currentSignal);
-						train.e(0.0f);
+						train.setNextSpeedLimit(0.0f);
 						signalFound = true;
 					}
 					if (signalFound) {
@@ -415,8 +415,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 				}
 			}
 		}
-		if (train.r()) {
-			train.e(maxSpeed);
+		if (train.isInToCloserStation()) {
+			train.setNextSpeedLimit(maxSpeed);
 		}
 		driveStep();
 		claimSignalledSection();
@@ -424,29 +424,29 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 		// Runs once per 1000 ms tick, or on every frame while the train stands still. That matches
 		// how getStepDistance measures time.
-		if (tickTimer.advance(getElapsedGameTime()) || train.j() == 0.0f) {
-			if (train.w()) {
-				train.a(train.x() - getStepDistance());
-				train.b((Junction) null);
-				train.c(station);
+		if (tickTimer.advance(getElapsedGameTime()) || train.getSpeed() == 0.0f) {
+			if (train.isWaitForEnteringStation()) {
+				train.setEnteringWaitms(train.getEnteringWaitms() - getStepDistance());
+				train.setIncomingUpCloserStation((Junction) null);
+				train.setTempDisconnectBackup(station);
 				if (station.f().size() == 0 && station.e().size() == 0) {
 					station.a(Detection.NOCAR);
 				}
 
-				if (train.x() <= 0 && station.e().size() == 0) {
+				if (train.getEnteringWaitms() <= 0 && station.e().size() == 0) {
 					// The 60000 value re-arms the countdown to one minute before the step can be
 					// requested again.
-					train.a(60000);
-					train.b(station);
+					train.setEnteringWaitms(60000);
+					train.setIncomingUpCloserStation(station);
 					train.c(null);
 
 					notifyEvent();
 					station.a(Detection.CARINRANGE);
-					train.f(false);
+					train.setWaitForEnteringStation(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 1) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
@@ -454,8 +454,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] result;
-			if (!train.h().l() && !train.h().n() && !train.h().m() && train.j() == 0.0f
-					&& train.h().f().getValue() != 1
+			if (!train.getService().l() && !train.getService().n() && !train.getService().m() && train.getSpeed() == 0.0f
+					&& train.getService().f().getValue() != 1
 					&& (result = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one LOAD job (step 6) is kept per train, so no new one is generated
 				// while one is pending.
@@ -469,18 +469,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 				}
 
 				if (generate) {
-					train.h(false);
+					train.setApprovedToStart(false);
 					Job job;
 					(job = ModelFactory.INSTANCE.createJob())
 							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
-									.append(train.h().c()).append(", ")
-									.append(train.h().g()).append("-")
-									.append(train.h().h()).append("\n")
+									.append(train.getService().c()).append(", ")
+									.append(train.getService().g()).append("-")
+									.append(train.getService().h()).append("\n")
 									.append("is requesting unloading/loading on ")
-									.append(train.h().d().getValue() == 1 ? "platform" : "yard").append(" ")
+									.append(train.getService().d().getValue() == 1 ? "platform" : "yard").append(" ")
 									.append(result[1]).append(".")
 									.toString());
-					job.a(IncidentState.RAISED);
+					job.setState(IncidentState.RAISED);
 					job.setStep(ServiceStep.LOAD);
 
 					messages.add(job);
@@ -492,50 +492,50 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.err.println("load message generated");
 					}
 					Time now;
-					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).d(WorldScene.world.getMetrics().getCapacity());
-					now.a(WorldScene.world.getMetrics().getCount());
-					now.b(WorldScene.world.getMetrics().getLimit());
-					now.c(WorldScene.world.getMetrics().getSpeed());
-					train.h().d(now);
+					(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).setDay(WorldScene.world.getMetrics().getCapacity());
+					now.setHour(WorldScene.world.getMetrics().getCount());
+					now.setMinute(WorldScene.world.getMetrics().getLimit());
+					now.setSecond(WorldScene.world.getMetrics().getSpeed());
+					train.getService().d(now);
 
-					if (train.h().d().getValue() == 1 && train.h().f().getValue() != 3) {
-						GameMessages.announceTrain(1, new String[]{train.h().c(), String.valueOf(result[1])});
+					if (train.getService().d().getValue() == 1 && train.getService().f().getValue() != 3) {
+						GameMessages.announceTrain(1, new String[]{train.getService().c(), String.valueOf(result[1])});
 					}
 					int score;
-					if (train.h().f().getValue() != 2
+					if (train.getService().f().getValue() != 2
 							&& (score = TrainUtil.getPassengerWaitScore(train, now)) > 0) {
 						EffectHelper.playEffect(3, train, score);
 					}
 				}
 			}
-			if (train.h().l()) {
-				int interval = train.h().o() - getStepDistance();
-				train.h().a(interval);
-				if (train.h().o() <= 0) {
+			if (train.getService().l()) {
+				int interval = train.getService().o() - getStepDistance();
+				train.getService().a(interval);
+				if (train.getService().o() <= 0) {
 					// After the countdown reaches zero it is re-armed to 60000 ms and the first
 					// job with step 6 is raised again, so an unanswered request repeats each
 					// minute.
-					train.h().a(60000);
-					train.h().e(false);
+					train.getService().a(60000);
+					train.getService().e(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 6) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
 				}
 			}
-			if (train.z()) {
-				int current = train.B() - getStepDistance();
-				train.b(current);
-				if (train.B() <= 0) {
-					train.b(60000);
-					train.g(false);
+			if (train.isWaitForStarting()) {
+				int current = train.getStartingWaitms() - getStepDistance();
+				train.setStartingWaitms(current);
+				if (train.getStartingWaitms() <= 0) {
+					train.setStartingWaitms(60000);
+					train.setWaitForStarting(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 2) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
@@ -543,7 +543,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] fuelRoute;
-			if (!train.J() && !train.L() && !train.K() && train.j() == 0.0f && train.h().f().getValue() != 1
+			if (!train.isWaitForFueling() && !train.isFueled() && !train.isApprovedToFuel() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
 					&& (fuelRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one FUEL job (step 4) is kept per train. A fuel request needs an
 				// electric carriage and 50 to 100 units of stock. When either is missing, the
@@ -557,25 +557,25 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				}
 				if (generate) {
-					if (TrainUtil.hasElectricCarriage(train.h())) {
+					if (TrainUtil.hasElectricCarriage(train.getService())) {
 						int amount = MathEngine.randomInt(50, 100);
 						if (activity.getFuelInit() >= amount) {
-							train.f(amount);
+							train.setTotalFuelingNumber(amount);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.h().c()).append(", ")
-											.append(train.h().g()).append("-").append(train.h().h())
+											.append(", Serivce ").append(train.getService().c()).append(", ")
+											.append(train.getService().g()).append("-").append(train.getService().h())
 											.append("\n").append("is requesting fueling on ")
-											.append(train.h().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(fuelRoute[1])
 											.append(", \n")
 											.append("the required fuel is ")
-											.append(train.N()).append(".")
+											.append(train.getTotalFuelingNumber()).append(".")
 											.append(" Estimating:")
-											.append(WorldTimeUtil.formatShortDuration(train.N() * fuelTimer.getInterval()))
+											.append(WorldTimeUtil.formatShortDuration(train.getTotalFuelingNumber() * fuelTimer.getInterval()))
 											.toString());
-							job.a(IncidentState.RAISED);
+							job.setState(IncidentState.RAISED);
 							job.setStep(ServiceStep.FUEL);
 							messages.add(job);
 							messageLog = WorldScene.world.getRoute().getStops();
@@ -586,16 +586,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 								System.err.println("fueling message generated");
 							}
 						} else {
-							train.o(true);
+							train.setFueled(true);
 						}
 					} else {
-						train.o(true);
+						train.setFueled(true);
 					}
 				}
 			}
 
 			int[] waterRoute;
-			if (!train.P() && !train.R() && !train.Q() && train.j() == 0.0f && train.h().f().getValue() != 1
+			if (!train.isWaitForWatering() && !train.isWatered() && !train.isApprovedToWater() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
 					&& (waterRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -611,20 +611,20 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (TrainUtil.chanceOneFifth()) {
 						int random = MathEngine.randomInt(50, 100);
 						if (activity.getWaterInit() >= random) {
-							train.i(random);
+							train.setTotalWateringNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.h().c()).append(", ")
-											.append(train.h().g()).append("-").append(train.h().h())
+											.append(", Serivce ").append(train.getService().c()).append(", ")
+											.append(train.getService().g()).append("-").append(train.getService().h())
 											.append("\n").append("is requesting watering on ")
-											.append(train.h().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(waterRoute[1]).append(", \n")
-											.append("the required water is ").append(train.T())
+											.append("the required water is ").append(train.getTotalWateringNumber())
 											.append(".").append(" Estimating:")
-											.append(WorldTimeUtil.formatShortDuration(train.T() * waterTimer.getInterval()))
+											.append(WorldTimeUtil.formatShortDuration(train.getTotalWateringNumber() * waterTimer.getInterval()))
 											.toString());
-							job.a(IncidentState.RAISED);
+							job.setState(IncidentState.RAISED);
 							job.setStep(ServiceStep.WATER);
 							messages.add(job);
 							messageLog = WorldScene.world.getRoute().getStops();
@@ -635,16 +635,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 								System.err.println("watering message generated");
 							}
 						} else {
-							train.r(true);
+							train.setWatered(true);
 						}
 					} else {
-						train.r(true);
+						train.setWatered(true);
 					}
 				}
 			}
 
 			int[] maintainRoute;
-			if (!train.V() && !train.X() && !train.W() && train.j() == 0.0f && train.h().f().getValue() != 1
+			if (!train.isWaitForMaintenance() && !train.isMaintained() && !train.isApprovedToMaintain() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
 					&& (maintainRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -658,20 +658,20 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (TrainUtil.chanceOneFifthAgain()) {
 						int random = MathEngine.randomInt(50, 100);
 						if (activity.getPartsInit() >= random) {
-							train.l(random);
+							train.setTotalMaintainPartNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.h().c()).append(", ")
-											.append(train.h().g()).append("-").append(train.h().h())
+											.append(", Serivce ").append(train.getService().c()).append(", ")
+											.append(train.getService().g()).append("-").append(train.getService().h())
 											.append("\n").append("is requesting maintenance on ")
-											.append(train.h().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(maintainRoute[1]).append(", \n")
-											.append("the required part number is ").append(train.Z())
+											.append("the required part number is ").append(train.getTotalMaintainPartNumber())
 											.append(".").append(" Estimating:")
-											.append(WorldTimeUtil.formatShortDuration(train.Z() * maintainTimer.getInterval()))
+											.append(WorldTimeUtil.formatShortDuration(train.getTotalMaintainPartNumber() * maintainTimer.getInterval()))
 											.toString());
-							job.a(IncidentState.RAISED);
+							job.setState(IncidentState.RAISED);
 							job.setStep(ServiceStep.MAINTAIN);
 							messages.add(job);
 							messageLog = WorldScene.world.getRoute().getStops();
@@ -682,54 +682,54 @@ public final class ServiceLogicEx extends ServiceLogic {
 								System.err.println("maintenance message generated");
 							}
 						} else {
-							train.u(true);
+							train.setMaintained(true);
 						}
 					} else {
-						train.u(true);
+						train.setMaintained(true);
 					}
 				}
 			}
 
-			if (train.J()) {
-				int interval = train.O() - getStepDistance();
-				train.g(interval);
-				if (train.O() <= 0) {
-					train.g(60000);
-					train.m(false);
+			if (train.isWaitForFueling()) {
+				int interval = train.getFuelingWaitms() - getStepDistance();
+				train.setFuelingWaitms(interval);
+				if (train.getFuelingWaitms() <= 0) {
+					train.setFuelingWaitms(60000);
+					train.setWaitForFueling(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 4) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
 				}
 			}
-			if (train.P()) {
-				int interval = train.U() - getStepDistance();
-				train.j(interval);
-				if (train.U() <= 0) {
-					train.j(60000);
-					train.p(false);
+			if (train.isWaitForWatering()) {
+				int interval = train.getWateringWaitms() - getStepDistance();
+				train.setWateringWaitms(interval);
+				if (train.getWateringWaitms() <= 0) {
+					train.setWateringWaitms(60000);
+					train.setWaitForWatering(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 3) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
 				}
 			}
-			if (train.V()) {
-				int interval = train.aa() - getStepDistance();
-				train.m(interval);
-				if (train.aa() <= 0) {
-					train.m(60000);
-					train.s(false);
+			if (train.isWaitForMaintenance()) {
+				int interval = train.getMaintenanceWaitms() - getStepDistance();
+				train.setMaintenanceWaitms(interval);
+				if (train.getMaintenanceWaitms() <= 0) {
+					train.setMaintenanceWaitms(60000);
+					train.setWaitForMaintenance(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 5) {
-							message.a(IncidentState.RAISED);
+							message.setState(IncidentState.RAISED);
 							break;
 						}
 					}
@@ -738,7 +738,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		handleResponses();
 
-		if (train.h().m() && !train.h().n()) {
+		if (train.getService().m() && !train.getService().n()) {
 			if (loadEffect == null) {
 				createLoadEffect();
 			}
@@ -746,72 +746,72 @@ public final class ServiceLogicEx extends ServiceLogic {
 			// car.
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
 			loadEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 5.0f);
-			int status = train.h().f().getValue();
-			int type = train.h().d().getValue();
+			int status = train.getService().f().getValue();
+			int type = train.getService().d().getValue();
 
 			if (status != 3 && type != 0) {
 				if (status == 2 && type == 1) {
-					train.h().b((int) (train.h().p() - getElapsedGameTime()));
+					train.getService().b((int) (train.getService().p() - getElapsedGameTime()));
 					// The warning fires once per instance when less than 100000 ms remain, because
 					// warned is never reset here.
-					if (!warned && train.h().p() < 100000) {
+					if (!warned && train.getService().p() < 100000) {
 						notifyLoading();
 						warned = true;
 					}
-					if (train.h().p() <= 0) {
-						train.h().f(false);
-						train.h().g(true);
-						train.h().e(0);
+					if (train.getService().p() <= 0) {
+						train.getService().f(false);
+						train.getService().g(true);
+						train.getService().e(0);
 						unloadFrame = 38;
 						playDoorClose();
 					} else {
 						//to show the process
-						unloadFrame = (int) (38.0f * (1.0f - (float) train.h().p() / train.h().s()));
+						unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().p() / train.getService().s()));
 						((Label) loadEffect.getChildren().get(2))
-								.setText(new StringBuilder("loading:").append(train.h().p() / 60000 + 1)
+								.setText(new StringBuilder("loading:").append(train.getService().p() / 60000 + 1)
 										.append("min").toString());
 					}
 				} else if (status == 0 && type == 1) {
-					if (train.h().q() > 0) {
+					if (train.getService().q() > 0) {
 						if (loadTimer.advance(getElapsedGameTime())) {
-							train.h().c(train.h().q() - 1);
+							train.getService().c(train.getService().q() - 1);
 							// The count drops by one every 500 ms. The frame then follows the
 							// share already done, for example 38 * (1 - 10/40) = 28.
-							unloadFrame = (int) (38.0f * (1.0f - (float) train.h().q() / train.h().r()));
+							unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().q() / train.getService().r()));
 							((Label) loadEffect.getChildren().get(2))
-									.setText(new StringBuilder("loading/unloading:").append(train.h().q()).toString());
-							if (!warned && train.h().q() < 200) {
+									.setText(new StringBuilder("loading/unloading:").append(train.getService().q()).toString());
+							if (!warned && train.getService().q() < 200) {
 								notifyLoading();
 								warned = true;
 							}
 						}
 					} else {
-						train.h().g(true);
-						train.h().f(false);
+						train.getService().g(true);
+						train.getService().f(false);
 						unloadFrame = 38;
 						playDoorClose();
 					}
 				}
 			} else {
-				train.h().b((int) (train.h().p() - getElapsedGameTime()));
-				if (train.h().p() <= 0) {
-					train.h().f(false);
-					train.h().g(true);
-					train.h().e(0);
+				train.getService().b((int) (train.getService().p() - getElapsedGameTime()));
+				if (train.getService().p() <= 0) {
+					train.getService().f(false);
+					train.getService().g(true);
+					train.getService().e(0);
 					unloadFrame = 38;
 					if (status == 3) {
 						sendUnloadedMessage();
 					}
 					playDoorClose();
 				} else {
-					unloadFrame = (int) (38.0f * (1.0f - (float) train.h().p() / train.h().s()));
+					unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().p() / train.getService().s()));
 					((Label) loadEffect.getChildren().get(2))
-							.setText(new StringBuilder("unloading:").append(train.h().p() / 60000 + 1)
+							.setText(new StringBuilder("unloading:").append(train.getService().p() / 60000 + 1)
 									.append("min").toString());
 				}
 			}
 			((Container) loadEffect.getChildren().get(1)).setWidth(unloadFrame);
-			if (train.h().n()) {
+			if (train.getService().n()) {
 				unloadFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), loadEffect);
 				if (status == 2 || status == 0) {
@@ -844,7 +844,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					if (signal.B()) {
 						trackItems.remove(signal.Z());
-						if (signal.Z().equals(train.a())) {
+						if (signal.Z().equals(train.getOutgoingUpCloserStation())) {
 							signal.Z().e().remove(train);
 							if (signal.Z().e().size() == 0) {
 								signal.Z().a(Detection.NOCAR);
@@ -866,13 +866,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 		// A route starts only from the station's exit signal, and only when that signal is OPEN
 		// and holds no other reservations.
 		if (cars.size() == 0) {
-			if (train.b().d().a().equals(SignalState.OPEN) &&
-					train.b().d().ak().size() == 0) {
-				cars.add(train.b().d());
-				if (!trackItems.contains(train.b())) {
-					trackItems.add(train.b());
+			if (train.getIncomingUpCloserStation().d().a().equals(SignalState.OPEN) &&
+					train.getIncomingUpCloserStation().d().ak().size() == 0) {
+				cars.add(train.getIncomingUpCloserStation().d());
+				if (!trackItems.contains(train.getIncomingUpCloserStation())) {
+					trackItems.add(train.getIncomingUpCloserStation());
 				}
-				extendRouteFrom(train.b().d());
+				extendRouteFrom(train.getIncomingUpCloserStation().d());
 			}
 		} else {
 			extendRouteFrom((Signal) cars.get(cars.size() - 1));
@@ -922,18 +922,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void onSpeedLimit(float distance, float limited) {
 		// A limit at or below 1 with less than 0.6 remaining is treated as a full stop.
-		if (train.s() && limited <= 1.0 && train.ak() < 0.6) {
+		if (train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.ak() < 0.6) {
 			limited = 0.0f;
 			onStop();
-		} else if (!train.s() && limited <= 1.0 && train.ar() < 0.6) {
+		} else if (!train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.ar() < 0.6) {
 			limited = 0.0f;
 			onStop();
 		}
 		limited = clampSpeed(limited);
 
-		if (train.ak() > 0.0f && !train.G() && (train.c() != null || train.s())) {
+		if (train.ak() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.ak() > 0.0f && train.G() && (train.c() != null || train.s())) {
+		} else if (train.ak() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -941,7 +941,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final boolean isBlocked() {
 		// A zero or negative value of train.k() counts as blocked.
-		if (train.k() <= 0.0f) {
+		if (train.getAcceleration() <= 0.0f) {
 			return true;
 		}
 		return getParentGroup();
@@ -950,8 +950,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final boolean getParentGroup() {
 		// Returns false only when no service step is pending or running and train.A() is set.
-		if (!train.h().l() && !train.h().m() && !train.z() && train.A() && !train.C() && !train.J()
-				&& !train.V() && !train.P() && !train.K() && !train.W() && !train.Q()) {
+		if (!train.getService().l() && !train.getService().m() && !train.isWaitForStarting() && train.isApprovedToStart() && !train.isLocked() && !train.isWaitForFueling()
+				&& !train.isWaitForMaintenance() && !train.isWaitForWatering() && !train.isApprovedToFuel() && !train.isApprovedToMaintain() && !train.isApprovedToWater()) {
 			return false;
 		}
 		return true;
@@ -968,9 +968,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.ak() > 0.0f && !train.G() && (train.c() != null || train.s())) {
+		if (train.ak() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.ak() > 0.0f && train.G() && (train.c() != null || train.s())) {
+		} else if (train.ak() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -989,7 +989,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (debug) {
 				System.err.println("ServiceLogicEx.calculateAffectedSections():");
 				System.err.println(train);
-				System.err.println(train.h());
+				System.err.println(train.getService());
 				System.err.println(distance);
 				System.err.println(calculatedDistance);
 				System.err.println(segmentIndex);
@@ -1004,28 +1004,28 @@ public final class ServiceLogicEx extends ServiceLogic {
 					((Signal) cars.get(cars.size() - 1)).Z()
 							.b().getValue() != TrainUtil
 									.getDirection((Signal) cars.get(cars.size() - 1)).getValue()) {
-				train.b(true);
-				if (train.a().g().a().equals(train.h().v())) {
-					train.h().h(true);
+				train.setInToCloserStation(true);
+				if (train.getOutgoingUpCloserStation().g().a().equals(train.getService().v())) {
+					train.getService().h(true);
 					Metrics current;
 					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).getCapacity(),
 							current.getCount(), current.getLimit(), current.getSpeed(),
-							train.h().E())) {
-						EffectHelper.playStationEffect(9, train.a());
+							train.getService().E())) {
+						EffectHelper.playEffect(9, train.getOutgoingUpCloserStation());
 					} else {
-						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.h().c()))
+						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.getService().c()))
 								.append(" is late to leave the station.")
-								.toString(), train.a().n());
+								.toString(), train.getOutgoingUpCloserStation().n());
 					}
 				} else {
-					EffectHelper.playStationEffect(10, train.a());
+					EffectHelper.playEffect(10, train.getOutgoingUpCloserStation());
 				}
 				train.k(0.0f);
 				train.m(distance - calculatedDistance);
 				train.j(0.0f);
 				train.a(((Signal) cars.get(cars.size() - 1)).Z().g());
-				train.d(maxSpeed);
-				approach(train.a());
+				train.setCurrentSpeedLimit(maxSpeed);
+				approach(train.getOutgoingUpCloserStation());
 				return;
 			}
 
@@ -1035,17 +1035,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	@Override
 	protected final void onStop() {
-		train.a(0.0f);
+		train.setSpeed(0.0f);
 		train.j(0.0f);
 
-		if (!train.s()) {
+		if (!train.isHeadOutOfFromCloserStation()) {
 			train.n(0.0f);
 		}
 		if (debug) {
 			System.err.println("stopped called");
 			System.err.println("=============================");
 		}
-		if (train.G()) {
+		if (train.isApproveToForceStop()) {
 			resetTrain();
 		}
 	}
@@ -1053,7 +1053,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void resetTrain() {
 		super.resetTrain();
-		train.h(false);
+		train.setApprovedToStart(false);
 		int[] result;
 		// When there is no route, or the status value is 1, a START request is made without a time
 		// check.
@@ -1061,11 +1061,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 			requestProceed(false);
 			return;
 		}
-		if (train.h().f().getValue() == 1) {
+		if (train.getService().f().getValue() == 1) {
 			requestProceed(false);
 			return;
 		}
-		if (train.h().n()) {
+		if (train.getService().n()) {
 			requestProceed(true);
 		}
 	}
@@ -1075,7 +1075,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 * the 1000 ms tick interval, because the block that uses this value runs once per tick.
 	 */
 	private int getStepDistance() {
-		if (train.j() == 0.0f) {
+		if (train.getSpeed() == 0.0f) {
 			return (int) getElapsedGameTime();
 		}
 		return tickTimer.getInterval();
@@ -1091,64 +1091,64 @@ public final class ServiceLogicEx extends ServiceLogic {
 		List addMessages = new ArrayList();
 		for (Iterator it = messages.iterator(); it.hasNext();) {
 			Job message;
-			if ((message = (Job) it.next()).c().getValue() != 3) {
+			if ((message = (Job) it.next()).getState().getValue() != 3) {
 				continue;
 			}
 			int step = message.getStep().getValue();
-			int value = message.j().getValue();
+			int value = message.getApproval().getValue();
 			if (step == 1) {
 				if (value == 2) {
-					train.e(true);
-					train.f(false);
+					train.setApprovedToEnterStation(true);
+					train.setWaitForEnteringStation(false);
 					removeMessages.add(message);
 					station.h().add(train);
-					if (train.h().d().getValue() == 1 && train.h().f().getValue() != 1) {
-						GameMessages.announce(0, train.h().c());
+					if (train.getService().d().getValue() == 1 && train.getService().f().getValue() != 1) {
+						GameMessages.announce(0, train.getService().c());
 					}
 				} else if (value == 1) {
-					train.f(true);
+					train.setWaitForEnteringStation(true);
 				}
 			} else if (step == 6) {
 				if (value == 2) {
-					train.h().f(true);
-					train.h().e(false);
-					train.h(false);
+					train.getService().f(true);
+					train.getService().e(false);
+					train.setApprovedToStart(false);
 					removeMessages.add(message);
 					if (debug) {
 						System.out.println("ServiceLogicEx.receiveMessageResponse()");
 						System.out.println(message);
 						System.out.println("load removed");
 					}
-					int status = train.h().f().getValue();
-					int type = train.h().d().getValue();
+					int status = train.getService().f().getValue();
+					int type = train.getService().d().getValue();
 					if (status != 3 && type != 0) {
 						if (status == 2 && type == 1) {
-							if (train.h().p() == 0) {
+							if (train.getService().p() == 0) {
 								// A zero loading time defaults to 900000 ms, which is 15 minutes.
-								train.h().b(900000);
+								train.getService().b(900000);
 							}
-							train.h().e(train.h().p());
+							train.getService().e(train.getService().p());
 						} else if (status == 0 && type == 1) {
 							int max;
 							// The load count is drawn from 1 to twice the seconds between the two
 							// schedule times. When that span is 1 second or less, 50 is used
 							// instead, so the draw becomes randInt(1, 100). A 30 second span gives
 							// randInt(1, 60).
-							if ((max = (int) (WorldTimeUtil.elapsedBetween(train.h().y(), train.h().x()) / 1000L)) <= 1) {
+							if ((max = (int) (WorldTimeUtil.elapsedBetween(train.getService().y(), train.getService().x()) / 1000L)) <= 1) {
 								max = 50;
 							}
-							train.h().c(MathEngine.randomInt(1, max << 1));
-							train.h().d(train.h().q());
+							train.getService().c(MathEngine.randomInt(1, max << 1));
+							train.getService().d(train.getService().q());
 						}
 					} else {
-						if (train.h().p() == 0) {
+						if (train.getService().p() == 0) {
 							// The default unload time is 5 to 12 whole minutes in milliseconds,
 							// for example 7 * 60 * 1000 = 420000.
-							train.h().b(MathEngine.randomInt(5, 12) * 60 * 1000);
+							train.getService().b(MathEngine.randomInt(5, 12) * 60 * 1000);
 						}
-						train.h().e(train.h().p());
+						train.getService().e(train.getService().p());
 					}
-					if (train.h().d().getValue() == 1) {
+					if (train.getService().d().getValue() == 1) {
 						SoundEngine.playSound("PASSENGER");
 						if (WorldScene.world.getLocation().q().getValue() == 0) {
 							SoundEngine.playSound("DOOR_OPEN");
@@ -1160,15 +1160,15 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					createLoadEffect();
 				} else if (value == 1) {
-					train.h().e(true);
+					train.getService().e(true);
 				} else if (value == 3) {
-					train.h().e(false);
-					train.h().f(false);
-					train.h().g(true);
+					train.getService().e(false);
+					train.getService().f(false);
+					train.getService().g(true);
 					playDoorClose();
 					removeMessages.add(message);
 					int status;
-					if ((status = train.h().f().getValue()) != 2 && status != 0) {
+					if ((status = train.getService().f().getValue()) != 2 && status != 0) {
 						if (status == 3) {
 							addMessages.add(sendUnloadedMessage());
 						}
@@ -1178,8 +1178,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 				}
 			} else if (step == 2) {
 				if (value == 2) {
-					train.h(true);
-					train.g(false);
+					train.setApprovedToStart(true);
+					train.setWaitForStarting(false);
 					// Accepting the START step removes every pending job of this train, not only
 					// the one being answered.
 					removeMessages.addAll(messages);
@@ -1190,54 +1190,54 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.out.println("======================================================");
 					}
 				} else if (value == 1) {
-					train.g(true);
+					train.setWaitForStarting(true);
 				}
 			} else if (step == 4) {
 				if (value == 2) {
-					train.n(true);
-					train.m(false);
+					train.setApprovedToFuel(true);
+					train.setWaitForFueling(false);
 					removeMessages.add(message);
-					train.e(train.N());
+					train.setFuelingNumber(train.getTotalFuelingNumber());
 					SoundEngine.playSound("FUEL");
 					createFuelEffect();
 				} else if (value == 1) {
-					train.m(true);
+					train.setWaitForFueling(true);
 				} else if (value == 3) {
-					train.m(false);
-					train.n(false);
-					train.o(true);
+					train.setWaitForFueling(false);
+					train.setApprovedToFuel(false);
+					train.setFueled(true);
 					removeMessages.add(message);
 				}
 			} else if (step == 3) {
 				if (value == 2) {
-					train.q(true);
-					train.p(false);
+					train.setApprovedToWater(true);
+					train.setWaitForWatering(false);
 					removeMessages.add(message);
-					train.h(train.T());
+					train.setWateringNumber(train.getTotalWateringNumber());
 					SoundEngine.playSound("WATER");
 					createWaterEffect();
 				} else if (value == 1) {
-					train.p(true);
+					train.setWaitForWatering(true);
 				} else if (value == 3) {
-					train.p(false);
-					train.q(false);
-					train.r(true);
+					train.setWaitForWatering(false);
+					train.setApprovedToWater(false);
+					train.setWatered(true);
 					removeMessages.add(message);
 				}
 			} else if (step == 5) {
 				if (value == 2) {
-					train.t(true);
-					train.s(false);
+					train.setApprovedToMaintain(true);
+					train.setWaitForMaintenance(false);
 					removeMessages.add(message);
-					train.k(train.Z());
+					train.setMaintainPartNumber(train.getTotalMaintainPartNumber());
 					SoundEngine.playSound("REPAIR");
 					createMaintainEffect();
 				} else if (value == 1) {
-					train.s(true);
+					train.setWaitForMaintenance(true);
 				} else if (value == 3) {
-					train.s(false);
-					train.t(false);
-					train.u(true);
+					train.setWaitForMaintenance(false);
+					train.setApprovedToMaintain(false);
+					train.setMaintained(true);
 					removeMessages.add(message);
 				}
 			} else if (step == 8 && value == 0) {
@@ -1252,7 +1252,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			messageLog.removeAll(removeMessages);
 			for (Iterator it = removeMessages.iterator(); it.hasNext();) {
 				Job message = (Job) it.next();
-				message.setTarget((ScheduleEntry) null);
+				message.setTarget((Train) null);
 			}
 			removeMessages.clear();
 		}
@@ -1263,32 +1263,32 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void updateMaintenance() {
-		if (train.W() && !train.X()) {
+		if (train.isApprovedToMaintain() && !train.isMaintained()) {
 			if (maintainEffect == null) {
 				createMaintainEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
 			maintainEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 15.0f);
 
-			if (train.Y() > 0) {
+			if (train.getMaintainPartNumber() > 0) {
 				if (maintainTimer.advance(getElapsedGameTime())) {
 					if (activity.getPartsInit() != 0) {
 						activity.setPartsInit(activity.getPartsInit() - 1);
-						train.k(train.Y() - 1);
-						maintainFrame = (int) (38.0f * (1.0f - (float) train.Y() / train.Z()));
+						train.setMaintainPartNumber(train.getMaintainPartNumber() - 1);
+						maintainFrame = (int) (38.0f * (1.0f - (float) train.getMaintainPartNumber() / train.getTotalMaintainPartNumber()));
 						((Label) maintainEffect.getChildren().get(2))
-								.setText(new StringBuilder("maintaining:").append(train.Y()).toString());
+								.setText(new StringBuilder("maintaining:").append(train.getMaintainPartNumber()).toString());
 					} else {
 						GameMessages.showMessageNear("Not enough parts!", car.n());
 					}
 				}
 			} else {
-				train.u(true);
-				train.t(false);
+				train.setMaintained(true);
+				train.setApprovedToMaintain(false);
 				maintainFrame = 38;
 			}
 			((Container) maintainEffect.getChildren().get(1)).setWidth(maintainFrame);
-			if (train.X()) {
+			if (train.isMaintained()) {
 				maintainFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), maintainEffect);
 				EffectHelper.playEffect(8, train);
@@ -1297,32 +1297,32 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void updateWatering() {
-		if (train.Q() && !train.R()) {
+		if (train.isApprovedToWater() && !train.isWatered()) {
 			if (waterEffect == null) {
 				createWaterEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
 			waterEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 10.0f);
 
-			if (train.S() > 0) {
+			if (train.getWateringNumber() > 0) {
 				if (waterTimer.advance(getElapsedGameTime())) {
 					if (activity.getWaterInit() != 0) {
 						activity.setWaterInit(activity.getWaterInit() - 1);
-						train.h(train.S() - 1);
-						waterFrame = (int) (38.0f * (1.0f - (float) train.S() / train.T()));
+						train.setWateringNumber(train.getWateringNumber() - 1);
+						waterFrame = (int) (38.0f * (1.0f - (float) train.getWateringNumber() / train.getTotalWateringNumber()));
 						((Label) waterEffect.getChildren().get(2))
-								.setText(new StringBuilder("watering:").append(train.S()).toString());
+								.setText(new StringBuilder("watering:").append(train.getWateringNumber()).toString());
 					} else {
 						GameMessages.showMessageNear("Not enough water!", car.n());
 					}
 				}
 			} else {
-				train.r(true);
-				train.q(false);
+				train.setWatered(true);
+				train.setApprovedToWater(false);
 				waterFrame = 38;
 			}
 			((Container) waterEffect.getChildren().get(1)).setWidth(waterFrame);
-			if (train.R()) {
+			if (train.isWatered()) {
 				waterFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), waterEffect);
 				EffectHelper.playEffect(7, train);
@@ -1331,32 +1331,32 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void updateFueling() {
-		if (train.K() && !train.L()) {
+		if (train.isApprovedToFuel() && !train.isFueled()) {
 			if (fuelEffect == null) {
 				createFuelEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
 			fuelEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 3.0f);
 
-			if (train.M() > 0) {
+			if (train.getFuelingNumber() > 0) {
 				if (fuelTimer.advance(getElapsedGameTime())) {
 					if (activity.getFuelInit() != 0) {
 						activity.setFuelInit(activity.getFuelInit() - 1);
-						train.e(train.M() - 1);
-						fuelFrame = (int) (38.0f * (1.0f - (float) train.M() / train.N()));
+						train.setFuelingNumber(train.getFuelingNumber() - 1);
+						fuelFrame = (int) (38.0f * (1.0f - (float) train.getFuelingNumber() / train.getTotalFuelingNumber()));
 						((Label) fuelEffect.getChildren().get(2))
-								.setText(new StringBuilder("fueling:").append(train.M()).toString());
+								.setText(new StringBuilder("fueling:").append(train.getFuelingNumber()).toString());
 					} else {
 						GameMessages.showMessageNear("Not enough fuel!", car.n());
 					}
 				}
 			} else {
-				train.o(true);
-				train.n(false);
+				train.setFueled(true);
+				train.setApprovedToFuel(false);
 				fuelFrame = 38;
 			}
 			((Container) fuelEffect.getChildren().get(1)).setWidth(fuelFrame);
-			if (train.L()) {
+			if (train.isFueled()) {
 				fuelFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), fuelEffect);
 				EffectHelper.playEffect(6, train);
@@ -1365,7 +1365,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void playDoorClose() {
-		if (train.h().d().getValue() == 1) {
+		if (train.getService().d().getValue() == 1) {
 			if (WorldScene.world.getLocation().q().getValue() == 0) {
 				int value = MathEngine.randomInt(1, 4);
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
@@ -1380,9 +1380,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void notifyLoading() {
-		if (train.h().d().getValue() == 1) {
+		if (train.getService().d().getValue() == 1) {
 			int[] result = TrackRouting.getRouteInfo(train);
-			GameMessages.announceTrain(2, new String[]{train.h().c(), String.valueOf(result[1])});
+			GameMessages.announceTrain(2, new String[]{train.getService().c(), String.valueOf(result[1])});
 		}
 	}
 
@@ -1393,33 +1393,33 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 */
 	public final void requestProceed(boolean checkTime) {
 		boolean waitTime = false;
-		if (checkTime && !train.A() && train.h().d().getValue() == 1) {
+		if (checkTime && !train.isApprovedToStart() && train.getService().d().getValue() == 1) {
 			long remained;
-			if ((remained = WorldTimeUtil.millisUntil(train.h().y(), WorldScene.world.getMetrics())) > 60000L) {
-				train.g(true);
-				train.b((int) (remained - 60000L));
+			if ((remained = WorldTimeUtil.millisUntil(train.getService().y(), WorldScene.world.getMetrics())) > 60000L) {
+				train.setWaitForStarting(true);
+				train.setStartingWaitms((int) (remained - 60000L));
 			} else {
-				train.g(true);
-				train.b(0);
+				train.setWaitForStarting(true);
+				train.setStartingWaitms(0);
 			}
 			waitTime = true;
 		}
-		if (!train.A()) {
+		if (!train.isApprovedToStart()) {
 			Job job;
 			(job = ModelFactory.INSTANCE.createJob())
 					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 							.append(", Serivce ")
-							.append(train.h().c()).append(", ")
-							.append(train.h().g()).append("-")
-							.append(train.h().h()).append("\n")
+							.append(train.getService().c()).append(", ")
+							.append(train.getService().g()).append("-")
+							.append(train.getService().h()).append("\n")
 							.append("is requesting proceeding.")
 							.toString());
-			job.a(IncidentState.RAISED);
+			job.setState(IncidentState.RAISED);
 			job.setStep(ServiceStep.START);
 
 			if (waitTime) {
 				job.setApproval(ApprovalState.WAIT);
-				job.a(IncidentState.PROCESSED);
+				job.setState(IncidentState.PROCESSED);
 			}
 			messages.add(job);
 			messageLog = WorldScene.world.getRoute().getStops();
@@ -1433,12 +1433,12 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private Job sendUnloadedMessage() {
 		Job job;
 		(job = ModelFactory.INSTANCE.createJob())
-				.a(new StringBuilder("Serivce ").append(train.h().c())
+				.a(new StringBuilder("Serivce ").append(train.getService().c())
 						.append(" has unloaded. \n")
 						.append("Please check if it has continued service. \n")
 						.append("If not, you may transform it to consist and move it out of the \n")
 						.append("platform/yard.").toString());
-		job.a(IncidentState.RAISED);
+		job.setState(IncidentState.RAISED);
 		job.setStep(ServiceStep.END);
 		messageLog = WorldScene.world.getRoute().getStops();
 		messageLog.add(job);
