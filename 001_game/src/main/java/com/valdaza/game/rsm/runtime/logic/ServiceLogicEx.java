@@ -127,7 +127,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setNextSpeedLimit(maxSpeed);
 			train.setSpeed(minOfLimits(train));
 			train.setIncomingUpCloserStation(this.station);
-			train.l(train.an() != 0.0f ? train.an() : 0.0f);
+			train.setToStationDistanceLeft(train.getRearGap() != 0.0f ? train.getRearGap() : 0.0f);
 			this.station.a(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
 			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
@@ -181,7 +181,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (train.getDockingCloserStation() == null) {
 				float newPos = train.getDistanceLeft() - passed;
 				train.setDistanceLeft(newPos);
-				train.j(newPos);
+				train.setFrontGap(newPos);
 
 				if (newPos <= 0.0f) {
 					train.setDistanceLeft(0.0f);
@@ -189,8 +189,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// is when every item of the track is already counted, and then the train
 					// simply stops.
 					if (track.f() != track.l().size()) {
-						train.n(train.ar() + newPos);
-						train.j(train.ar());
+						train.setFromDockingDistanceLeft(train.getFromDockingDistanceLeft() + newPos);
+						train.setFrontGap(train.getFromDockingDistanceLeft());
 						train.a(station.g());
 					} else {
 						train.setSpeed(0.0f);
@@ -209,13 +209,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				}
 			} else {
-				float newDist = train.ar() - passed;
-				train.j(newDist);
-				train.n(newDist);
+				float newDist = train.getFromDockingDistanceLeft() - passed;
+				train.setFrontGap(newDist);
+				train.setFromDockingDistanceLeft(newDist);
 				// A threshold of 0.01 allows for float rounding before the train counts as
 				// arrived.
 				if (newDist <= 0.01) {
-					train.n(0.0f);
+					train.setFromDockingDistanceLeft(0.0f);
 					if (train.isApprovedToEnterStation() && train.getIncomingUpCloserStation().d().a().getValue() == 0
 							&& train.getIncomingUpCloserStation().h().indexOf(train) == 0) {
 						train.setHeadOutOfFromCloserStation(true);
@@ -227,13 +227,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 			advance(passed);
 		} else if (train.isInToCloserStation()) {
 			if (train.getDockingCloserStation() != null) {
-				train.m(train.aq() + passed);
+				train.setToDockingDistanceLeft(train.getToDockingDistanceLeft() + passed);
 			}
 
 			// When the travelled length reaches the track length, the train has fully left. It
 			// frees its cars, leaves the world lists, moves its service to the finished list, and
 			// queues this logic for removal.
-			if (train.aq() >= train.getOutgoingUpCloserStation().g().g()) {
+			if (train.getToDockingDistanceLeft() >= train.getOutgoingUpCloserStation().g().g()) {
 				// the train has left the station track
 				train.setDockingCloserStation((Shape) null);
 				if (train.getOutgoingUpCloserStation().e().size() == 1) {
@@ -273,7 +273,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				// When the head position plus the train length reaches the segment length, the
 				// tail has cleared and all occupied cars close. Otherwise only the part behind the
 				// tail is released.
-				if ((limit = train.aq() + train.ap()) - train.getLength() >= 0.0f) {
+				if ((limit = train.getToDockingDistanceLeft() + train.getToStationDistanceLeft()) - train.getLength() >= 0.0f) {
 					//tail has left this segment
 					train.setRearInToCloserStation(true);
 					for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
@@ -438,7 +438,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// requested again.
 					train.setEnteringWaitms(60000);
 					train.setIncomingUpCloserStation(station);
-					train.c(null);
+					train.setTempDisconnectBackup(null);
 
 					notifyEvent();
 					station.a(Detection.CARINRANGE);
@@ -922,18 +922,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void onSpeedLimit(float distance, float limited) {
 		// A limit at or below 1 with less than 0.6 remaining is treated as a full stop.
-		if (train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.ak() < 0.6) {
+		if (train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.getMove() < 0.6) {
 			limited = 0.0f;
 			onStop();
-		} else if (!train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.ar() < 0.6) {
+		} else if (!train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.getFromDockingDistanceLeft() < 0.6) {
 			limited = 0.0f;
 			onStop();
 		}
 		limited = clampSpeed(limited);
 
-		if (train.ak() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.ak() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -968,17 +968,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.ak() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.ak() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
 
 	private void consumeSection(Signal signal) {
 		claimSegment(signal);
-		float consumed = train.ak() + signal.e();
-		train.j(consumed);
+		float consumed = train.getMove() + signal.e();
+		train.setFrontGap(consumed);
 	}
 
 	@Override
@@ -1020,9 +1020,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 				} else {
 					EffectHelper.playEffect(10, train.getOutgoingUpCloserStation());
 				}
-				train.k(0.0f);
-				train.m(distance - calculatedDistance);
-				train.j(0.0f);
+				train.setRearGap(0.0f);
+				train.setToDockingDistanceLeft(distance - calculatedDistance);
+				train.setFrontGap(0.0f);
 				train.a(((Signal) cars.get(cars.size() - 1)).Z().g());
 				train.setCurrentSpeedLimit(maxSpeed);
 				approach(train.getOutgoingUpCloserStation());
@@ -1036,10 +1036,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void onStop() {
 		train.setSpeed(0.0f);
-		train.j(0.0f);
+		train.setFrontGap(0.0f);
 
 		if (!train.isHeadOutOfFromCloserStation()) {
-			train.n(0.0f);
+			train.setFromDockingDistanceLeft(0.0f);
 		}
 		if (debug) {
 			System.err.println("stopped called");
