@@ -3,34 +3,27 @@ package com.valdaza.game.scenery.model;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * The scenery package's EEnum SceneryTrackDirection.
+ * The scenery package's EEnum SceneryTrackDirection. Each literal's value is its position.
  */
 public enum Direction implements Enumerator
 {
-	DOWN(0, "down", "down"),
-	UP(1, "up", "up");
-
-	private final int value;
-
-	private final String name;
+	DOWN("down"), UP("up");
 
 	private final String literal;
 
-	private Direction(int value, String name, String literal)
+	private Direction(String literal)
 	{
-		this.value = value;
-		this.name = name;
 		this.literal = literal;
 	}
 
 	/**
-	 * Returns the literal with the given literal or name, or null if there is none.
+	 * Returns the literal with the given text, or null if there is none.
 	 */
 	public static Direction get(String literal)
 	{
 		for (Direction result : values())
 		{
-			if (result.literal.equals(literal) || result.name.equals(literal))
+			if (result.literal.equals(literal))
 			{
 				return result;
 			}
@@ -40,12 +33,12 @@ public enum Direction implements Enumerator
 
 	public int getValue()
 	{
-		return value;
+		return ordinal();
 	}
 
 	public String getName()
 	{
-		return name;
+		return literal;
 	}
 
 	public String getLiteral()

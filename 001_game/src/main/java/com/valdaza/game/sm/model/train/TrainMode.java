@@ -3,40 +3,29 @@ package com.valdaza.game.sm.model.train;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * The train package's EEnum TypeAhead: the kind of track object a consist looks ahead to.
+ * The train package's EEnum TypeAhead: the kind of track object a consist looks ahead to. Each
+ * literal's value is its position.
  */
 public enum TrainMode implements Enumerator
 {
-	NONE(0, "None", "None"),
-	AUTO_SIGNAL(1, "AutoSignal", "AutoSignal"),
-	MANUAL_SIGNAL(2, "ManualSignal", "ManualSignal"),
-	SPEED_LIMIT_SIGN(3, "SpeedLimitSign", "SpeedLimitSign"),
-	PLATFORM(4, "Platform", "Platform"),
-	YARD(5, "Yard", "Yard"),
-	CLOSER_STATION(6, "CloserStation", "CloserStation"),
-	TERMINAL(7, "Terminal", "Terminal");
-
-	private final int value;
-
-	private final String name;
+	NONE("None"), AUTO_SIGNAL("AutoSignal"), MANUAL_SIGNAL("ManualSignal"), SPEED_LIMIT_SIGN("SpeedLimitSign"),
+	PLATFORM("Platform"), YARD("Yard"), CLOSER_STATION("CloserStation"), TERMINAL("Terminal");
 
 	private final String literal;
 
-	private TrainMode(int value, String name, String literal)
+	private TrainMode(String literal)
 	{
-		this.value = value;
-		this.name = name;
 		this.literal = literal;
 	}
 
 	/**
-	 * Returns the literal with the given literal or name, or null if there is none.
+	 * Returns the literal with the given text, or null if there is none.
 	 */
 	public static TrainMode get(String literal)
 	{
 		for (TrainMode result : values())
 		{
-			if (result.literal.equals(literal) || result.name.equals(literal))
+			if (result.literal.equals(literal))
 			{
 				return result;
 			}
@@ -46,12 +35,12 @@ public enum TrainMode implements Enumerator
 
 	public int getValue()
 	{
-		return value;
+		return ordinal();
 	}
 
 	public String getName()
 	{
-		return name;
+		return literal;
 	}
 
 	public String getLiteral()
