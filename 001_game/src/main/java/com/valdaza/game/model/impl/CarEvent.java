@@ -1,6 +1,5 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.logic.sm.model2.ConsistEvent;
 import com.valdaza.game.sm.model2.ConsistEventType;
 import com.valdaza.game.sm.model2.ModelPackage;
 
@@ -12,7 +11,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * the superclass.
  */
 public final class CarEvent extends AbstractElementImpl implements
-		ConsistEvent {
+		com.valdaza.game.sm.model2.CarEvent {
     private static ConsistEventType defaultEventType;
     private ConsistEventType eventType;
 
@@ -30,7 +29,7 @@ public final class CarEvent extends AbstractElementImpl implements
 
     @Override
     protected final EClass eStaticClass() {
-        return ModelPackage.CONSIST_EVENT;
+        return ModelPackage.CAR_EVENT;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class CarEvent extends AbstractElementImpl implements
         return this.eventType;
     }
 
-    private void setEventType(final ConsistEventType newEventType) {
+    public void setEventType(final ConsistEventType newEventType) {
         final ConsistEventType oldEventType = this.eventType;
         // Null falls back to the default type, so getEventType never returns null and eUnset
         // matches eSet(null).
@@ -131,7 +130,7 @@ public final class CarEvent extends AbstractElementImpl implements
         return this.carID;
     }
 
-    private void setCarID(final String newCarID) {
+    public void setCarID(final String newCarID) {
         final String oldCarID = this.carID;
         this.carID = newCarID;
         if (this.eNotificationRequired()) {

@@ -48,7 +48,7 @@ final public class ChapterImpl extends MinimalEObjectImpl.Container implements R
 	/**
 	 * Returns the value of the '<em><b>Parent</b></em>' container reference.
 	 * @return the value of the '<em>Parent</em>' container reference.
-	 * @see #setParent(Activity)
+	 * @see #setActivity(Activity)
 	 */
 	@Override
 	final public Activity getActivity()
@@ -72,7 +72,7 @@ final public class ChapterImpl extends MinimalEObjectImpl.Container implements R
 	 * Sets the value of the '{@link #getActivity <em>Parent</em>}' container reference.
 	 * @see #getActivity()
 	 */
-	private void setParent(Activity newParent)
+	public void setActivity(Activity newParent)
 	{
 		// Proceeds when the parent changes, or when the same object holds this chapter under
 		// another feature. Otherwise only a notification with equal old and new values is sent.
@@ -173,7 +173,7 @@ final public class ChapterImpl extends MinimalEObjectImpl.Container implements R
 		switch (featureID)
 		{
 			case 0:
-				setParent((Activity) newValue);
+				setActivity((Activity) newValue);
 				return;
 			case 1:
 				// Replaces the whole list: every current task is detached first, then the new ones
@@ -193,7 +193,7 @@ final public class ChapterImpl extends MinimalEObjectImpl.Container implements R
 		switch (featureID)
 		{
 			case 0:
-				setParent((Activity) null);
+				setActivity((Activity) null);
 				return;
 			case 1:
 				getTasks().clear();

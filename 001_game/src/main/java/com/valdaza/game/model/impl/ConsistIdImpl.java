@@ -10,7 +10,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * A condition that selects a consist by its id.
  */
-public final class ConsistIdImpl extends AbstractNode implements ConsistSelectionCondition {
+public final class ConsistIdImpl extends ModelBaseImpl implements ConsistSelectionCondition {
 
 	/**
 	 * The default value of the '{@linkplain #getConsistId() <em>Consist Id</em>}' feature.
@@ -44,7 +44,7 @@ public final class ConsistIdImpl extends AbstractNode implements ConsistSelectio
 		return consistId;
 	}
 
-	private void setConsistId(String newConsistId) {
+	public void setConsistId(String newConsistId) {
 		String oldConsistId = consistId;
 		consistId = newConsistId;
 		if (eNotificationRequired())

@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.EmptyNodeHolder;
+import com.valdaza.game.sm.model2.ServiceLoadedCondition;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.EClass;
  * A node type with no features of its own. Everything is inherited from ModelBaseImpl.
  */
 public final class EmptyNode extends ModelBaseImpl
-  implements EmptyNodeHolder
+  implements ServiceLoadedCondition
 {
   protected EmptyNode()
   {

@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ConsistEventType;
-import com.valdaza.game.sm.model2.EventTriggerHolder;
+import com.valdaza.game.sm.model2.ServiceEvent;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * to LOCKED.
  */
 public final class EventTrigger extends AbstractElementImpl
-  implements EventTriggerHolder
+  implements ServiceEvent
 {
   private String serviceId = null;
 
@@ -34,7 +34,7 @@ public final class EventTrigger extends AbstractElementImpl
     return this.serviceId;
   }
 
-  private void setServiceId(String newServiceId) {
+  public void setServiceId(String newServiceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = newServiceId;
     if (eNotificationRequired())
@@ -45,7 +45,7 @@ public final class EventTrigger extends AbstractElementImpl
     return this.eventType;
   }
 
-  private void setEventType(ConsistEventType newEventType) {
+  public void setEventType(ConsistEventType newEventType) {
     ConsistEventType oldEventType = this.eventType;
     // Passing null restores the default, so the field is never null.
     this.eventType = (newEventType == null ? eventTypeDefault : newEventType);

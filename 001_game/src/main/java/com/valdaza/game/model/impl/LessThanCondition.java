@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.LessThanConditionHolder;
+import com.valdaza.game.sm.model2.ServiceLoadingTrigger;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * to 0.
  */
 public final class LessThanCondition extends NamedContainer
-  implements LessThanConditionHolder
+  implements ServiceLoadingTrigger
 {
   private String serviceId = null;
 
@@ -27,11 +27,11 @@ public final class LessThanCondition extends NamedContainer
     return ModelPackage.LESS_THAN_CONDITION;
   }
 
-  public final String getContainer() {
+  public final String getServiceId() {
     return this.serviceId;
   }
 
-  private void setServiceId(String __serviceId) {
+  public void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -45,7 +45,7 @@ public final class LessThanCondition extends NamedContainer
   /**
    * The value is not validated, so negative thresholds are kept as given.
    */
-  private void setLessThan(int newLessThan) {
+  public void setLessThan(int newLessThan) {
     int oldLessThan = this.lessThan;
     this.lessThan = newLessThan;
     if (eNotificationRequired())
@@ -59,7 +59,7 @@ public final class LessThanCondition extends NamedContainer
     case 5:
       return Integer.valueOf(getLessThan());
     case 4:
-      return getContainer();
+      return getServiceId();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -101,7 +101,7 @@ public final class LessThanCondition extends NamedContainer
       // A threshold set explicitly to 0 reads as unset, the same as the default.
       return this.lessThan != 0;
     case 4:
-      return getContainer() != null;
+      return getServiceId() != null;
     }
     return super.eIsSet(featureID);
   }

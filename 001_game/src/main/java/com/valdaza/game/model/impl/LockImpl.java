@@ -8,7 +8,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
 
-import com.valdaza.game.sm.model2.Lock;
+import com.valdaza.game.sm.model2.SwitchEvent;
 import com.valdaza.game.sm.model2.LockType;
 import com.valdaza.game.sm.model2.ModelPackage;
 
@@ -16,7 +16,7 @@ import com.valdaza.game.sm.model2.ModelPackage;
  * Model object holding a lock type (feature 14) and a list of track IDs
  * (feature 15).
  */
-public final class LockImpl extends AbstractElementImpl implements Lock {
+public final class LockImpl extends AbstractElementImpl implements SwitchEvent {
 	/**
 	 * The type starts as LOCK and the track ID list is created on first access.
 	 */
@@ -111,7 +111,7 @@ public final class LockImpl extends AbstractElementImpl implements Lock {
 	 * @param newType the new value of the '<em>Type</em>' attribute.
 	 * @see #getType()
 	 */
-	private void setType(LockType newType) {
+	public void setType(LockType newType) {
 		LockType oldType = type;
 		// Null is stored as LOCK, so getType never returns null.
 		type = newType == null ? DEFAULT_TYPE : newType;

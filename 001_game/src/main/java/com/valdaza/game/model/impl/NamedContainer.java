@@ -61,9 +61,16 @@ public abstract class NamedContainer
     }
 
     /**
+     * @return the value of the '<em>Name</em>' attribute
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
      * @param newName the new value of the '<em>Name</em>' attribute
      */
-    private void setName(final String newName) {
+    public void setName(final String newName) {
         final String oldName = name;
         this.name = newName;
         if (eNotificationRequired()) {
@@ -77,7 +84,7 @@ public abstract class NamedContainer
      * @return the value of the '<em><b>Container</b></em>' container reference
      * @see #setContainer
      */
-    private ElementContainerAccessor getContainer() {
+    public ElementContainerAccessor getContainer() {
         // The container counts only when this object is held through feature 1; under any other
         // containing feature this returns null.
         if (eContainerFeatureID() != 1) {
@@ -93,7 +100,7 @@ public abstract class NamedContainer
         return msgs;
     }
 
-    private void setContainer(final ElementContainerAccessor newContainer) {
+    public void setContainer(final ElementContainerAccessor newContainer) {
         // Real work is needed when the container changes, or when it is the same object but held
         // through a different feature; otherwise only a touch notification is sent.
         if ((newContainer != eInternalContainer())

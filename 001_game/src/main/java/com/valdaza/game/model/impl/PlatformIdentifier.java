@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.model.sm.model2.PlatformIdentified;
+import com.valdaza.game.sm.model2.LockableValue;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * Class PlatformIdentifier.
  */
-public final class PlatformIdentifier extends EventBase implements PlatformIdentified
+public final class PlatformIdentifier extends EventBase implements LockableValue
 {
   /** Attribute platformID */
   private int platformID = -1;
@@ -42,7 +42,7 @@ public final class PlatformIdentifier extends EventBase implements PlatformIdent
    * Mutator for attribute platformID.
    * @param newPlatformID The new value for platformID
    */
-  private void setPlatformID(int newPlatformID)
+  public void setPlatformID(int newPlatformID)
   {
     int oldPlatformID = platformID;
     platformID = newPlatformID;

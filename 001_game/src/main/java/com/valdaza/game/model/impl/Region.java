@@ -45,7 +45,7 @@ public final class Region extends ModelBaseImpl implements Textual
    * Mutator for attribute regionID.
    * @param newRegionID The new value for regionID
    */
-  private void setRegionID(String newRegionID)
+  public void setRegionID(String newRegionID)
   {
     String oldRegionID = regionID;
     regionID = newRegionID ;

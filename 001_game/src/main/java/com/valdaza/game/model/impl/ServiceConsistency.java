@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.sm.model2.ServiceConsistencyAccessor;
+import com.valdaza.game.sm.model2.TransformToServiceEvent;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public final class ServiceConsistency
     extends AbstractElementImpl
-    implements ServiceConsistencyAccessor {
+    implements TransformToServiceEvent {
 
     /**
      * The default value of the '{@link #getConsistId() <em>Consist Id</em>}' attribute.
@@ -73,7 +73,7 @@ public final class ServiceConsistency
      * @param newConsistId the new value of the '<em>Consist Id</em>' attribute
      * @see #getConsistId()
      */
-    private void setConsistId(final String newConsistId) {
+    public void setConsistId(final String newConsistId) {
         // Each setter captures the old value first so its SET notification can report the change;
         // listeners get nothing when no adapters are attached.
         final String oldConsistId = consistId;
@@ -97,7 +97,7 @@ public final class ServiceConsistency
      * @param newServiceId the new value of the '<em>Service Id</em>' attribute
      * @see #getServiceId()
      */
-    private void setServiceId(final String newServiceId) {
+    public void setServiceId(final String newServiceId) {
         final String oldServiceId = serviceId;
         serviceId = newServiceId;
         if (eNotificationRequired()) {

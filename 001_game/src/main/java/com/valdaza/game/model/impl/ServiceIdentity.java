@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.sm.model2.ServiceIdentityAccessor;
+import com.valdaza.game.sm.model2.ServiceSelectionCondition;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -17,8 +17,8 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * </p>
  */
 public final class ServiceIdentity
-    extends AbstractNode
-    implements ServiceIdentityAccessor {
+    extends ModelBaseImpl
+    implements ServiceSelectionCondition {
 
     /**
      * The default value of the '{@link #getServiceId() <em>Service Id</em>}' attribute.
@@ -60,7 +60,7 @@ public final class ServiceIdentity
      * @param newServiceId the new value of the '<em>Service Id</em>' attribute
      * @see #getServiceId()
      */
-    private void setServiceId(final String newServiceId) {
+    public void setServiceId(final String newServiceId) {
         // The old value is captured before assignment so the SET notification carries both old and
         // new values; listeners see nothing when no adapters are attached.
         final String oldServiceId = this.serviceId;

@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.sm.model2.ServiceLabelAccessor;
+import com.valdaza.game.sm.model2.TransformToConsistEvent;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public final class ServiceLabel
     extends AbstractElementImpl
-    implements ServiceLabelAccessor {
+    implements TransformToConsistEvent {
 
     /**
      * The default value of the '{@link #getLabel() <em>Label</em>}' attribute.
@@ -60,7 +60,7 @@ public final class ServiceLabel
      * @param newLabel the new value of the '<em>Label</em>' attribute
      * @see #getLabel()
      */
-    private void setLabel(final String newLabel) {
+    public void setLabel(final String newLabel) {
         final String oldLabel = this.label;
         this.label = newLabel;
         if (eNotificationRequired()) {

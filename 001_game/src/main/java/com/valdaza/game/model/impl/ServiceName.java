@@ -7,7 +7,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * Stores one service ID string under feature 4. It is exposed through getContainer.
+ * Stores one service ID string under feature 4. It is exposed through getServiceId.
  */
 public final class ServiceName extends NamedContainer
   implements ServiceLeaveStationTrigger
@@ -24,14 +24,14 @@ public final class ServiceName extends NamedContainer
     return ModelPackage.SERVICE_NAME;
   }
 
-  public final String getContainer() {
+  public final String getServiceId() {
     return this.serviceId;
   }
 
   /**
    * The notification feature ID, 4, must match the eGet, eSet, eUnset and eIsSet cases below.
    */
-  private void setServiceId(String __serviceId) {
+  public void setServiceId(String __serviceId) {
     String oldName = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -43,7 +43,7 @@ public final class ServiceName extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer();
+      return getServiceId();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -76,7 +76,7 @@ public final class ServiceName extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer() != null;
+      return getServiceId() != null;
     }
     return super.eIsSet(featureID);
   }

@@ -7,7 +7,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * Stores one service ID string under feature 4. getContainer and setName read and write that
+ * Stores one service ID string under feature 4. getServiceId and setServiceId read and write that
  * field.
  */
 public final class ServiceReference extends NamedContainer
@@ -22,10 +22,10 @@ public final class ServiceReference extends NamedContainer
 
   protected final EClass eStaticClass()
   {
-    return ModelPackage.SERVICE_REFERENCE;
+    return ModelPackage.SERVICE_ACTIVATION_TRIGGER;
   }
 
-  public final String getContainer() {
+  public final String getServiceId() {
     return this.serviceId;
   }
 
@@ -33,7 +33,7 @@ public final class ServiceReference extends NamedContainer
    * Feature ID 4 in the notification must match the switch cases below, or listeners see the wrong
    * feature. Type 1 is a SET notification.
    */
-  private void setName(String __serviceId) {
+  public void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -45,7 +45,7 @@ public final class ServiceReference extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer();
+      return getServiceId();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -55,7 +55,7 @@ public final class ServiceReference extends NamedContainer
     switch (featureID)
     {
     case 4:
-      setName((String)newValue);
+      setServiceId((String)newValue);
       return;
     }
     super.eSet(featureID, newValue);
@@ -67,7 +67,7 @@ public final class ServiceReference extends NamedContainer
     {
     case 4:
       // Unsetting stores null, which makes eIsSet report false.
-      setName(null);
+      setServiceId(null);
       return;
     }
     super.eUnset(featureID);
@@ -78,7 +78,7 @@ public final class ServiceReference extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer() != null;
+      return getServiceId() != null;
     }
     return super.eIsSet(featureID);
   }

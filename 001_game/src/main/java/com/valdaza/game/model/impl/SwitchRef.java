@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.AbstractNode;
+import com.valdaza.game.sm.model2.ClickSwitchEvent;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 /**
  * Node holding a switch ID as feature 14; lower IDs belong to the superclass.
  */
-public final class SwitchRef extends AbstractElementImpl implements AbstractNode { 
+public final class SwitchRef extends AbstractElementImpl implements ClickSwitchEvent { 
 	protected SwitchRef() {
 		switchID = null;
 	}
@@ -24,7 +24,7 @@ public final class SwitchRef extends AbstractElementImpl implements AbstractNode
 		return switchID;
 	}
 
-	private void setSwitchID(final String newSwitchID) {
+	public void setSwitchID(final String newSwitchID) {
 		final String oldSwitchID = this.switchID;
 		this.switchID = newSwitchID;
 		if (this.eNotificationRequired()) {

@@ -46,7 +46,7 @@ public final class TargetBinding extends AbstractElementImpl implements ShowText
         return source;
     }
 
-    private void setSource(ModelObject newSource) {
+    public void setSource(ModelObject newSource) {
         ModelObject oldSource = source;
         source = newSource;
         if (eNotificationRequired())
@@ -81,7 +81,7 @@ public final class TargetBinding extends AbstractElementImpl implements ShowText
         return destination;
     }
 
-    private void setDestination(TimeEvent newDestination) {
+    public void setDestination(TimeEvent newDestination) {
         TimeEvent oldDestination = destination;
         destination = newDestination;
         if (eNotificationRequired())

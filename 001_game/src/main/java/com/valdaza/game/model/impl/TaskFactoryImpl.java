@@ -62,12 +62,12 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				Platform platform;
 				return platform = new Platform();
 			case 8:
-				TaskEntry taskEntry;
-				return taskEntry = new TaskEntry();
+				ChapterImpl chapterImpl;
+				return chapterImpl = new ChapterImpl();
 			case 9:
 				// IDs 9, 25, 36 and 45 go through the typed create methods so callers of those
 				// methods and reflective creation yield the same classes.
-				return this.createTaskDescriptor();
+				return this.createModelObject();
 			case 10:
 				IdMapping idMapping;
 				return idMapping = new IdMapping();
@@ -84,20 +84,20 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				Region region;
 				return region = new Region();
 			case 17:
-				SignalCondition signalCondition;
-				return signalCondition = new SignalCondition();
+				YardLink yardLink;
+				return yardLink = new YardLink();
 			case 18:
 				IntRange intRange;
 				return intRange = new IntRange();
 			case 19:
-				WeatherCondition weatherCondition;
-				return weatherCondition = new WeatherCondition();
+				ConditionStatus conditionStatus;
+				return conditionStatus = new ConditionStatus();
 			case 20:
 				ElementContainer elementContainer;
 				return elementContainer = new ElementContainer();
 			case 22:
-				StateCondition stateCondition;
-				return stateCondition = new StateCondition();
+				TaskReferenceImpl taskReferenceImpl;
+				return taskReferenceImpl = new TaskReferenceImpl();
 			case 23:
 				TimeOfDay timeOfDay;
 				return timeOfDay = new TimeOfDay();
@@ -105,13 +105,13 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				TimeOfDayTrigger timeOfDayTrigger;
 				return timeOfDayTrigger = new TimeOfDayTrigger();
 			case 25:
-				return this.createTaskDetail();
+				return this.createEvents();
 			case 27:
 				TrackEvent trackEvent;
 				return trackEvent = new TrackEvent();
 			case 28:
-				TrainTypeCondition trainTypeCondition;
-				return trainTypeCondition = new TrainTypeCondition();
+				RadioRange radioRange;
+				return radioRange = new RadioRange();
 			case 29:
 				StationEvent stationEvent;
 				return stationEvent = new StationEvent();
@@ -122,22 +122,22 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				PlatformIdentifier platformIdentifier;
 				return platformIdentifier = new PlatformIdentifier();
 			case 32:
-				SignalState signalState;
-				return signalState = new SignalState();
+				YardReference yardReference;
+				return yardReference = new YardReference();
 			case 34:
 				CarIdList carIdList;
 				return carIdList = new CarIdList();
 			case 35:
-				DifficultyCondition difficultyCondition;
-				return difficultyCondition = new DifficultyCondition();
+				LeaveStationConditionImpl leaveStationConditionImpl;
+				return leaveStationConditionImpl = new LeaveStationConditionImpl();
 			case 36:
-				return this.createTaskRequest();
+				return this.createTimed();
 			case 37:
 				EmptyNode emptyNode;
 				return emptyNode = new EmptyNode();
 			case 38:
-				LockCondition lockCondition;
-				return lockCondition = new LockCondition();
+				EventTrigger eventTrigger;
+				return eventTrigger = new EventTrigger();
 			case 39:
 				ConsistEventImpl consistEventImpl;
 				return consistEventImpl = new ConsistEventImpl();
@@ -157,7 +157,7 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				EventGroupImpl eventGroupImpl;
 				return eventGroupImpl = new EventGroupImpl();
 			case 45:
-				return this.createServiceBinding();
+				return this.createSequence();
 			case 46:
 				ConsistImpl consistImpl;
 				return consistImpl = new ConsistImpl();
@@ -165,11 +165,11 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				Sound sound;
 				return sound = new Sound();
 			case 48:
-				GameSpeedCondition gameSpeedCondition;
-				return gameSpeedCondition = new GameSpeedCondition();
+				CompareCondition compareCondition;
+				return compareCondition = new CompareCondition();
 			case 49:
-				ActivityAgeCondition activityAgeCondition;
-				return activityAgeCondition = new ActivityAgeCondition();
+				ServiceRequirement serviceRequirement;
+				return serviceRequirement = new ServiceRequirement();
 			case 50:
 				NameValuePair nameValuePair;
 				return nameValuePair = new NameValuePair();
@@ -201,11 +201,11 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				TimedTargetImpl timedTargetImpl;
 				return timedTargetImpl = new TimedTargetImpl();
 			case 60:
-				ConsistCondition consistCondition;
-				return consistCondition = new ConsistCondition();
+				UiWidget uiWidget;
+				return uiWidget = new UiWidget();
 			case 61:
-				TimeTypeCondition timeTypeCondition;
-				return timeTypeCondition = new TimeTypeCondition();
+				TargetBinding targetBinding;
+				return targetBinding = new TargetBinding();
 			case 62:
 				Departure departure;
 				return departure = new Departure();
@@ -222,8 +222,8 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				TrackEnd trackEnd;
 				return trackEnd = new TrackEnd();
 			case 67:
-				GameSpeedChange gameSpeedChange;
-				return gameSpeedChange = new GameSpeedChange();
+				LockTrackSelectionEventImpl lockTrackSelectionEventImpl;
+				return lockTrackSelectionEventImpl = new LockTrackSelectionEventImpl();
 			case 68:
 				PlainElement plainElement;
 				return plainElement = new PlainElement();
@@ -231,8 +231,8 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				LockImpl lockImpl;
 				return lockImpl = new LockImpl();
 			case 70:
-				WeatherChange weatherChange;
-				return weatherChange = new WeatherChange();
+				GameSpeedEventImpl gameSpeedEventImpl;
+				return gameSpeedEventImpl = new GameSpeedEventImpl();
 			case 71:
 				Transfer transfer;
 				return transfer = new Transfer();
@@ -243,35 +243,35 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 				ConsistIdImpl consistIdImpl;
 				return consistIdImpl = new ConsistIdImpl();
 			case 74:
-				ComparisonCondition comparisonCondition;
-				return comparisonCondition = new ComparisonCondition();
+				LockMouseEventImpl lockMouseEventImpl;
+				return lockMouseEventImpl = new LockMouseEventImpl();
 			case 75:
-				BaseTimeCondition baseTimeCondition;
-				return baseTimeCondition = new BaseTimeCondition();
+				LockToGameObjectEventImpl lockToGameObjectEventImpl;
+				return lockToGameObjectEventImpl = new LockToGameObjectEventImpl();
 			case 76:
-				CloserStationCondition closerStationCondition;
-				return closerStationCondition = new CloserStationCondition();
+				ActorStatus actorStatus;
+				return actorStatus = new ActorStatus();
 			case 77:
-				ConsistEventCondition consistEventCondition;
-				return consistEventCondition = new ConsistEventCondition();
+				TrackSelection trackSelection;
+				return trackSelection = new TrackSelection();
 			case 78:
-				EventTypeCondition eventTypeCondition;
-				return eventTypeCondition = new EventTypeCondition();
+				FlagTrigger flagTrigger;
+				return flagTrigger = new FlagTrigger();
 			case 79:
 				SimpleElement simpleElement;
 				return simpleElement = new SimpleElement();
 			case 80:
-				TargetCondition targetCondition;
-				return targetCondition = new TargetCondition();
+				UiItem uiItem;
+				return uiItem = new UiItem();
 			case 81:
-				LockChange lockChange;
-				return lockChange = new LockChange();
+				LayerVisibleConditionImpl layerVisibleConditionImpl;
+				return layerVisibleConditionImpl = new LayerVisibleConditionImpl();
 			case 82:
 				EmptyImpl emptyImpl;
 				return emptyImpl = new EmptyImpl();
 			case 83:
-				StationCondition stationCondition;
-				return stationCondition = new StationCondition();
+				LayerVisibility layerVisibility;
+				return layerVisibility = new LayerVisibility();
 			case 84:
 				Arrival arrival;
 				return arrival = new Arrival();
@@ -453,28 +453,28 @@ public final class TaskFactoryImpl extends EFactoryImpl implements com.valdaza.g
 	}
 
 	@Override
-	public final com.valdaza.game.sm.model2.ModelObject createTaskDescriptor() {
+	public final com.valdaza.game.sm.model2.ModelObject createModelObject() {
 		// The typed create methods return the interface type while building a specific
-		// implementation; createTaskDescriptor gives a ModelObjectImpl.
-		ModelObjectImpl modelObjectImpl;
-		return modelObjectImpl = new ModelObjectImpl();
+		// implementation; createModelObject gives a TaskImpl.
+		TaskImpl taskImpl;
+		return taskImpl = new TaskImpl();
 	}
 
 	@Override
-	public final com.valdaza.game.sm.model2.Events createTaskDetail() {
+	public final com.valdaza.game.sm.model2.Events createEvents() {
 		EventsImpl eventsImpl;
 		return eventsImpl = new EventsImpl();
 	}
 
 	@Override
-	public final com.valdaza.game.sm.model2.Timed createTaskRequest() {
-		// createTaskRequest returns a Route as its Timed implementation.
+	public final com.valdaza.game.sm.model2.Timed createTimed() {
+		// createTimed returns a Route as its Timed implementation.
 		Route route;
 		return route = new Route();
 	}
 
 	@Override
-	public final com.valdaza.game.sm.model2.Sequence createServiceBinding() {
+	public final com.valdaza.game.sm.model2.Sequence createSequence() {
 		ServiceBindingImpl serviceBindingImpl;
 		return serviceBindingImpl = new ServiceBindingImpl();
 	}

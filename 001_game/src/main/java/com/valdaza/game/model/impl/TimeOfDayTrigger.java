@@ -37,18 +37,34 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
     return this.serviceId;
   }
 
-  private void setServiceId(String __serviceId) {
+  public void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, 1, 14, oldServiceId, this.serviceId));
   }
 
+  public final int getNewday() {
+    return this.day;
+  }
+
+  public final int getNewhour() {
+    return this.hour;
+  }
+
+  public final int getNewminute() {
+    return this.minute;
+  }
+
+  public final int getNewsecond() {
+    return this.second;
+  }
+
   /**
    * The notification is sent even when the new value equals the old one. Listeners may see a
    * change with identical values.
    */
-  private void setDay(int newDay)
+  public void setNewday(int newDay)
   {
     int oldDay = this.day;
     this.day = newDay;
@@ -56,7 +72,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 15, oldDay, this.day));
   }
 
-  private void setHour(int newHour)
+  public void setNewhour(int newHour)
   {
     int oldHour = this.hour;
     this.hour = newHour;
@@ -64,7 +80,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 16, oldHour, this.hour));
   }
 
-  private void setMinute(int newMinute)
+  public void setNewminute(int newMinute)
   {
     int oldMinute = this.minute;
     this.minute = newMinute;
@@ -72,7 +88,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 17, oldMinute, this.minute));
   }
 
-  private void setSecond(int newSecond)
+  public void setNewsecond(int newSecond)
   {
     int oldSecond = this.second;
     this.second = newSecond;
@@ -110,16 +126,16 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       return;
     case 15:
       // A null or non-Integer newValue throws here. Use eUnset to reset a value to 0.
-      setDay(((Integer)newValue).intValue());
+      setNewday(((Integer)newValue).intValue());
       return;
     case 16:
-      setHour(((Integer)newValue).intValue());
+      setNewhour(((Integer)newValue).intValue());
       return;
     case 17:
-      setMinute(((Integer)newValue).intValue());
+      setNewminute(((Integer)newValue).intValue());
       return;
     case 18:
-      setSecond(((Integer)newValue).intValue());
+      setNewsecond(((Integer)newValue).intValue());
       return;
     }
 
@@ -135,16 +151,16 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       return;
     case 15:
       // 0 is the default, so after unsetting, eIsSet returns false for this feature.
-      setDay(0);
+      setNewday(0);
       return;
     case 16:
-      setHour(0);
+      setNewhour(0);
       return;
     case 17:
-      setMinute(0);
+      setNewminute(0);
       return;
     case 18:
-      setSecond(0);
+      setNewsecond(0);
       return;
     }
 

@@ -180,13 +180,17 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 */
 	private String							name					= NAME_EDEFAULT;
 
+	public String getName() {
+		return name;
+	}
+
 	/**
 	 * Sets the value of the '<em>Name</em>' attribute.
 	 * 
 	 * @param newName
 	 *          the new value of the '<em>Name</em>' attribute.
 	 */
-	private void setName(String newName) {
+	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
@@ -217,7 +221,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 *          the new value of the '<em>Duration</em>' attribute.
 	 * @see #getDuration()
 	 */
-	private void setDuration(int newDuration) {
+	public void setDuration(int newDuration) {
 		int oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired()) {
@@ -298,7 +302,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 * @return the value of the '<em>Event Group</em>' container reference.
 	 * @see #setEventGroup(EventGroup)
 	 */
-	private EventGroup getEventGroup() {
+	public EventGroup getEventGroup() {
 		// The container counts as the event group only while this object is held through feature
 		// 4; under any other container feature null is returned.
 		if (eContainerFeatureID() != 4)
@@ -321,7 +325,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 *          the new value of the '<em>Event Group</em>' container reference.
 	 * @see #getEventGroup()
 	 */
-	private void setEventGroup(EventGroup newEventGroup) {
+	public void setEventGroup(EventGroup newEventGroup) {
 		// The work runs when the container changes, or when the same object becomes the container
 		// through a different feature. Otherwise only a touch notification goes out.
 		if (newEventGroup != eInternalContainer() || (eContainerFeatureID() != 4 && newEventGroup != null)) {
@@ -373,6 +377,10 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 		return msgs;
 	}
 
+	public Event getRoute() {
+		return (Event) eGet(5, true, false);
+	}
+
 	/**
 	 * Sets the value of the '<em>Route</em>' reference, keeping the opposite end
 	 * (feature 8 of {@link Event}) in step.
@@ -380,7 +388,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 * @param newRoute
 	 *          the new value of the '<em>Route</em>' reference.
 	 */
-	private void setRoute(Event newRoute) {
+	public void setRoute(Event newRoute) {
 		// The route is bidirectional with feature 8 of Event. The old target drops this object
 		// before the new target adds it, so the two ends never disagree.
 		if (newRoute != route) {

@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.model.road.Direction;
-import com.valdaza.game.sm.model2.DirectionHolder;
+import com.valdaza.game.sm.model2.TrackRightDirectionCondition;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -9,8 +9,8 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 public final class TrackDirection
-extends AbstractNode 
-implements DirectionHolder {
+extends ModelBaseImpl 
+implements TrackRightDirectionCondition {
 
 	protected TrackDirection() {
 		super();
@@ -32,7 +32,7 @@ implements DirectionHolder {
 		return direction;
 	}
 	
-	private void setDirection(Direction newDirection) {
+	public void setDirection(Direction newDirection) {
 		Direction oldDirection = direction;
 		direction = newDirection == null ? defaultDirection : newDirection;
 		if (eNotificationRequired())
@@ -50,7 +50,7 @@ implements DirectionHolder {
 		return directionTrackId;
 	}
 	
-	private void setDirectionTrackId(String newDirectionTrackId) {
+	public void setDirectionTrackId(String newDirectionTrackId) {
 		String oldDirectionTrackId = directionTrackId;
 		// Unlike direction, a null here is stored as is.
 		directionTrackId = newDirectionTrackId;

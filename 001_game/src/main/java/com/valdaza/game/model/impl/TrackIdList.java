@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
  * writes it.
  */
 public final class TrackIdList
-extends AbstractNode
+extends ModelBaseImpl
 implements TrackCondition {
 
 	protected TrackIdList() {

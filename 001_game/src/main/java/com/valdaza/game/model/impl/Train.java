@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.TrainHolder;
+import com.valdaza.game.sm.model2.TrainPassLocationTrigger;
 import com.valdaza.game.sm.model2.TrainType;
 import com.valdaza.game.sm.model2.ModelPackage;
 
@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public final class Train
 extends NamedContainer 
-implements TrainHolder {
+implements TrainPassLocationTrigger {
 
 	protected Train() {
 		super();
@@ -33,7 +33,7 @@ implements TrainHolder {
 		return trainType;
 	}
 	
-	private void setTrainType(TrainType newTrainType) {
+	public void setTrainType(TrainType newTrainType) {
 		TrainType oldTrainType = trainType;
 		// Null maps to the default, so trainType is never null and eUnset behaves like setting
 		// null.
@@ -54,7 +54,7 @@ implements TrainHolder {
 	 * Feature 5 here is this class's own track ID; the numbers 4 to 6 continue after those the
 	 * superclass defines.
 	 */
-	private void setTrackId(String newTrackId) {
+	public void setTrackId(String newTrackId) {
 		String oldTrackId = trackId;
 		trackId = newTrackId;
 		if (eNotificationRequired())
@@ -69,7 +69,7 @@ implements TrainHolder {
 		return trainId;
 	}
 	
-	private void setTrainId(String newTrainId) {
+	public void setTrainId(String newTrainId) {
 		String oldTrainId = trainId;
 		trainId = newTrainId;
 		if (eNotificationRequired())

@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.AbstractTrigger;
+import com.valdaza.game.sm.model2.SpeedTrigger;
 import com.valdaza.game.sm.model2.ComparableCondition;
 import com.valdaza.game.sm.model2.ComparisonOperator;
 import com.valdaza.game.sm.model2.ModelPackage;
@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Model object holding an operator (feature 4), a train type (feature 5), a
  * speed (feature 6) and a train ID (feature 7).
  */
-public final class TrainImpl extends NamedContainer implements AbstractTrigger {
+public final class TrainImpl extends NamedContainer implements SpeedTrigger {
 	/**
 	 * The default value of the '{@link #getOperator() <em>Operator</em>}'
 	 * attribute.
@@ -60,7 +60,7 @@ public final class TrainImpl extends NamedContainer implements AbstractTrigger {
 
 	@Override
 	protected final EClass eStaticClass() {
-		return ModelPackage.TRAIN;
+		return ModelPackage.SPEED_TRIGGER;
 	}
 
 	/**
@@ -113,7 +113,7 @@ public final class TrainImpl extends NamedContainer implements AbstractTrigger {
 	 *          the new value of the '<em>Train Type</em>' attribute.
 	 * @see #getTrainType()
 	 */
-	private void setTrainType(TrainType newTrainType) {
+	public void setTrainType(TrainType newTrainType) {
 		TrainType oldTrainType = trainType;
 		// As with the operator, null is replaced by SERVICE so the field never holds null.
 		trainType = newTrainType == null ? DEFAULT_TRAIN_TYPE : newTrainType;
@@ -141,7 +141,7 @@ public final class TrainImpl extends NamedContainer implements AbstractTrigger {
 	 *          the new value of the '<em>Speed</em>' attribute.
 	 * @see #getSpeed()
 	 */
-	private void setSpeed(int newSpeed) {
+	public void setSpeed(int newSpeed) {
 		int oldSpeed = speed;
 		speed = newSpeed;
 		if (eNotificationRequired())
@@ -166,7 +166,7 @@ public final class TrainImpl extends NamedContainer implements AbstractTrigger {
 	 *          the new value of the '<em>Train ID</em>' attribute.
 	 * @see #getTrainID()
 	 */
-	private void setTrainID(String newTrainID) {
+	public void setTrainID(String newTrainID) {
 		String oldTrainID = trainID;
 		trainID = newTrainID;
 		if (eNotificationRequired()) {

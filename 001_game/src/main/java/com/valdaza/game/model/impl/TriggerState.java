@@ -27,11 +27,11 @@ public final class TriggerState extends NamedContainer
     return ModelPackage.TRIGGER_STATE;
   }
 
-  public final String getContainer() {
+  public final String getServiceId() {
     return this.serviceId;
   }
 
-  private void setServiceId(String __serviceId) {
+  public void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -60,7 +60,7 @@ public final class TriggerState extends NamedContainer
       // Returns the shared Boolean constants instead of allocating new objects.
       return isTriggered() ? Boolean.TRUE : Boolean.FALSE;
     case 4:
-      return getContainer();
+      return getServiceId();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -102,7 +102,7 @@ public final class TriggerState extends NamedContainer
       // Only true counts as set, because false is the default.
       return this.triggered != false;
     case 4:
-      return getContainer() != null;
+      return getServiceId() != null;
     }
     return super.eIsSet(featureID);
   }

@@ -38,12 +38,9 @@ public interface Activity extends EObject
 	public void setExpGoal(int value);
 	public String getEndTime();
 	public void setEndTime(String value);
-	public boolean isHasNewTask();
 	public void setHasNewTask(boolean value);
 	public String getStation();
 	public void setStation(String value);
-	public int getOrder();
-	public void setOrder(int value);
 	public ActivityAge getAge();
 	public void setAge(ActivityAge value);
 	public boolean isEvaluateTaskInRealTime();
@@ -52,8 +49,8 @@ public interface Activity extends EObject
 	public void setDisableServiceTransformationNotice(boolean value);
 	public Events getTimetable(); // feature Events
 	public void setTimetable(Events value);
-	public Tasks getRoute(); // feature Tasks
-	public void setRoute(Tasks value);
+	public Route getRoute(); // feature Tasks
+	public void setRoute(Route value);
 	public ElementContainerAccessor getResource(); // feature Triggers
 	public void setResource(ElementContainerAccessor value);
 	public EList<String> getExcludeServiceIDs(); // feature excludeServiceID

@@ -7,18 +7,11 @@ package com.valdaza.game.sm.model2;
  */
 public interface Counter extends Action
 {
-    /**
-     * 
-     *              An attribute that stores a count value
-     *            
-     */
+	public int getPlatformID();
 
-	public int getCount();
+	public void setPlatformID(int value);	
 
-	/**
-	 * Counter whose count can be changed, plus a linked IndexedPair.
-	 */
-	public void setCount(int value);	
+	public IndexedPair getStation(); // feature randomPlatformID
 
-	public IndexedPair getPair();
+	public void setStation(IndexedPair value);
 }

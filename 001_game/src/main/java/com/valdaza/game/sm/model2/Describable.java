@@ -8,14 +8,19 @@ package com.valdaza.game.sm.model2;
 public interface Describable extends TimeEvent
 {
 
-    /**
-     * Short and long texts, plus flags that control showing and editing them.
-     */
-    public String getShortDescription();
+    public String getLayerID();
 
-    public String getLongDescription();
+    public void setLayerID(String value);
 
-    public boolean isDescriptionVisible();
+    public String getUiID();
 
-    public boolean isDescriptionEditable();
+    public void setUiID(String value);
+
+    public boolean isSet();
+
+    public void setSet(boolean value);
+
+    public boolean isCacheSupport();
+
+    public void setCacheSupport(boolean value);
 }

@@ -6,9 +6,9 @@ import org.eclipse.emf.ecore.EObject;
 public interface ElementContainer extends EObject 
 {
 	/**
-	 * Elements and their IDs are kept as two separate untyped lists.
+	 * Relations and conditions are kept as two separate untyped lists.
 	 */
-	public EList getElements();
+	public EList getConditions(); // feature Relation
 	
-	public EList getElementIds();
+	public EList getActions(); // feature Condition
 }

@@ -9,17 +9,11 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface IndexedPair extends EObject 
 {
-    /**
-     * 
-     *              The first index of the integer pair
-     *            
-     */
-	public int getFirstIndex();
+	public int getLowerBound();
 
-    /**
-     * 
-     *              The second index of the integer pair
-     *            
-     */
-	public int getSecondIndex();
+	public void setLowerBound(int value);
+
+	public int getUpperBound();
+
+	public void setUpperBound(int value);
 }

@@ -9,10 +9,9 @@ public interface Labeled extends TimeEvent
 {
 
     /**
-     * 
-     *              The label assigned to a labeled entity
-     *            
+     * The ID of the track whose selection is locked (feature trackID).
      */
+    public String getTrackID();
 
-    public String getLabel();
+    public void setTrackID(String value);
 }

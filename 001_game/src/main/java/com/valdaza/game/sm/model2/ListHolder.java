@@ -10,9 +10,9 @@ import org.eclipse.emf.common.util.EList;
 public interface ListHolder extends Action 
 {	
 	/**
-	 * Items and their order are kept as two separate untyped lists.
+	 * Old and new IDs are kept as two separate untyped lists.
 	 */
-	public EList getItems();
+	public EList getOldIds();
 
-	public EList getItemOrder();
+	public EList getNewIds();
 }

@@ -13,5 +13,7 @@ public interface Lockable extends TimeEvent
      *            
      */
 
-	public LockState getLockState();	
+	public LockState getEventType();
+
+	public void setEventType(LockState value);
 }

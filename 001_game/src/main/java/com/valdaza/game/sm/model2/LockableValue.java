@@ -7,8 +7,7 @@ package com.valdaza.game.sm.model2;
  */
 public interface LockableValue extends Lockable
 {
-	/**
-	 * The value
-	 */
-	public int getValue();
+	public int getPlatformID();
+
+	public void setPlatformID(int value);
 }

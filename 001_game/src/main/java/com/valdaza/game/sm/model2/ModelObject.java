@@ -13,34 +13,56 @@ public interface ModelObject extends EObject
 
     public void setName(String value);
 
+    public String getDescription();
+
+    public void setDescription(String value);
+
     public State getState();
 
     public void setState(State value);
 
-    public int getOrder();
+    public int getExpPlus();
 
-    public int getLevel();
+    public void setExpPlus(int value);
 
-    public int getIndex();
+    public int getDuration();
 
-    public void setIndex(int value);
+    public void setDuration(int value);
 
-    public boolean isVisible();
+    public int getPassed();
 
-    public boolean isLocked();
+    public void setPassed(int value);
 
-    public void setLocked(boolean value);
+    public boolean isHasDuration();
 
-    public boolean isEnabled();
+    public void setHasDuration(boolean value);
 
-    public boolean isSelected();
+    public boolean isTemplate();
 
-    public boolean isHidden();
+    public void setTemplate(boolean value);
 
-    public Tasks getRoute();
+    public boolean isShowInBubble();
 
-    public ConditionTarget getTarget();
+    public void setShowInBubble(boolean value);
 
-    public ElementAccessor getAccessor();
+    public boolean isShowTaskInList();
+
+    public void setShowTaskInList(boolean value);
+
+    public boolean isShowProceed();
+
+    public void setShowProceed(boolean value);
+
+    public Route getGroup(); // feature Tasks
+
+    public void setGroup(Route value);
+
+    public ConditionTarget getCondition(); // feature ConditionTarget
+
+    public void setCondition(ConditionTarget value);
+
+    public ElementAccessor getTarget(); // feature trigger
+
+    public void setTarget(ElementAccessor value);
 
 }

@@ -9,7 +9,9 @@ public interface NamedValue extends Action
 {
 
     /**
-     * Name of the action.
+     * The ID of the layer (feature layerID).
      */
-    public String getName();
+    public String getLayerID();
+
+    public void setLayerID(String value);
 }

@@ -8,25 +8,45 @@ package com.valdaza.game.sm.model2;
 public interface RouteSettings extends TimeEvent
 {
     /**
-     * Route fields are all strings except the enabled flag.
+     * Service fields are all strings except the relativeTime flag.
      */
-    public String getRouteName();
+    public String getServiceID();
 
-    public String getRouteCode();
+    public void setServiceID(String value);
 
-    public String getRouteDescription();
+    public String getArrivalTime();
 
-    public String getRouteColor();
+    public void setArrivalTime(String value);
 
-    public String getRouteType();
+    public String getDepartureTime();
 
-    public boolean isRouteEnabled();
+    public void setDepartureTime(String value);
 
-    public String getRouteStart();
+    public String getStationaryType();
 
-    public String getRouteEnd();
+    public void setStationaryType(String value);
 
-    public String getRouteSpeed();
+    public String getNewServiceID();
 
-    public String getRouteTimeout();
+    public void setNewServiceID(String value);
+
+    public boolean isRelativeTime();
+
+    public void setRelativeTime(boolean value);
+
+    public String getStartingName();
+
+    public void setStartingName(String value);
+
+    public String getTerminalName();
+
+    public void setTerminalName(String value);
+
+    public String getFromStation();
+
+    public void setFromStation(String value);
+
+    public String getToStation();
+
+    public void setToStation(String value);
 }

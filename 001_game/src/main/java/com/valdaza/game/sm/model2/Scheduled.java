@@ -10,10 +10,12 @@ import org.eclipse.emf.common.util.EList;
 public interface Scheduled extends TimeEvent
 {
 
-    public String getScheduleName();
+    public String getConsistID();
+
+    public void setConsistID(String value);
 
     /**
-     * Untyped list of time slots.
+     * Untyped list of service IDs.
      */
-    public EList getTimeSlots();
+    public EList getServiceIDs();
 }

@@ -6,13 +6,10 @@ import org.eclipse.emf.ecore.EObject;
 public interface Sequence extends EObject
 {
 
-    public EList getElements();
+    public EList getServiceIDs();
 
-    /**
-     * Identifier of this sequence; the elements list is untyped.
-     */
-    public String getId();
+    public String getConsistID();
 
-    public void setId(String value);
+    public void setConsistID(String value);
 
 }

@@ -8,14 +8,19 @@ package com.valdaza.game.sm.model2;
 public interface Sized extends TimeEvent
 {
 
-    /**
-     * Size is given in the unit returned by getSizeUnit.
-     */
-    public int getSize();
+    public int getEventtype();
 
-    public String getSizeUnit();
+    public void setEventtype(int value);
 
-    public String getSizeLabel();
+    public String getLayerID();
 
-    public boolean isSizeFixed();
+    public void setLayerID(String value);
+
+    public String getUiID();
+
+    public void setUiID(String value);
+
+    public boolean isCacheSupport();
+
+    public void setCacheSupport(boolean value);
 }

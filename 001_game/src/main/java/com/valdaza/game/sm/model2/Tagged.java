@@ -9,10 +9,9 @@ public interface Tagged extends TimeEvent
 {
 
     /**
-     * 
-     *              A tag assigned to a tagged entity
-     *            
+     * The sound to play.
      */
+    public String getSound();
 
-    public String getTag();
+    public void setSound(String value);
 }

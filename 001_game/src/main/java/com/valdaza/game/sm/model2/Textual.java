@@ -8,8 +8,7 @@ package com.valdaza.game.sm.model2;
 public interface Textual extends Action 
 {	
 
-	/**
-	 * Text held by the action.
-	 */
-	public String getText();
+	public String getRegionID();
+
+	public void setRegionID(String value);
 }

@@ -8,8 +8,7 @@ package com.valdaza.game.sm.model2;
 public interface Titled extends ElementAccessor
 {
 
-    /**
-     * Title of the entity.
-     */
-    public String getTitle();
+    public String getServiceId();
+
+    public void setServiceId(String value);
 }

@@ -21,9 +21,7 @@ public interface UITarget2 extends EObject
 	public void setServiceLabel(boolean value);
 	public boolean isSignal();
 	public void setSignal(boolean value);
-	public boolean isLockMouse();
 	public void setLockMouse(boolean value);
-	public boolean isLockMousePosition();
 	public void setLockMousePosition(boolean value);
 	public boolean isCacheSupport();
 	public void setCacheSupport(boolean value);

@@ -22,6 +22,11 @@ public interface TaskPackage extends EPackage
 
 	TaskPackage INSTANCE = eINSTANCE;
 
+	/**
+	 * The EClass SwitchableTable, as ServiceBindingImpl names it.
+	 */
+	EClass SERVICE_BINDING = eINSTANCE.getSwitchableTable();
+
 	EClass getActivity();
 	EAttribute getActivity_Servicename();
 	EAttribute getActivity_Placementname();

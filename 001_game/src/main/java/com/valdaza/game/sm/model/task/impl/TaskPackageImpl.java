@@ -93,7 +93,7 @@ import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.TaskFactory;
 import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model2.TaskRelationshipTrigger;
-import com.valdaza.game.sm.model2.Tasks;
+import com.valdaza.game.sm.model2.Route;
 import com.valdaza.game.sm.model2.TimeEvent;
 import com.valdaza.game.sm.model2.TimeAware;
 import com.valdaza.game.sm.model2.TrackCondition;
@@ -2781,11 +2781,11 @@ public final class TaskPackageImpl extends EPackageImpl implements TaskPackage {
 
         initEClass(orClass, com.valdaza.game.sm.model2.Container.class, "OR", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 
-        initEClass(tasksClass, Tasks.class, "Tasks", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEClass(tasksClass, Route.class, "Tasks", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         // This is the transient container side of the Activity-to-Tasks containment.
-        initEReference(getTasks_Activity(), getActivity(), getActivity_Tasks(), "Activity", null, 0, 1, Tasks.class, IS_TRANSIENT, !IS_VOLATILE,
+        initEReference(getTasks_Activity(), getActivity(), getActivity_Tasks(), "Activity", null, 0, 1, Route.class, IS_TRANSIENT, !IS_VOLATILE,
                 IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-        initEReference(getTasks_Task(), getTask(), getTask_Tasks(), "Task", null, 0, -1, Tasks.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
+        initEReference(getTasks_Task(), getTask(), getTask_Tasks(), "Task", null, 0, -1, Route.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE,
                 IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(taskClass, ModelObject.class, "Task", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);

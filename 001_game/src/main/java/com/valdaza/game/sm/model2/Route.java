@@ -4,9 +4,9 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * The task model's EClass Tasks (classifier 8; feature ids 0-1).
+ * The task model's EClass Tasks (classifier 8, named Route as its callers name it; feature ids 0-1).
  */
-public interface Tasks extends EObject
+public interface Route extends EObject
 {
 	public Activity getActivity();
 	public void setActivity(Activity value);
