@@ -227,7 +227,7 @@ public final class TrackImpl extends MinimalEObjectImpl.Container implements Ani
 	 * @see #getDirection()
 	 */
 	@Override
-	public void setLenterDir(Direction newLength) {
+	public void setDirection(Direction newLength) {
 		final Direction oldLength = this.lenterDir;
 		// A null argument is stored as DOWN, so getDirection never returns null and eUnset simply
 		// reuses this path.
@@ -349,7 +349,7 @@ public final class TrackImpl extends MinimalEObjectImpl.Container implements Ani
 				this.setSceneryTrack((String) newValue);
 				return;
 			case 3:
-				this.setLenterDir((Direction) newValue);
+				this.setDirection((Direction) newValue);
 				return;
 			case 4:
 				this.setTrackList((String) newValue);
@@ -385,7 +385,7 @@ public final class TrackImpl extends MinimalEObjectImpl.Container implements Ani
 				this.setSceneryTrack(DEFAULT_SCENERY_TRACK);
 				return;
 			case 3:
-				this.setLenterDir(DEFAULT_LENTER_DIR);
+				this.setDirection(DEFAULT_LENTER_DIR);
 				return;
 			case 4:
 				this.setTrackList(DEFAULT_TRACK_LIST);

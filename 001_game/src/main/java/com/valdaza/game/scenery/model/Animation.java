@@ -11,16 +11,12 @@ import org.eclipse.emf.ecore.EObject;
 public interface Animation extends EObject
 {
 	String getId();
-	void setId(String value);
 	float getValue();
 	void setValue(float value);
 	String getName();
-	void setName(String value);
 	Direction getDirection();
 	void setDirection(Direction value);
 	String getLabel();
-	void setLabel(String value);
 	double getSpeed();
-	void setSpeed(double value);
 	EList<Signal> getFrames();
 }

@@ -1,7 +1,7 @@
 package com.valdaza.game.track.impl;
 
 import com.valdaza.game.sm.model.train.CarSystem;
-import com.valdaza.game.sm.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.sm.model.train.TrainPackage;
 
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class Formation extends MinimalEObjectImpl.Container implements Car
 		if (parts == null) {
 			// Created lazily; the 1 must match the feature ID used in eGet and eInverseRemove, or
 			// the containment back-pointer goes to the wrong feature.
-			parts = new EObjectContainmentEList(Train.class, this, 1);
+			parts = new EObjectContainmentEList(Consist.class, this, 1);
 		}
 		return parts;
 	}
@@ -50,7 +50,7 @@ public final class Formation extends MinimalEObjectImpl.Container implements Car
 		if (links == null) {
 			// Links only reference trains and do not contain them, so removing a link never
 			// detaches the train from its container.
-			links = new EObjectResolvingEList(Train.class, this, 2);
+			links = new EObjectResolvingEList(Consist.class, this, 2);
 		}
 		return links;
 	}

@@ -2,7 +2,7 @@ package com.valdaza.game.track.impl;
 
 import com.valdaza.game.sm.model.train.Carriage;
 import com.valdaza.game.sm.model.train.CarTemplateManager;
-import com.valdaza.game.sm.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.sm.model.train.TrainPackage;
 
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class Network extends MinimalEObjectImpl.Container implements
 	@Override
 	public EList getSegments() {
 		if (segments == null) {
-			segments = new EObjectContainmentEList(Train.class, this, 1);
+			segments = new EObjectContainmentEList(Consist.class, this, 1);
 		}
 		return segments;
 	}

@@ -3,7 +3,7 @@ package com.valdaza.game.track.impl;
 import com.valdaza.game.sm.model.train.AbstractFactoryBase;
 import com.valdaza.game.sm.model.train.CarSystem;
 import com.valdaza.game.sm.model.train.CarTemplateManager;
-import com.valdaza.game.sm.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.sm.model.train.TrainMode;
 
 import org.eclipse.emf.ecore.EClass;
@@ -110,7 +110,7 @@ public final class TrainFactory extends EFactoryImpl
 	}
 
 	@Override
-	public Train createSegment() {
+	public Consist createSegment() {
 		TrainImpl segment = new TrainImpl();
 		return segment;
 	}

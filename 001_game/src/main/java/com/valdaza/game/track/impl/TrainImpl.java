@@ -6,7 +6,7 @@ import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
-import com.valdaza.game.core.model.road.Track;
+import com.valdaza.game.model.road.Track;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.sm.model.train.TrainPackage;
 
@@ -29,7 +29,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * by the typed accessors and the reflective eGet, eSet, eUnset and eIsSet switches. Bidirectional
  * references keep both ends consistent through eInverseAdd and eInverseRemove.
  */
-public final class TrainImpl extends MinimalEObjectImpl.Container implements com.valdaza.game.core.model.track.Train{
+public final class TrainImpl extends MinimalEObjectImpl.Container implements com.valdaza.game.sm.model.train.Consist{
 
 	protected TrainImpl(){
 		super();
@@ -37,7 +37,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	
 	@Override
 	protected final EClass eStaticClass(){
-		return TrainPackage.TRAIN;
+		return TrainPackage.CONSIST;
 	}
 	
 	/**
@@ -111,7 +111,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	
 	private boolean connecting = false;
 	
-	private com.valdaza.game.core.model.track.Train linkedTrain = null;
+	private com.valdaza.game.sm.model.train.Consist linkedTrain = null;
 	
 	private boolean consistApproveToStart = false;
 	
@@ -204,7 +204,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	
 	private EList adjacentSegments;
 	
-	private com.valdaza.game.core.model.track.Carriage stop;
+	private com.valdaza.game.sm.model.train.Carriage stop;
 	
 	private Junction fromStation;
 	
@@ -864,13 +864,13 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	}
 
 	@Override
-	public final com.valdaza.game.core.model.track.Train getLinkedTrain() {
+	public final com.valdaza.game.sm.model.train.Consist getLinkedTrain() {
 		return linkedTrain;
 	}
 
 	@Override
-	public final void setLinkedTrain(com.valdaza.game.core.model.track.Train newLinkedTrain) {
-		com.valdaza.game.core.model.track.Train oldLinkedTrain = linkedTrain;
+	public final void setLinkedTrain(com.valdaza.game.sm.model.train.Consist newLinkedTrain) {
+		com.valdaza.game.sm.model.train.Consist oldLinkedTrain = linkedTrain;
 		linkedTrain = newLinkedTrain;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldLinkedTrain, linkedTrain));
@@ -1318,7 +1318,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 		if (couplers == null) {
 			// Containment: adding a Coupler makes this train its container and takes it out of any
 			// previous container.
-			couplers = new EObjectContainmentEList(com.valdaza.game.core.model.track.Coupler.class, this, 75);
+			couplers = new EObjectContainmentEList(com.valdaza.game.sm.model.train.Coupler.class, this, 75);
 		}
 		return couplers;
 	}
@@ -1328,7 +1328,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 		if (stops == null) {
 			// Containment list. The single-valued stop reference is kept separately and is not
 			// required to be one of these.
-			stops = new EObjectContainmentEList(com.valdaza.game.core.model.track.Carriage.class, this, 76);
+			stops = new EObjectContainmentEList(com.valdaza.game.sm.model.train.Carriage.class, this, 76);
 		}
 		return stops;
 	}
@@ -1355,10 +1355,10 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	}
 
 	@Override
-	public final com.valdaza.game.core.model.track.Carriage getStop() {
+	public final com.valdaza.game.sm.model.train.Carriage getStop() {
 		if (stop != null && stop.eIsProxy()) {
 			InternalEObject oldStop = (InternalEObject)stop;
-			stop = (com.valdaza.game.core.model.track.Carriage)eResolveProxy(oldStop);
+			stop = (com.valdaza.game.sm.model.train.Carriage)eResolveProxy(oldStop);
 			if (stop != oldStop) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 79, oldStop, stop));
@@ -1372,8 +1372,8 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 	 * Incident's feature 8, and the reverse.
 	 */
 	@Override
-	public final void setStop(com.valdaza.game.core.model.track.Carriage newStop) {
-		com.valdaza.game.core.model.track.Carriage oldStop = stop;
+	public final void setStop(com.valdaza.game.sm.model.train.Carriage newStop) {
+		com.valdaza.game.sm.model.train.Carriage oldStop = stop;
 		stop = newStop;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 79, oldStop, stop));
@@ -1773,7 +1773,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 				setConnecting(((Boolean)newValue).booleanValue());
 				return;
 			case 39:
-				setLinkedTrain((com.valdaza.game.core.model.track.Train)newValue);
+				setLinkedTrain((com.valdaza.game.sm.model.train.Consist)newValue);
 				return;
 			case 40:
 				setConsistApproveToStart(((Boolean)newValue).booleanValue());
@@ -1889,7 +1889,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 				getAdjacentSegments().addAll((Collection)newValue);
 				return;
 			case 79:
-				setStop((com.valdaza.game.core.model.track.Carriage)newValue);
+				setStop((com.valdaza.game.sm.model.train.Carriage)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -2025,7 +2025,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 				setConnecting(false);
 				return;
 			case 39:
-				setLinkedTrain((com.valdaza.game.core.model.track.Train)null);
+				setLinkedTrain((com.valdaza.game.sm.model.train.Consist)null);
 				return;
 			case 40:
 				setConsistApproveToStart(false);
@@ -2140,7 +2140,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 				getAdjacentSegments().clear();
 				return;
 			case 79:
-				setStop((com.valdaza.game.core.model.track.Carriage)null);
+				setStop((com.valdaza.game.sm.model.train.Carriage)null);
 				return;
 		}
 		super.eUnset(featureID);

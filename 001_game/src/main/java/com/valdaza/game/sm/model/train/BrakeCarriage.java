@@ -5,8 +5,4 @@ package com.valdaza.game.sm.model.train;
  */
 public interface BrakeCarriage extends Engine
 {
-	int getCapability();
-	void setCapability(int value);
-	boolean isIsHelper();
-	void setIsHelper(boolean value);
 }

@@ -8,9 +8,6 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface CarSystem extends EObject
 {
-	int getMaxID();
-	void setMaxID(int value);
-	EList<Consist> getConsist();
-	EList<Consist> getNewlyCreatedConsist();
-	String nextID();
+	EList<Consist> getParts();
+	EList<Consist> getLinks();
 }

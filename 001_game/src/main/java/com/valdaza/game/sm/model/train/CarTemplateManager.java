@@ -8,6 +8,6 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface CarTemplateManager extends EObject
 {
-	EList<Carriage> getTrain();
-	EList<Consist> getConsist();
+	EList<Carriage> getNodes();
+	EList<Consist> getSegments();
 }

@@ -10,15 +10,10 @@ public interface Carriage extends EObject
 	String getId();
 	void setId(String value);
 	float getLength();
-	void setLength(float value);
 	String getImage();
-	void setImage(String value);
 	int getMaxSpeed();
-	void setMaxSpeed(int value);
 	float getDeduction();
-	void setDeduction(float value);
 	float getAcceleration();
-	void setAcceleration(float value);
 	String getName();
 	void setName(String value);
 	boolean isImageDir();

@@ -1,14 +1,11 @@
 package com.valdaza.game.sm.model.train;
 
-import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
 import com.valdaza.game.model.road.Track;
 import com.valdaza.game.model.service.Train;
-import com.valdaza.game.track.model.Incident;
-
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
@@ -17,21 +14,18 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Consist extends EObject
 {
-	EList<Incident> getConsistMessage();
-	Junction getOutgoingUpCloserStation();
-	void setOutgoingUpCloserStation(Junction value);
-	Junction getIncomingUpCloserStation();
-	void setIncomingUpCloserStation(Junction value);
-	Shape getDockingCloserStation();
-	void setDockingCloserStation(Shape value);
-	EList<Sized> getSignalCloserStation();
-	Track getConsistControlButton();
-	void setConsistControlButton(Track value);
-	Junction getTempDisconnectBackup();
-	void setTempDisconnectBackup(Junction value);
-	EList<Signal> getLast10PressingSection();
-	Train getService();
-	void setService(Train value);
+	Junction getFromStation();
+	void setFromStation(Junction value);
+	Junction getToStation();
+	void setToStation(Junction value);
+	Shape getSignal();
+	void setSignal(Shape value);
+	EList<Sized> getWagons();
+	Track getTrack();
+	Junction getDestination();
+	void setDestination(Junction value);
+	EList<Signal> getSegments();
+	Train getDriver();
 	String getName();
 	void setName(String value);
 	float getSpeed();
@@ -67,7 +61,6 @@ public interface Consist extends EObject
 	String getId();
 	void setId(String value);
 	float getToStationDistanceLeft();
-	void setToStationDistanceLeft(float value);
 	float getToDockingDistanceLeft();
 	void setToDockingDistanceLeft(float value);
 	float getFromDockingDistanceLeft();
@@ -92,8 +85,8 @@ public interface Consist extends EObject
 	void setLocked(boolean value);
 	boolean isConnecting();
 	void setConnecting(boolean value);
-	Consist getConnectTo();
-	void setConnectTo(Consist value);
+	Consist getLinkedTrain();
+	void setLinkedTrain(Consist value);
 	boolean isConsistApproveToStart();
 	void setConsistApproveToStart(boolean value);
 	boolean isApproveToForceStop();
@@ -138,14 +131,6 @@ public interface Consist extends EObject
 	void setTotalMaintainPartNumber(int value);
 	int getMaintenanceWaitms();
 	void setMaintenanceWaitms(int value);
-	Direction getRearDirection();
-	void setRearDirection(Direction value);
-	Direction getFrontDirection();
-	void setFrontDirection(Direction value);
-	boolean isBroken();
-	void setBroken(boolean value);
-	int getBrokentime();
-	void setBrokentime(int value);
 	boolean isPassingCrossing();
 	void setPassingCrossing(boolean value);
 	boolean isDecoupling();
@@ -164,10 +149,10 @@ public interface Consist extends EObject
 	void setStaticCoupling(boolean value);
 	double getMove();
 	void setMove(double value);
-	EList<Coupler> getTrainRef();
-	EList<Carriage> getTrain();
-	EList<Signal> getPressingTrackSections();
-	EList<Signal> getUpcomingTrackSections();
-	Carriage getDecouplingCar();
-	void setDecouplingCar(Carriage value);
+	EList<Coupler> getCouplers();
+	EList<Carriage> getStops();
+	EList<Signal> getLinkedSegments();
+	EList<Signal> getAdjacentSegments();
+	Carriage getStop();
+	void setStop(Carriage value);
 }

@@ -8,9 +8,7 @@ import org.eclipse.emf.ecore.EObject;
 public interface Coupler extends EObject
 {
 	String getTrainName();
-	void setTrainName(String value);
 	boolean isImageDir();
-	void setImageDir(boolean value);
-	Carriage getTrain();
-	void setTrain(Carriage value);
+	Carriage getNext();
+	void setNext(Carriage value);
 }

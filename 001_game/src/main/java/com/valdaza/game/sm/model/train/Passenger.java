@@ -5,6 +5,5 @@ package com.valdaza.game.sm.model.train;
  */
 public interface Passenger extends CarObject
 {
-	int getCapacity();
-	void setCapacity(int value);
+
 }
