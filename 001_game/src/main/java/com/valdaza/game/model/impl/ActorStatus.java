@@ -31,7 +31,7 @@ public final class ActorStatus extends AbstractElementImpl implements SetTaskSta
     @Override
     public final State getState() { return state; }
 
-    public void setState(State newState) {
+    private void setState(State newState) {
         State oldState = state;
         // null is replaced with the default SLEEPING, so state is never null and setting null ends
         // the same way as eUnset.

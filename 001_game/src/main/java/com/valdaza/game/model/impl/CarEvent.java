@@ -37,7 +37,7 @@ public final class CarEvent extends AbstractElementImpl implements
         return this.eventType;
     }
 
-    public void setEventType(final ConsistEventType newEventType) {
+    private void setEventType(final ConsistEventType newEventType) {
         final ConsistEventType oldEventType = this.eventType;
         // Null falls back to the default type, so getEventType never returns null and eUnset
         // matches eSet(null).
@@ -130,7 +130,7 @@ public final class CarEvent extends AbstractElementImpl implements
         return this.carID;
     }
 
-    public void setCarID(final String newCarID) {
+    private void setCarID(final String newCarID) {
         final String oldCarID = this.carID;
         this.carID = newCarID;
         if (this.eNotificationRequired()) {

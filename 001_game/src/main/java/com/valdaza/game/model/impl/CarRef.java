@@ -32,7 +32,7 @@ public class CarRef extends ReferenceHolderBase implements CarTarget
 	/**
 	* Sets the 'car ID' feature and notifies listeners.
 	*/	
-	public void setCarID(String newCarID)
+	private void setCarID(String newCarID)
 	{
 		String oldCarID = carID;
 		carID = newCarID;

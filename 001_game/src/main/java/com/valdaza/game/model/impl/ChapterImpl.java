@@ -72,7 +72,7 @@ final public class ChapterImpl extends MinimalEObjectImpl.Container implements R
 	 * Sets the value of the '{@link #getActivity <em>Parent</em>}' container reference.
 	 * @see #getActivity()
 	 */
-	public void setActivity(Activity newParent)
+	private void setActivity(Activity newParent)
 	{
 		// Proceeds when the parent changes, or when the same object holds this chapter under
 		// another feature. Otherwise only a notification with equal old and new values is sent.

@@ -45,7 +45,7 @@ public final class CompareCondition extends ModelBaseImpl implements SpeedCondit
     @Override
     public final int getValue() { return value; }
 
-    public void setValue(int newValue) {
+    private void setValue(int newValue) {
         int oldValue = value;
         value = newValue;
         if (eNotificationRequired())
@@ -62,7 +62,7 @@ public final class CompareCondition extends ModelBaseImpl implements SpeedCondit
     @Override
     public final boolean isForceFail() { return forceFail; }
 
-    public void setForceFail(boolean newForceFail) {
+    private void setForceFail(boolean newForceFail) {
         boolean oldForceFail = forceFail;
         forceFail = newForceFail;
         if (eNotificationRequired())

@@ -28,7 +28,7 @@ public final class ConditionStatus extends ModelBaseImpl implements SignalCondit
     @Override
     public final SignalConditionType getCondition() { return condition; }
 
-    public void setCondition(SignalConditionType newCondition) {
+    private void setCondition(SignalConditionType newCondition) {
         SignalConditionType oldCondition = condition;
         condition = newCondition == null ? defaultCondition : newCondition;
         if (eNotificationRequired())

@@ -62,7 +62,7 @@ public final class ConsistEventImpl extends AbstractElementImpl implements Consi
 		return consistId;
 	}
 
-	public void setConsistId(String newConsistId) {
+	private void setConsistId(String newConsistId) {
 		String oldConsistId = consistId;
 		consistId = newConsistId;
 		if (eNotificationRequired())
@@ -74,7 +74,7 @@ public final class ConsistEventImpl extends AbstractElementImpl implements Consi
 		return eventType;
 	}
 
-	public void setEventType(ConsistEventType newEventType) {
+	private void setEventType(ConsistEventType newEventType) {
 		ConsistEventType oldEventType = eventType;
 		eventType = (newEventType == null) ? defaultEventType : newEventType;
 		if (eNotificationRequired())

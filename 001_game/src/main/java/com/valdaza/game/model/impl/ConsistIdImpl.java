@@ -44,7 +44,7 @@ public final class ConsistIdImpl extends ModelBaseImpl implements ConsistSelecti
 		return consistId;
 	}
 
-	public void setConsistId(String newConsistId) {
+	private void setConsistId(String newConsistId) {
 		String oldConsistId = consistId;
 		consistId = newConsistId;
 		if (eNotificationRequired())

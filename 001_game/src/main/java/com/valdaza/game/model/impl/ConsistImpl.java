@@ -44,7 +44,7 @@ public final class ConsistImpl extends AbstractElementImpl implements Scheduled 
 	 * @param newConsistID the new value of the '<em>Consist ID</em>' attribute.
 	 * @see #getConsistID()
 	 */
-	public void setConsistID(String newConsistID) {
+	private void setConsistID(String newConsistID) {
 		String oldConsistID = consistID;
 		consistID = newConsistID;
 		if (eNotificationRequired()) {

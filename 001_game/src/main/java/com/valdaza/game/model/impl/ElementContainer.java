@@ -56,7 +56,7 @@ public final class ElementContainer
      * @return the value of the '<em><b>Container</b></em>' container reference
      * @see #setContainer
      */
-    public Activity getContainer() {
+    private Activity getContainer() {
         // The parent counts only when this object is held through feature 0; under any other
         // containing feature this returns null.
         if (eContainerFeatureID() != 0) {
@@ -72,7 +72,7 @@ public final class ElementContainer
         return msgs;
     }
 
-    public void setContainer(final Activity newContainer) {
+    private void setContainer(final Activity newContainer) {
         // Proceeds when the parent changes, or when it is the same object held through another
         // feature; otherwise only a touch notification fires.
         if ((newContainer != eInternalContainer())

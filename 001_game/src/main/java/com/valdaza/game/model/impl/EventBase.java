@@ -45,7 +45,7 @@ public abstract class EventBase extends AbstractElementImpl implements Lockable
    * Mutator for attribute eventType.
    * @param newEventType The new value for eventType
    */
-  public void setEventType(LockState newEventType)
+  private void setEventType(LockState newEventType)
   {
     LockState oldEventType = eventType;
     // A null value is replaced by the default, so eventType is never null and unsetting equals

@@ -116,7 +116,7 @@ public final class EventGroupImpl extends MinimalEObjectImpl.Container implement
 	 * @return the value of the '<em>Timeline</em>' container reference.
 	 * @see #setTimeline(Activity)
 	 */
-	public Activity getTimeline() {
+	private Activity getTimeline() {
 		// Returns null unless the container holds this object through feature 1, even if some
 		// other container exists.
 		if (eContainerFeatureID() != 1) return null;
@@ -135,7 +135,7 @@ public final class EventGroupImpl extends MinimalEObjectImpl.Container implement
 	 * @param newTimeline the new value of the '<em>Timeline</em>' container reference.
 	 * @see #getTimeline()
 	 */
-	public void setTimeline(Activity newTimeline) {
+	private void setTimeline(Activity newTimeline) {
 		// The same move protocol as TimedEventImpl.setEventGroup: check for a cycle, detach,
 		// inverse-add to feature 25 of Activity, then set the link. Notifications are dispatched
 		// once at the end.

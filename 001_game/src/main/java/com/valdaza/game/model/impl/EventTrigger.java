@@ -34,7 +34,7 @@ public final class EventTrigger extends AbstractElementImpl
     return this.serviceId;
   }
 
-  public void setServiceId(String newServiceId) {
+  private void setServiceId(String newServiceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = newServiceId;
     if (eNotificationRequired())
@@ -45,7 +45,7 @@ public final class EventTrigger extends AbstractElementImpl
     return this.eventType;
   }
 
-  public void setEventType(ConsistEventType newEventType) {
+  private void setEventType(ConsistEventType newEventType) {
     ConsistEventType oldEventType = this.eventType;
     // Passing null restores the default, so the field is never null.
     this.eventType = (newEventType == null ? eventTypeDefault : newEventType);

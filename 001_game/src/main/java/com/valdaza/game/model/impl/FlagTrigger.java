@@ -29,7 +29,7 @@ public final class FlagTrigger extends AbstractElementImpl implements SetCannotC
     @Override
     public final boolean getSet() { return set; }
 
-    public void setSet(boolean Value) {
+    private void setSet(boolean Value) {
         boolean oldValue = set;
         set = Value;
         if (eNotificationRequired())
@@ -73,7 +73,7 @@ public final class FlagTrigger extends AbstractElementImpl implements SetCannotC
      * Order matters: detach the old target, attach the new one, change the field, then dispatch
      * the whole chain once. Listeners run only after both ends agree.
      */
-    public void setTarget(UITarget2 newTarget) {
+    private void setTarget(UITarget2 newTarget) {
         // Setting the same target again skips the inverse calls but still sends a SET notification
         // whose old and new values are equal.
         if (newTarget != target) {

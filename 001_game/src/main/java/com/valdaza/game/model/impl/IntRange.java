@@ -46,7 +46,7 @@ public final class IntRange extends MinimalEObjectImpl.Container implements Inde
    * Mutator for attribute lowerBound.
    * @param newLowerBound The new value for lowerBound
    */
-  public void setLowerBound(int newLowerBound)
+  private void setLowerBound(int newLowerBound)
   {
     int oldLowerBound = lowerBound;
     // There is no check that lowerBound stays at or below upperBound; either may be set
@@ -67,7 +67,7 @@ public final class IntRange extends MinimalEObjectImpl.Container implements Inde
    * Mutator for attribute upperBound.
    * @param newUpperBound The new value for upperBound
    */
-  public void setUpperBound(int newUpperBound)
+  private void setUpperBound(int newUpperBound)
   {
     int oldUpperBound = upperBound;
     upperBound = newUpperBound;

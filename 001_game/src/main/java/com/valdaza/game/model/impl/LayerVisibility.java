@@ -28,7 +28,7 @@ public final class LayerVisibility extends AbstractElementImpl implements ShowHi
     @Override
     public final String getLayerID() { return layerID; }
 
-    public void setLayerID(String newLayerID) {
+    private void setLayerID(String newLayerID) {
         String oldLayerID = layerID;
         layerID = newLayerID;
         if (eNotificationRequired())
@@ -49,7 +49,7 @@ public final class LayerVisibility extends AbstractElementImpl implements ShowHi
     @Override
     public final boolean isShow() { return show; }
 
-    public void setShow(boolean newShow) {
+    private void setShow(boolean newShow) {
         boolean oldShow = show;
         show = newShow;
         if (eNotificationRequired())

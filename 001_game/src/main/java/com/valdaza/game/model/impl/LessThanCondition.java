@@ -31,7 +31,7 @@ public final class LessThanCondition extends NamedContainer
     return this.serviceId;
   }
 
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -45,7 +45,7 @@ public final class LessThanCondition extends NamedContainer
   /**
    * The value is not validated, so negative thresholds are kept as given.
    */
-  public void setLessThan(int newLessThan) {
+  private void setLessThan(int newLessThan) {
     int oldLessThan = this.lessThan;
     this.lessThan = newLessThan;
     if (eNotificationRequired())

@@ -111,7 +111,7 @@ public final class LockImpl extends AbstractElementImpl implements SwitchEvent {
 	 * @param newType the new value of the '<em>Type</em>' attribute.
 	 * @see #getType()
 	 */
-	public void setType(LockType newType) {
+	private void setType(LockType newType) {
 		LockType oldType = type;
 		// Null is stored as LOCK, so getType never returns null.
 		type = newType == null ? DEFAULT_TYPE : newType;

@@ -50,7 +50,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return serviceName;
     }
 
-    public void setServiceName(String newServiceName) {
+    private void setServiceName(String newServiceName) {
         String oldServiceName = serviceName;
         serviceName = newServiceName;
 
@@ -69,7 +69,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return placementName;
     }
 
-    public void setPlacementName(String newPlacementName) {
+    private void setPlacementName(String newPlacementName) {
         String oldPlacementName = placementName;
         placementName = newPlacementName;
 
@@ -86,7 +86,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return time;
     }
 
-    public void setTime(String newTime) {
+    private void setTime(String newTime) {
         String oldTime = time;
         time = newTime;
 
@@ -103,7 +103,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return name;
     }
 
-    public void setName(String newName) {
+    private void setName(String newName) {
         String oldName = name;
         name = newName;
 
@@ -120,7 +120,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return description;
     }
 
-    public void setDescription(String newDescription) {
+    private void setDescription(String newDescription) {
         String oldDescription = description;
         description = newDescription;
 
@@ -137,7 +137,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return weather;
     }
 
-    public void setWeather(Weather newWeather) {
+    private void setWeather(Weather newWeather) {
         Weather oldWeather = weather;
 	// A null weather is stored as CLEAR. This means eSet(5, null) and eUnset(5) give the same
 	// result, and getWeather never returns null.
@@ -217,7 +217,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return level;
     }
 
-    public void setLevel(Difficulty newLevel) {
+    private void setLevel(Difficulty newLevel) {
         Difficulty oldLevel = level;
 	// As with weather, a null level falls back to EASY, so the level is never null.
 	level = newLevel == null ? levelDefault : newLevel;
@@ -286,7 +286,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return expGoal;
     }
 
-    public void setExpGoal(int newExpGoal) {
+    private void setExpGoal(int newExpGoal) {
         int oldExpGoal = expGoal;
         expGoal = newExpGoal;
 
@@ -303,7 +303,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return endTime;
     }
 
-    public void setEndTime(String newEndTime) {
+    private void setEndTime(String newEndTime) {
         String oldEndTime = endTime;
         endTime = newEndTime;
 
@@ -336,7 +336,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return station;
     }
 
-    public void setStation(String newStation) {
+    private void setStation(String newStation) {
         String oldStation = station;
         station = newStation;
 
@@ -367,7 +367,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return age;
     }
 
-    public void setAge(ActivityAge newAge) {
+    private void setAge(ActivityAge newAge) {
         ActivityAge oldAge = age;
 	// A null age is stored as MODERN, so getAge never returns null.
 	age = newAge == null ? ageDefault : newAge;
@@ -384,7 +384,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return evaluateTaskInRealTime;
     }
 
-    public void setEvaluateTaskInRealTime(boolean newValue) {
+    private void setEvaluateTaskInRealTime(boolean newValue) {
         boolean oldValue = evaluateTaskInRealTime;
         evaluateTaskInRealTime = newValue;
 
@@ -400,7 +400,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return disableServiceTransformationNotice;
     }
 
-    public void setDisableServiceTransformationNotice(boolean newValue) {
+    private void setDisableServiceTransformationNotice(boolean newValue) {
         boolean oldValue = disableServiceTransformationNotice;
         disableServiceTransformationNotice = newValue;
 
@@ -479,7 +479,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return msgs;
     }
 
-    public void setRoute(Route newRoute) {
+    private void setRoute(Route newRoute) {
         if (newRoute != route) {
             NotificationChain msgs = null;
 
@@ -513,7 +513,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return msgs;
     }
 
-    public void setResource(ElementContainerAccessor newResource) {
+    private void setResource(ElementContainerAccessor newResource) {
         if (newResource != resource) {
             NotificationChain msgs = null;
 
@@ -562,7 +562,7 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         return msgs;
     }
 
-    public void setRegion(EventGroup newRegion) {
+    private void setRegion(EventGroup newRegion) {
         if (newRegion != region) {
             NotificationChain msgs = null;
 

@@ -36,7 +36,7 @@ public final class NameValuePair extends MinimalEObjectImpl.Container
    * The feature ID, 0, must match the cases below. A mismatch would send notifications for the
    * value feature instead.
    */
-  public void setName(String __name) {
+  private void setName(String __name) {
     String oldName = this.name;
     this.name = __name;
     if (eNotificationRequired())
@@ -50,7 +50,7 @@ public final class NameValuePair extends MinimalEObjectImpl.Container
   /**
    * Either string may be null. A null value reads as unset in eIsSet.
    */
-  public void setValue(String newValue) {
+  private void setValue(String newValue) {
     String oldValue = this.value;
     this.value = newValue;
     if (eNotificationRequired())

@@ -70,7 +70,7 @@ public abstract class NamedContainer
     /**
      * @param newName the new value of the '<em>Name</em>' attribute
      */
-    public void setName(final String newName) {
+    private void setName(final String newName) {
         final String oldName = name;
         this.name = newName;
         if (eNotificationRequired()) {
@@ -84,7 +84,7 @@ public abstract class NamedContainer
      * @return the value of the '<em><b>Container</b></em>' container reference
      * @see #setContainer
      */
-    public ElementContainerAccessor getContainer() {
+    private ElementContainerAccessor getContainer() {
         // The container counts only when this object is held through feature 1; under any other
         // containing feature this returns null.
         if (eContainerFeatureID() != 1) {
@@ -100,7 +100,7 @@ public abstract class NamedContainer
         return msgs;
     }
 
-    public void setContainer(final ElementContainerAccessor newContainer) {
+    private void setContainer(final ElementContainerAccessor newContainer) {
         // Real work is needed when the container changes, or when it is the same object but held
         // through a different feature; otherwise only a touch notification is sent.
         if ((newContainer != eInternalContainer())

@@ -42,7 +42,7 @@ public final class PlatformIdentifier extends EventBase implements LockableValue
    * Mutator for attribute platformID.
    * @param newPlatformID The new value for platformID
    */
-  public void setPlatformID(int newPlatformID)
+  private void setPlatformID(int newPlatformID)
   {
     int oldPlatformID = platformID;
     platformID = newPlatformID;

@@ -91,7 +91,7 @@ public final class PlatformInfo extends ModelBaseImpl implements Counter
    * Mutator for reference station.
    * @param newStation The new value for station
    */
-  public void setStation(IndexedPair newStation)
+  private void setStation(IndexedPair newStation)
   {
     // Replacing with the same object skips the containment work and only sends a touch
     // notification where old and new are equal.

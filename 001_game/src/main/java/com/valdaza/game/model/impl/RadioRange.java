@@ -26,7 +26,7 @@ public final class RadioRange extends AbstractElementImpl implements SpeedEvent 
     @Override
     public final float getRadio() { return radio; }
 
-    public void setRadio(float newRadio) {
+    private void setRadio(float newRadio) {
         float oldRadio = radio;
         radio = newRadio;
         if (eNotificationRequired())

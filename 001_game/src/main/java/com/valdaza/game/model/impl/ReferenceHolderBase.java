@@ -50,7 +50,7 @@ public abstract class ReferenceHolderBase extends MinimalEObjectImpl.Container i
         return msgs;
     }
 
-    public void setTarget(ElementContainer newTarget) {
+    private void setTarget(ElementContainer newTarget) {
         // Reassigning the same target skips the inverse updates but still sends a touch
         // notification when listened to.
         if (newTarget != this.target) {

@@ -45,7 +45,7 @@ public final class Region extends ModelBaseImpl implements Textual
    * Mutator for attribute regionID.
    * @param newRegionID The new value for regionID
    */
-  public void setRegionID(String newRegionID)
+  private void setRegionID(String newRegionID)
   {
     String oldRegionID = regionID;
     regionID = newRegionID ;

@@ -73,7 +73,7 @@ public final class ServiceConsistency
      * @param newConsistId the new value of the '<em>Consist Id</em>' attribute
      * @see #getConsistId()
      */
-    public void setConsistId(final String newConsistId) {
+    private void setConsistId(final String newConsistId) {
         // Each setter captures the old value first so its SET notification can report the change;
         // listeners get nothing when no adapters are attached.
         final String oldConsistId = consistId;
@@ -97,7 +97,7 @@ public final class ServiceConsistency
      * @param newServiceId the new value of the '<em>Service Id</em>' attribute
      * @see #getServiceId()
      */
-    public void setServiceId(final String newServiceId) {
+    private void setServiceId(final String newServiceId) {
         final String oldServiceId = serviceId;
         serviceId = newServiceId;
         if (eNotificationRequired()) {

@@ -71,7 +71,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute serviceID.
    * @param newServiceID The new value for serviceID
    */
-  public void setServiceID(String newServiceID)
+  private void setServiceID(String newServiceID)
   {
     String oldServiceID = serviceID;
     serviceID = newServiceID ;
@@ -92,7 +92,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute arrivalTime.
    * @param newArrivalTime The new value for arrivalTime
    */
-  public void setArrivalTime(String newArrivalTime)
+  private void setArrivalTime(String newArrivalTime)
   {
     String oldArrivalTime = arrivalTime;
     arrivalTime = newArrivalTime ;
@@ -111,7 +111,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute departureTime.
    * @param newDepartureTime The new value for departureTime
    */
-  public void setDepartureTime(String newDepartureTime)
+  private void setDepartureTime(String newDepartureTime)
   {
     String oldDepartureTime = departureTime;
     departureTime = newDepartureTime ;
@@ -130,7 +130,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute stationaryType.
    * @param newStationaryType The new value for stationaryType
    */
-  public void setStationaryType(String newStationaryType)
+  private void setStationaryType(String newStationaryType)
   {
     String oldStationaryType = stationaryType;
     stationaryType = newStationaryType ;
@@ -149,7 +149,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute newServiceID.
    * @param newNewServiceID The new value for newServiceID
    */
-  public void setNewServiceID(String newNewServiceID)
+  private void setNewServiceID(String newNewServiceID)
   {
     String oldNewServiceID = newServiceID;
     newServiceID = newNewServiceID ;
@@ -168,7 +168,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute relativeTime.
    * @param newRelativeTime The new value for relativeTime
    */
-  public void setRelativeTime(boolean newRelativeTime)
+  private void setRelativeTime(boolean newRelativeTime)
   {
     boolean oldRelativeTime = relativeTime;
     relativeTime = newRelativeTime;
@@ -187,7 +187,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute startingName.
    * @param newStartingName The new value for startingName
    */
-  public void setStartingName(String newStartingName)
+  private void setStartingName(String newStartingName)
   {
     String oldStartingName = startingName;
     startingName = newStartingName ;
@@ -206,7 +206,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute terminalName.
    * @param newTerminalName The new value for terminalName
    */
-  public void setTerminalName(String newTerminalName)
+  private void setTerminalName(String newTerminalName)
   {
     String oldTerminalName = terminalName;
     terminalName = newTerminalName ;
@@ -225,7 +225,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute fromStation.
    * @param newFromStation The new value for fromStation
    */
-  public void setFromStation(String newFromStation)
+  private void setFromStation(String newFromStation)
   {
     String oldFromStation = fromStation;
     fromStation = newFromStation ;
@@ -244,7 +244,7 @@ public final class ServiceEntry extends AbstractElementImpl implements RouteSett
    * Mutator for attribute toStation.
    * @param newToStation The new value for toStation
    */
-  public void setToStation(String newToStation)
+  private void setToStation(String newToStation)
   {
     String oldToStation = toStation;
     toStation = newToStation ;

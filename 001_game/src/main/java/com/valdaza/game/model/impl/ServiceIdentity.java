@@ -60,7 +60,7 @@ public final class ServiceIdentity
      * @param newServiceId the new value of the '<em>Service Id</em>' attribute
      * @see #getServiceId()
      */
-    public void setServiceId(final String newServiceId) {
+    private void setServiceId(final String newServiceId) {
         // The old value is captured before assignment so the SET notification carries both old and
         // new values; listeners see nothing when no adapters are attached.
         final String oldServiceId = this.serviceId;

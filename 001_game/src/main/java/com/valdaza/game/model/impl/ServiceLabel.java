@@ -60,7 +60,7 @@ public final class ServiceLabel
      * @param newLabel the new value of the '<em>Label</em>' attribute
      * @see #getLabel()
      */
-    public void setLabel(final String newLabel) {
+    private void setLabel(final String newLabel) {
         final String oldLabel = this.label;
         this.label = newLabel;
         if (eNotificationRequired()) {

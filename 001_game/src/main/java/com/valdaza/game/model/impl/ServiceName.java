@@ -31,7 +31,7 @@ public final class ServiceName extends NamedContainer
   /**
    * The notification feature ID, 4, must match the eGet, eSet, eUnset and eIsSet cases below.
    */
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldName = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())

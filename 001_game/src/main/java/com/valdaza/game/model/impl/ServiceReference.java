@@ -33,7 +33,7 @@ public final class ServiceReference extends NamedContainer
    * Feature ID 4 in the notification must match the switch cases below, or listeners see the wrong
    * feature. Type 1 is a SET notification.
    */
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())

@@ -37,7 +37,7 @@ public final class ServiceRequirement extends AbstractElementImpl implements Set
     @Override
     public final String getServiceID() { return serviceID; }
 
-    public void setServiceID(String newServiceID) {
+    private void setServiceID(String newServiceID) {
         String oldServiceID = serviceID;
         serviceID = newServiceID;
         if (eNotificationRequired())

@@ -31,7 +31,7 @@ public final class ServiceTag extends NamedContainer
   /**
    * The notification feature ID, 4, must match the switch cases in this class.
    */
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldName = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())

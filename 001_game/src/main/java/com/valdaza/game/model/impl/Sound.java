@@ -45,7 +45,7 @@ public final class Sound extends AbstractElementImpl implements Tagged
    * Mutator for attribute sound.
    * @param newSound The new value for sound
    */
-  public void setSound(String newSound)
+  private void setSound(String newSound)
   {
     String oldSound = sound;
     // Null is accepted and stored as-is, unlike EventBase, which substitutes its default.

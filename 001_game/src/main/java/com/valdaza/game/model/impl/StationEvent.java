@@ -35,7 +35,7 @@ public final class StationEvent extends AbstractElementImpl implements
 		return this.eventType;
 	}
 
-	public void setEventType(final CloserStationEventType newEventType) {
+	private void setEventType(final CloserStationEventType newEventType) {
 		final CloserStationEventType oldEventType = this.eventType;
 		// Null maps to the default type, so the field is never null.
 		this.eventType = ((newEventType == null) ? StationEvent.defaultEventType
@@ -125,7 +125,7 @@ public final class StationEvent extends AbstractElementImpl implements
 		return this.closerstationName;
 	}
 
-	public void setCloserstationName(final String newCloserstationName) {
+	private void setCloserstationName(final String newCloserstationName) {
 		final String oldCloserstationName = this.closerstationName;
 		this.closerstationName = newCloserstationName;
 		if (this.eNotificationRequired()) {

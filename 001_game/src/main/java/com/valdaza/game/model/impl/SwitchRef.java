@@ -24,7 +24,7 @@ public final class SwitchRef extends AbstractElementImpl implements ClickSwitchE
 		return switchID;
 	}
 
-	public void setSwitchID(final String newSwitchID) {
+	private void setSwitchID(final String newSwitchID) {
 		final String oldSwitchID = this.switchID;
 		this.switchID = newSwitchID;
 		if (this.eNotificationRequired()) {

@@ -46,7 +46,7 @@ public final class TargetBinding extends AbstractElementImpl implements ShowText
         return source;
     }
 
-    public void setSource(ModelObject newSource) {
+    private void setSource(ModelObject newSource) {
         ModelObject oldSource = source;
         source = newSource;
         if (eNotificationRequired())
@@ -81,7 +81,7 @@ public final class TargetBinding extends AbstractElementImpl implements ShowText
         return destination;
     }
 
-    public void setDestination(TimeEvent newDestination) {
+    private void setDestination(TimeEvent newDestination) {
         TimeEvent oldDestination = destination;
         destination = newDestination;
         if (eNotificationRequired())

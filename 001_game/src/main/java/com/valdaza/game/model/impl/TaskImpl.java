@@ -130,7 +130,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	/**
 	 * Sets the value of the Name attribute.
 	 */
-	public void setName(String newName)
+	private void setName(String newName)
 	{
 		// All attribute setters follow this pattern. The old value is kept for the SET
 		// notification, which is built only when listeners exist. There is no equality check, so
@@ -212,7 +212,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #getExpPlus <em>Exp Plus</em>}' attribute.
 	 * @see #getExpPlus()
 	 */
-	public void setExpPlus(int newExpPlus)
+	private void setExpPlus(int newExpPlus)
 	{
 		int	oldExpPlus	= expPlus;
 		expPlus = newExpPlus;
@@ -236,7 +236,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #getDuration <em>Duration</em>}' attribute.
 	 * @see #getDuration()
 	 */
-	public void setDuration(int newDuration)
+	private void setDuration(int newDuration)
 	{
 		int	oldDuration	= duration;
 		duration = newDuration;
@@ -285,7 +285,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #isHasDuration <em>Has Duration</em>}' attribute.
 	 * @see #isHasDuration()
 	 */
-	public void setHasDuration(boolean newHasDuration)
+	private void setHasDuration(boolean newHasDuration)
 	{
 		boolean	oldHasDuration	= hasDuration;
 		hasDuration = newHasDuration;
@@ -335,7 +335,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #isShowInBubble <em>Show In Bubble</em>}' attribute.
 	 * @see #isShowInBubble()
 	 */
-	public void setShowInBubble(boolean newShowInBubble)
+	private void setShowInBubble(boolean newShowInBubble)
 	{
 		boolean	oldShowInBubble	= showInBubble;
 		showInBubble = newShowInBubble;
@@ -360,7 +360,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #isShowTaskInList <em>Show Task In List</em>}' attribute.
 	 * @see #isShowTaskInList()
 	 */
-	public void setShowTaskInList(boolean newShowTaskInList)
+	private void setShowTaskInList(boolean newShowTaskInList)
 	{
 		boolean	oldShowTaskInList	= showTaskInList;
 		showTaskInList = newShowTaskInList;
@@ -385,7 +385,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #isShowProceed <em>Show Proceed</em>}' attribute.
 	 * @see #isShowProceed()
 	 */
-	public void setShowProceed(boolean newShowProceed)
+	private void setShowProceed(boolean newShowProceed)
 	{
 		boolean	oldShowProceed	= showProceed;
 		showProceed = newShowProceed;
@@ -427,7 +427,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #getGroup <em>Group</em>}' container reference.
 	 * @see #getGroup()
 	 */
-	public void setGroup(Route newGroup)
+	private void setGroup(Route newGroup)
 	{
 		// Proceeds when the container changes, or when the same object holds this task under
 		// another feature and it must be re-attached through feature 11. Otherwise only a
@@ -491,7 +491,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #getCondition <em>Condition</em>}' containment reference.
 	 * @see #getCondition()
 	 */
-	public void setCondition(ConditionTarget newCondition)
+	private void setCondition(ConditionTarget newCondition)
 	{
 		// Condition is a containment with no opposite feature, so the ID passed is -1 - 12 = -13.
 		// This is the EMF encoding for feature 12 of this object, not a feature of the condition.
@@ -555,7 +555,7 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	 * Sets the value of the '{@link #getTarget <em>Target</em>}' reference.
 	 * @see #getTarget()
 	 */
-	public void setTarget(ElementAccessor newTarget)
+	private void setTarget(ElementAccessor newTarget)
 	{
 		// Target is bidirectional with feature 2 of ElementAccessor. Before the field changes, the
 		// old target drops its back-reference and the new one adds it, all in one chain.

@@ -60,7 +60,7 @@ final public class TaskReferenceImpl extends NamedContainer implements TaskRelat
 	 * Sets the value of the '{@link #getTask <em>Task</em>}' reference.
 	 * @see #getTask()
 	 */
-	public void setTask(ModelObject newTask)
+	private void setTask(ModelObject newTask)
 	{
 		// One-way reference: unlike a bidirectional setter, this makes no inverse add or remove on
 		// the old or new task.

@@ -145,7 +145,7 @@ public final class TimeCondition extends ModelBaseImpl implements AcurrateTimeCo
       return this.relative;
    }
 
-   public void setRelative(boolean newRelative) {
+   private void setRelative(boolean newRelative) {
       boolean oldRelative = this.relative;
       this.relative = newRelative;
       if(this.eNotificationRequired()) {
@@ -159,7 +159,7 @@ public final class TimeCondition extends ModelBaseImpl implements AcurrateTimeCo
       return this.relativeBaseTime;
    }
 
-   public void setRelativeBaseTime(TimeType newRelativeBaseTime) {
+   private void setRelativeBaseTime(TimeType newRelativeBaseTime) {
       TimeType oldRelativeBaseTime = this.relativeBaseTime;
       // Null maps to the default base time, so getRelativeBaseTime never returns null.
       this.relativeBaseTime = newRelativeBaseTime == null?defaultRelativeBaseTime:newRelativeBaseTime;
@@ -189,7 +189,7 @@ public final class TimeCondition extends ModelBaseImpl implements AcurrateTimeCo
       return this.compareBaseTime;
    }
 
-   public void setCompareBaseTime(BaseTime newCompareBaseTime) {
+   private void setCompareBaseTime(BaseTime newCompareBaseTime) {
       BaseTime oldCompareBaseTime = this.compareBaseTime;
       // Same null-to-default rule as the other enum setters; eIsSet then compares by identity
       // against the shared default.

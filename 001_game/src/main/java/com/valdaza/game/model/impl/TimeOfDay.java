@@ -35,7 +35,7 @@ implements TimeAware {
 	 * Fires a SET notification for feature 4 even when the new value equals the old one; listeners
 	 * may see no-op changes.
 	 */
-	public void setDay(int newDay) {
+	private void setDay(int newDay) {
 		int oldDay = day;
 		day = newDay;
 		if (eNotificationRequired())
@@ -49,7 +49,7 @@ implements TimeAware {
 		return hour;
 	}
 	
-	public void setHour(int newHour) {
+	private void setHour(int newHour) {
 		int oldHour = hour;
 		hour = newHour;
 		if (eNotificationRequired())
@@ -63,7 +63,7 @@ implements TimeAware {
 		return minute;
 	}
 	
-	public void setMinute(int newMinute) {
+	private void setMinute(int newMinute) {
 		int oldMinute = minute;
 		minute = newMinute;
 		if (eNotificationRequired())
@@ -77,7 +77,7 @@ implements TimeAware {
 		return second;
 	}
 	
-	public void setSecond(int newSecond) {
+	private void setSecond(int newSecond) {
 		int oldSecond = second;
 		second = newSecond;
 		if (eNotificationRequired())

@@ -37,7 +37,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
     return this.serviceId;
   }
 
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())
@@ -64,7 +64,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
    * The notification is sent even when the new value equals the old one. Listeners may see a
    * change with identical values.
    */
-  public void setNewday(int newDay)
+  private void setNewday(int newDay)
   {
     int oldDay = this.day;
     this.day = newDay;
@@ -72,7 +72,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 15, oldDay, this.day));
   }
 
-  public void setNewhour(int newHour)
+  private void setNewhour(int newHour)
   {
     int oldHour = this.hour;
     this.hour = newHour;
@@ -80,7 +80,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 16, oldHour, this.hour));
   }
 
-  public void setNewminute(int newMinute)
+  private void setNewminute(int newMinute)
   {
     int oldMinute = this.minute;
     this.minute = newMinute;
@@ -88,7 +88,7 @@ public final class TimeOfDayTrigger extends AbstractElementImpl
       eNotify(new ENotificationImpl(this, 1, 17, oldMinute, this.minute));
   }
 
-  public void setNewsecond(int newSecond)
+  private void setNewsecond(int newSecond)
   {
     int oldSecond = this.second;
     this.second = newSecond;

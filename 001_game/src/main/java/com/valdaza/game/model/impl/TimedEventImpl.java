@@ -190,7 +190,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 * @param newName
 	 *          the new value of the '<em>Name</em>' attribute.
 	 */
-	public void setName(String newName) {
+	private void setName(String newName) {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
@@ -221,7 +221,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 *          the new value of the '<em>Duration</em>' attribute.
 	 * @see #getDuration()
 	 */
-	public void setDuration(int newDuration) {
+	private void setDuration(int newDuration) {
 		int oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired()) {
@@ -302,7 +302,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 * @return the value of the '<em>Event Group</em>' container reference.
 	 * @see #setEventGroup(EventGroup)
 	 */
-	public EventGroup getEventGroup() {
+	private EventGroup getEventGroup() {
 		// The container counts as the event group only while this object is held through feature
 		// 4; under any other container feature null is returned.
 		if (eContainerFeatureID() != 4)
@@ -325,7 +325,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 *          the new value of the '<em>Event Group</em>' container reference.
 	 * @see #getEventGroup()
 	 */
-	public void setEventGroup(EventGroup newEventGroup) {
+	private void setEventGroup(EventGroup newEventGroup) {
 		// The work runs when the container changes, or when the same object becomes the container
 		// through a different feature. Otherwise only a touch notification goes out.
 		if (newEventGroup != eInternalContainer() || (eContainerFeatureID() != 4 && newEventGroup != null)) {
@@ -388,7 +388,7 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 * @param newRoute
 	 *          the new value of the '<em>Route</em>' reference.
 	 */
-	public void setRoute(Event newRoute) {
+	private void setRoute(Event newRoute) {
 		// The route is bidirectional with feature 8 of Event. The old target drops this object
 		// before the new target adds it, so the two ends never disagree.
 		if (newRoute != route) {

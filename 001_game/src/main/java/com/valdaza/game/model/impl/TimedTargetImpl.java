@@ -106,7 +106,7 @@ public final class TimedTargetImpl extends AbstractElementImpl implements Create
 		return targetType;
 	}
 
-	public void setTargetType(ConditionTargetType newTargetType) {
+	private void setTargetType(ConditionTargetType newTargetType) {
 		ConditionTargetType oldTargetType = targetType;
 		targetType = (newTargetType == null) ? defaultTargetType : newTargetType;
 		if (eNotificationRequired())
@@ -118,7 +118,7 @@ public final class TimedTargetImpl extends AbstractElementImpl implements Create
 		return hasDuration;
 	}
 
-	public void setHasDuration(boolean newHasDuration) {
+	private void setHasDuration(boolean newHasDuration) {
 		boolean oldHasDuration = hasDuration;
 		hasDuration = newHasDuration;
 		if (eNotificationRequired())
@@ -130,7 +130,7 @@ public final class TimedTargetImpl extends AbstractElementImpl implements Create
 		return duration;
 	}
 
-	public void setDuration(int newDuration) {
+	private void setDuration(int newDuration) {
 		int oldDuration = duration;
 		duration = newDuration;
 		if (eNotificationRequired())
@@ -163,7 +163,7 @@ public final class TimedTargetImpl extends AbstractElementImpl implements Create
 		return target;
 	}
 
-	public void setTarget(ModelObject newTarget) {
+	private void setTarget(ModelObject newTarget) {
 		ModelObject oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired())
@@ -194,7 +194,7 @@ public final class TimedTargetImpl extends AbstractElementImpl implements Create
 		return msgs;
 	}
 
-	public void setTimerSpec(ElementContainer newTimerSpec) {
+	private void setTimerSpec(ElementContainer newTimerSpec) {
 		if (newTimerSpec != timerSpec) {
 			NotificationChain msgs = null;
 			if (timerSpec != null)

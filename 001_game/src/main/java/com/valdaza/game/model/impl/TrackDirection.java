@@ -32,7 +32,7 @@ implements TrackRightDirectionCondition {
 		return direction;
 	}
 	
-	public void setDirection(Direction newDirection) {
+	private void setDirection(Direction newDirection) {
 		Direction oldDirection = direction;
 		direction = newDirection == null ? defaultDirection : newDirection;
 		if (eNotificationRequired())
@@ -50,7 +50,7 @@ implements TrackRightDirectionCondition {
 		return directionTrackId;
 	}
 	
-	public void setDirectionTrackId(String newDirectionTrackId) {
+	private void setDirectionTrackId(String newDirectionTrackId) {
 		String oldDirectionTrackId = directionTrackId;
 		// Unlike direction, a null here is stored as is.
 		directionTrackId = newDirectionTrackId;

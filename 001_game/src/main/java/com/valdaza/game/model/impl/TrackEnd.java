@@ -29,7 +29,7 @@ public final class TrackEnd extends ModelBaseImpl implements
 		return this.endTrackID;
 	}
 
-	public void setEndTrackID(final String newEndTrackID) {
+	private void setEndTrackID(final String newEndTrackID) {
 		final String oldEndTrackID = this.endTrackID;
 		// Any string, including empty, is stored unchanged; there is no validation.
 		this.endTrackID = newEndTrackID;

@@ -37,7 +37,7 @@ implements EventHolder {
 		return eventType;
 	}
 	
-	public void setEventType(EventType newEventType) {
+	private void setEventType(EventType newEventType) {
 		EventType oldEventType = eventType;
 		// Passing null acts the same as eUnset and restores the default.
 		eventType = newEventType == null ? defaultEventType : newEventType;

@@ -29,7 +29,7 @@ public final class TrackSelection extends AbstractElementImpl implements SetTrac
     @Override
     public final boolean getSet() { return set; }
 
-    public void setSet(boolean Value) {
+    private void setSet(boolean Value) {
         boolean oldValue = set;
         set = Value;
         if (eNotificationRequired())

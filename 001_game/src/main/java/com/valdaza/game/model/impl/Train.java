@@ -33,7 +33,7 @@ implements TrainPassLocationTrigger {
 		return trainType;
 	}
 	
-	public void setTrainType(TrainType newTrainType) {
+	private void setTrainType(TrainType newTrainType) {
 		TrainType oldTrainType = trainType;
 		// Null maps to the default, so trainType is never null and eUnset behaves like setting
 		// null.
@@ -54,7 +54,7 @@ implements TrainPassLocationTrigger {
 	 * Feature 5 here is this class's own track ID; the numbers 4 to 6 continue after those the
 	 * superclass defines.
 	 */
-	public void setTrackId(String newTrackId) {
+	private void setTrackId(String newTrackId) {
 		String oldTrackId = trackId;
 		trackId = newTrackId;
 		if (eNotificationRequired())
@@ -69,7 +69,7 @@ implements TrainPassLocationTrigger {
 		return trainId;
 	}
 	
-	public void setTrainId(String newTrainId) {
+	private void setTrainId(String newTrainId) {
 		String oldTrainId = trainId;
 		trainId = newTrainId;
 		if (eNotificationRequired())

@@ -113,7 +113,7 @@ public final class TrainImpl extends NamedContainer implements SpeedTrigger {
 	 *          the new value of the '<em>Train Type</em>' attribute.
 	 * @see #getTrainType()
 	 */
-	public void setTrainType(TrainType newTrainType) {
+	private void setTrainType(TrainType newTrainType) {
 		TrainType oldTrainType = trainType;
 		// As with the operator, null is replaced by SERVICE so the field never holds null.
 		trainType = newTrainType == null ? DEFAULT_TRAIN_TYPE : newTrainType;
@@ -141,7 +141,7 @@ public final class TrainImpl extends NamedContainer implements SpeedTrigger {
 	 *          the new value of the '<em>Speed</em>' attribute.
 	 * @see #getSpeed()
 	 */
-	public void setSpeed(int newSpeed) {
+	private void setSpeed(int newSpeed) {
 		int oldSpeed = speed;
 		speed = newSpeed;
 		if (eNotificationRequired())
@@ -166,7 +166,7 @@ public final class TrainImpl extends NamedContainer implements SpeedTrigger {
 	 *          the new value of the '<em>Train ID</em>' attribute.
 	 * @see #getTrainID()
 	 */
-	public void setTrainID(String newTrainID) {
+	private void setTrainID(String newTrainID) {
 		String oldTrainID = trainID;
 		trainID = newTrainID;
 		if (eNotificationRequired()) {

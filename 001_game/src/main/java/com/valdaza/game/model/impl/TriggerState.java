@@ -31,7 +31,7 @@ public final class TriggerState extends NamedContainer
     return this.serviceId;
   }
 
-  public void setServiceId(String __serviceId) {
+  private void setServiceId(String __serviceId) {
     String oldServiceId = this.serviceId;
     this.serviceId = __serviceId;
     if (eNotificationRequired())

@@ -131,7 +131,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newUiID the new value of the '<em>Ui ID</em>' attribute.
 	 * @see #getUiID()
 	 */
-	public void setUiID(String newUiID) {
+	private void setUiID(String newUiID) {
 		// The old value is read before the assignment so the notification can carry both values.
 		// Like every setter in this class it is private, so code outside the class can write the
 		// attribute only through eSet.
@@ -158,7 +158,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newLayerID the new value of the '<em>Layer ID</em>' attribute.
 	 * @see #getLayerID()
 	 */
-	public void setLayerID(String newLayerID) {
+	private void setLayerID(String newLayerID) {
 		String oldLayerID = layerID;
 		layerID = newLayerID;
 		if (eNotificationRequired())
@@ -180,7 +180,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newTrackSection the new value of the '<em>Track Section</em>' attribute.
 	 * @see #isTrackSection()
 	 */
-	public void setTrackSection(boolean newTrackSection) {
+	private void setTrackSection(boolean newTrackSection) {
 		boolean oldTrackSection = trackSection;
 		trackSection = newTrackSection;
 		if (eNotificationRequired())
@@ -202,7 +202,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newCloseStation the new value of the '<em>Close Station</em>' attribute.
 	 * @see #isCloseStation()
 	 */
-	public void setCloseStation(boolean newCloseStation) {
+	private void setCloseStation(boolean newCloseStation) {
 		boolean oldCloseStation = closeStation;
 		closeStation = newCloseStation;
 		if (eNotificationRequired())
@@ -224,7 +224,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newConsistLabel the new value of the '<em>Consist Label</em>' attribute.
 	 * @see #isConsistLabel()
 	 */
-	public void setConsistLabel(boolean newConsistLabel) {
+	private void setConsistLabel(boolean newConsistLabel) {
 		boolean oldConsistLabel = consistLabel;
 		consistLabel = newConsistLabel;
 		if (eNotificationRequired())
@@ -246,7 +246,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newServiceLabel the new value of the '<em>Service Label</em>' attribute.
 	 * @see #isServiceLabel()
 	 */
-	public void setServiceLabel(boolean newServiceLabel) {
+	private void setServiceLabel(boolean newServiceLabel) {
 		boolean oldServiceLabel = serviceLabel;
 		serviceLabel = newServiceLabel;
 		if (eNotificationRequired())
@@ -268,7 +268,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newSignal the new value of the '<em>Signal</em>' attribute.
 	 * @see #isSignal()
 	 */
-	public void setSignal(boolean newSignal) {
+	private void setSignal(boolean newSignal) {
 		boolean oldSignal = signal;
 		signal = newSignal;
 		if (eNotificationRequired())
@@ -279,7 +279,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * Sets the value of the '<em>Lock Mouse</em>' attribute.
 	 * @param newLockMouse the new value of the '<em>Lock Mouse</em>' attribute.
 	 */
-	public void setLockMouse(boolean newLockMouse) {
+	private void setLockMouse(boolean newLockMouse) {
 		// Lock Mouse and Lock Mouse Position have no getter in this class. Only eGet can read
 		// them, and it reads their fields directly.
 		boolean oldLockMouse = lockMouse;
@@ -292,7 +292,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * Sets the value of the '<em>Lock Mouse Position</em>' attribute.
 	 * @param newLockMousePosition the new value of the '<em>Lock Mouse Position</em>' attribute.
 	 */
-	public void setLockMousePosition(boolean newLockMousePosition) {
+	private void setLockMousePosition(boolean newLockMousePosition) {
 		boolean oldLockMousePosition = lockMousePosition;
 		lockMousePosition = newLockMousePosition;
 		if (eNotificationRequired())
@@ -314,7 +314,7 @@ public final class UiItem extends MinimalEObjectImpl.Container implements UITarg
 	 * @param newCacheSupport the new value of the '<em>Cache Support</em>' attribute.
 	 * @see #isCacheSupport()
 	 */
-	public void setCacheSupport(boolean newCacheSupport) {
+	private void setCacheSupport(boolean newCacheSupport) {
 		boolean oldCacheSupport = cacheSupport;
 		cacheSupport = newCacheSupport;
 		if (eNotificationRequired())

@@ -168,7 +168,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newUiID the new value of the '<em>Ui ID</em>' attribute.
 	 * @see #getUiID()
 	 */
-	public void setUiID(String newUiID) {
+	private void setUiID(String newUiID) {
 		// This setter is private like every setter in this class, so outside code writes
 		// attributes only through eSet. The old value is kept so the notification carries both
 		// values.
@@ -195,7 +195,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newLayerID the new value of the '<em>Layer ID</em>' attribute.
 	 * @see #getLayerID()
 	 */
-	public void setLayerID(String newLayerID) {
+	private void setLayerID(String newLayerID) {
 		String oldLayerID = layerID;
 		layerID = newLayerID;
 		if (eNotificationRequired())
@@ -217,7 +217,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newTrackSection the new value of the '<em>Track Section</em>' attribute.
 	 * @see #isTrackSection()
 	 */
-	public void setTrackSection(boolean newTrackSection) {
+	private void setTrackSection(boolean newTrackSection) {
 		boolean oldTrackSection = trackSection;
 		trackSection = newTrackSection;
 		if (eNotificationRequired())
@@ -239,7 +239,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newCloseStation the new value of the '<em>Close Station</em>' attribute.
 	 * @see #isCloseStation()
 	 */
-	public void setCloseStation(boolean newCloseStation) {
+	private void setCloseStation(boolean newCloseStation) {
 		boolean oldCloseStation = closeStation;
 		closeStation = newCloseStation;
 		if (eNotificationRequired())
@@ -261,7 +261,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newConsistLabel the new value of the '<em>Consist Label</em>' attribute.
 	 * @see #isConsistLabel()
 	 */
-	public void setConsistLabel(boolean newConsistLabel) {
+	private void setConsistLabel(boolean newConsistLabel) {
 		boolean oldConsistLabel = consistLabel;
 		consistLabel = newConsistLabel;
 		if (eNotificationRequired())
@@ -283,7 +283,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newServiceLabel the new value of the '<em>Service Label</em>' attribute.
 	 * @see #isServiceLabel()
 	 */
-	public void setServiceLabel(boolean newServiceLabel) {
+	private void setServiceLabel(boolean newServiceLabel) {
 		boolean oldServiceLabel = serviceLabel;
 		serviceLabel = newServiceLabel;
 		if (eNotificationRequired())
@@ -305,7 +305,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newSignal the new value of the '<em>Signal</em>' attribute.
 	 * @see #isSignal()
 	 */
-	public void setSignal(boolean newSignal) {
+	private void setSignal(boolean newSignal) {
 		boolean oldSignal = signal;
 		signal = newSignal;
 		if (eNotificationRequired())
@@ -327,7 +327,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newLockMouse the new value of the '<em>Lock Mouse</em>' attribute.
 	 * @see #isLockMouse()
 	 */
-	public void setLockMouse(boolean newLockMouse) {
+	private void setLockMouse(boolean newLockMouse) {
 		boolean oldLockMouse = lockMouse;
 		lockMouse = newLockMouse;
 		if (eNotificationRequired())
@@ -349,7 +349,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newLockMousePosition the new value of the '<em>Lock Mouse Position</em>' attribute.
 	 * @see #isLockMousePosition()
 	 */
-	public void setLockMousePosition(boolean newLockMousePosition) {
+	private void setLockMousePosition(boolean newLockMousePosition) {
 		boolean oldLockMousePosition = lockMousePosition;
 		lockMousePosition = newLockMousePosition;
 		if (eNotificationRequired())
@@ -371,7 +371,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newRelative the new value of the '<em>Relative</em>' attribute.
 	 * @see #isRelative()
 	 */
-	public void setRelative(boolean newRelative) {
+	private void setRelative(boolean newRelative) {
 		boolean oldRelative = relative;
 		relative = newRelative;
 		if (eNotificationRequired())
@@ -393,7 +393,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newRelativeX the new value of the '<em>Relative X</em>' attribute.
 	 * @see #getRelativeX()
 	 */
-	public void setRelativeX(int newRelativeX) {
+	private void setRelativeX(int newRelativeX) {
 		// Any int is accepted, including negative values; no range is enforced here.
 		int oldRelativeX = relativeX;
 		relativeX = newRelativeX;
@@ -416,7 +416,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newRelativeY the new value of the '<em>Relative Y</em>' attribute.
 	 * @see #getRelativeY()
 	 */
-	public void setRelativeY(int newRelativeY) {
+	private void setRelativeY(int newRelativeY) {
 		int oldRelativeY = relativeY;
 		relativeY = newRelativeY;
 		if (eNotificationRequired())
@@ -438,7 +438,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newModal the new value of the '<em>Modal</em>' attribute.
 	 * @see #isModal()
 	 */
-	public void setModal(boolean newModal) {
+	private void setModal(boolean newModal) {
 		boolean oldModal = modal;
 		modal = newModal;
 		if (eNotificationRequired())
@@ -460,7 +460,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newCacheSupport the new value of the '<em>Cache Support</em>' attribute.
 	 * @see #isCacheSupport()
 	 */
-	public void setCacheSupport(boolean newCacheSupport) {
+	private void setCacheSupport(boolean newCacheSupport) {
 		boolean oldCacheSupport = cacheSupport;
 		cacheSupport = newCacheSupport;
 		if (eNotificationRequired())
@@ -482,7 +482,7 @@ public final class UiWidget extends ReferenceHolderBase implements UITarget {
 	 * @param newRemoveWhenEvaluatedTrue the new value of the '<em>Remove When Evaluated True</em>' attribute.
 	 * @see #isRemoveWhenEvaluatedTrue()
 	 */
-	public void setRemoveWhenEvaluatedTrue(boolean newRemoveWhenEvaluatedTrue) {
+	private void setRemoveWhenEvaluatedTrue(boolean newRemoveWhenEvaluatedTrue) {
 		boolean oldRemoveWhenEvaluatedTrue = removeWhenEvaluatedTrue;
 		removeWhenEvaluatedTrue = newRemoveWhenEvaluatedTrue;
 		if (eNotificationRequired())

@@ -99,7 +99,7 @@ public final class YardLink extends ModelBaseImpl implements YardCondition {
 	 * @param newTrack the new value of the '<em>Track</em>' containment reference.
 	 * @see #getTrack()
 	 */
-	public void setTrack(IndexedPair newTrack) {
+	private void setTrack(IndexedPair newTrack) {
 		// A new track detaches the old one and attaches the new one. EOPPOSITE_FEATURE_BASE - 1
 		// names feature 1 as the containment, so it must track Track's ID. Notifications are
 		// dispatched once, after the field changes. Setting the same track again still sends a SET

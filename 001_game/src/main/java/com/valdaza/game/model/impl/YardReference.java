@@ -51,7 +51,7 @@ public final class YardReference extends EventBase implements YardEvent {
 	 * @param newYardID the new value of the '<em>Yard ID</em>' attribute.
 	 * @see #getYardID()
 	 */
-	public void setYardID(int newYardID) {
+	private void setYardID(int newYardID) {
 		// This setter is private, so code outside the class can write Yard ID only through eSet
 		// with ID 15.
 		int oldYardID = yardID;

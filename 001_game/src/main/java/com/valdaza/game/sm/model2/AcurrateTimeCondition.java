@@ -14,11 +14,8 @@ public interface AcurrateTimeCondition extends Action, ComparableCondition
 	public int getSecond();
 	public void setSecond(int value);
 	public boolean isRelative();
-	public void setRelative(boolean value);
 	public TimeType getRelativeBaseTime();
-	public void setRelativeBaseTime(TimeType value);
 	public boolean isRelativeSetuped();
 	public void setRelativeSetuped(boolean value);
 	public BaseTime getCompareBaseTime();
-	public void setCompareBaseTime(BaseTime value);
 }

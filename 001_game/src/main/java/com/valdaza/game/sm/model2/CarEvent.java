@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface CarEvent extends TimeEvent
 {
 	public String getCarID();
-	public void setCarID(String value);
 	public ConsistEventType getEventType();
-	public void setEventType(ConsistEventType value);
 }

@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface CarTarget extends ConditionTarget
 {
 	public String getCarID();
-	public void setCarID(String value);
 }

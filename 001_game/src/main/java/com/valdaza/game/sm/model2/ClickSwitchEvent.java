@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface ClickSwitchEvent extends TimeEvent
 {
 	public String getSwitchID();
-	public void setSwitchID(String value);
 }

@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface CloserStationEvent extends TimeEvent
 {
 	public CloserStationEventType getEventType();
-	public void setEventType(CloserStationEventType value);
 	public String getCloserstationName();
-	public void setCloserstationName(String value);
 }

@@ -8,5 +8,4 @@ import org.eclipse.emf.ecore.EObject;
 public interface ConditionTarget extends EObject
 {
 	public ElementContainer getTarget(); // feature Relation
-	public void setTarget(ElementContainer value);
 }

@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface ConfirmRouteEndCondition extends Action
 {
 	public String getEndTrackID();
-	public void setEndTrackID(String value);
 }

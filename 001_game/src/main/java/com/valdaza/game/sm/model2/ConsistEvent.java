@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface ConsistEvent extends TimeEvent
 {
 	public String getConsistId();
-	public void setConsistId(String value);
 	public ConsistEventType getEventType();
-	public void setEventType(ConsistEventType value);
 }

@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface ConsistSelectionCondition extends Action
 {
 	public String getConsistId();
-	public void setConsistId(String value);
 }

@@ -12,6 +12,4 @@ public interface Counter extends Action
 	public void setPlatformID(int value);	
 
 	public IndexedPair getStation(); // feature randomPlatformID
-
-	public void setStation(IndexedPair value);
 }

@@ -9,9 +9,6 @@ import org.eclipse.emf.ecore.EObject;
 public interface ElementAccessor extends EObject
 {
 	public String getName();
-	public void setName(String value);
-	public ElementContainerAccessor getContainer(); // feature Triggers
-	public void setContainer(ElementContainerAccessor value);
 	public EList<ModelObject> getChildren(); // feature triggeredTask
 	public EList<Event> getReferences(); // feature triggeredEvent
 }

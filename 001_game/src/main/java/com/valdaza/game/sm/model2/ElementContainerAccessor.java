@@ -8,7 +8,5 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface ElementContainerAccessor extends EObject
 {
-	public Activity getContainer(); // feature Activity
-	public void setContainer(Activity value);
 	public EList<ElementAccessor> getItems(); // feature Trigger
 }

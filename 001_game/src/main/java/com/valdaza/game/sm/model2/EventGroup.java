@@ -9,6 +9,4 @@ import org.eclipse.emf.ecore.EObject;
 public interface EventGroup extends EObject
 {
 	public EList<Stopwatch> getEvents(); // feature Stopwatch
-	public Activity getTimeline(); // feature Activity
-	public void setTimeline(Activity value);
 }

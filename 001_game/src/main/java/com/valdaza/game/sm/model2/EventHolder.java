@@ -8,6 +8,5 @@ import org.eclipse.emf.common.util.EList;
 public interface EventHolder extends TimeEvent
 {
 	public EventType getEventType();
-	public void setEventType(EventType value);
 	public EList<Integer> getTrackIDs();
 }

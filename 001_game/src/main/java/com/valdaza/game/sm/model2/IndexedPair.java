@@ -11,9 +11,6 @@ public interface IndexedPair extends EObject
 {
 	public int getLowerBound();
 
-	public void setLowerBound(int value);
 
 	public int getUpperBound();
-
-	public void setUpperBound(int value);
 }

@@ -14,6 +14,4 @@ public interface Lockable extends TimeEvent
      */
 
 	public LockState getEventType();
-
-	public void setEventType(LockState value);
 }

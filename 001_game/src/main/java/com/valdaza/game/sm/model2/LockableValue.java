@@ -8,6 +8,4 @@ package com.valdaza.game.sm.model2;
 public interface LockableValue extends Lockable
 {
 	public int getPlatformID();
-
-	public void setPlatformID(int value);
 }

@@ -11,7 +11,6 @@ public interface ModelObject extends EObject
 
     public String getName();
 
-    public void setName(String value);
 
     public String getDescription();
 
@@ -23,11 +22,9 @@ public interface ModelObject extends EObject
 
     public int getExpPlus();
 
-    public void setExpPlus(int value);
 
     public int getDuration();
 
-    public void setDuration(int value);
 
     public int getPassed();
 
@@ -35,7 +32,6 @@ public interface ModelObject extends EObject
 
     public boolean isHasDuration();
 
-    public void setHasDuration(boolean value);
 
     public boolean isTemplate();
 
@@ -43,26 +39,19 @@ public interface ModelObject extends EObject
 
     public boolean isShowInBubble();
 
-    public void setShowInBubble(boolean value);
 
     public boolean isShowTaskInList();
 
-    public void setShowTaskInList(boolean value);
 
     public boolean isShowProceed();
 
-    public void setShowProceed(boolean value);
 
     public Route getGroup(); // feature Tasks
 
-    public void setGroup(Route value);
 
     public ConditionTarget getCondition(); // feature ConditionTarget
 
-    public void setCondition(ConditionTarget value);
 
     public ElementAccessor getTarget(); // feature trigger
-
-    public void setTarget(ElementAccessor value);
 
 }

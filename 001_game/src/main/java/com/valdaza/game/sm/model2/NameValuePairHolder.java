@@ -8,7 +8,5 @@ import org.eclipse.emf.ecore.EObject;
 public interface NameValuePairHolder extends EObject
 {
 	public String getName();
-	public void setName(String value);
 	public String getValue();
-	public void setValue(String value);
 }

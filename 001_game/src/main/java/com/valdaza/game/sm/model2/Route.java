@@ -9,6 +9,5 @@ import org.eclipse.emf.ecore.EObject;
 public interface Route extends EObject
 {
 	public Activity getActivity();
-	public void setActivity(Activity value);
 	public EList<ModelObject> getTasks(); // feature Task
 }

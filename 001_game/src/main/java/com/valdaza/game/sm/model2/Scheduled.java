@@ -12,7 +12,6 @@ public interface Scheduled extends TimeEvent
 
     public String getConsistID();
 
-    public void setConsistID(String value);
 
     /**
      * Untyped list of service IDs.

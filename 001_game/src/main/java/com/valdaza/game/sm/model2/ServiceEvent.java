@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface ServiceEvent extends TimeEvent
 {
 	public String getServiceId();
-	public void setServiceId(String value);
 	public ConsistEventType getEventType();
-	public void setEventType(ConsistEventType value);
 }

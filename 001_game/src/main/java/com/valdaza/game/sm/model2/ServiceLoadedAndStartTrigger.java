@@ -6,7 +6,6 @@ package com.valdaza.game.sm.model2;
 public interface ServiceLoadedAndStartTrigger extends ElementAccessor
 {
 	public String getServiceId();
-	public void setServiceId(String value);
 	public boolean isTriggered();
 	public void setTriggered(boolean value);
 }

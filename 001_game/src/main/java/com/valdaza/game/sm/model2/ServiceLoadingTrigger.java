@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface ServiceLoadingTrigger extends ElementAccessor
 {
 	public String getServiceId();
-	public void setServiceId(String value);
 	public int getLessThan();
-	public void setLessThan(int value);
 }

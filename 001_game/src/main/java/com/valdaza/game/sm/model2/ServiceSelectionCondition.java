@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface ServiceSelectionCondition extends Action
 {
 	public String getServiceId();
-	public void setServiceId(String value);
 }

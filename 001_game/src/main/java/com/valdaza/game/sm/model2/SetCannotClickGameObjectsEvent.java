@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface SetCannotClickGameObjectsEvent extends TimeEvent
 {
 	public boolean getSet();
-	public void setSet(boolean value);
 	public UITarget2 getTarget(); // feature UITarget2
-	public void setTarget(UITarget2 value);
 }

@@ -8,6 +8,5 @@ import org.eclipse.emf.common.util.EList;
 public interface SetServicePropertyEvent extends TimeEvent
 {
 	public String getServiceID();
-	public void setServiceID(String value);
 	public EList<NameValuePairHolder> getConditions(); // feature ServicePropertyValue
 }

@@ -8,6 +8,5 @@ import org.eclipse.emf.common.util.EList;
 public interface SetTaskStateEvent extends TimeEvent
 {
 	public State getState();
-	public void setState(State value);
 	public EList<ModelObject> getReferences(); // feature Task
 }

@@ -8,6 +8,5 @@ import org.eclipse.emf.common.util.EList;
 public interface SetTrackMarkerEvent extends TimeEvent
 {
 	public boolean getSet();
-	public void setSet(boolean value);
 	public EList<String> getTrackIDs();
 }

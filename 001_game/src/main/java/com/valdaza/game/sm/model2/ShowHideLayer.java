@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface ShowHideLayer extends TimeEvent
 {
 	public String getLayerID();
-	public void setLayerID(String value);
 	public boolean isShow();
-	public void setShow(boolean value);
 }

@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface ShowTextMessageEvent extends TimeEvent
 {
 	public ModelObject getSource(); // feature onProceedTask
-	public void setSource(ModelObject value);
 	public TimeEvent getDestination(); // feature onProceedEvent
-	public void setDestination(TimeEvent value);
 }

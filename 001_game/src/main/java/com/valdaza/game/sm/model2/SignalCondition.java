@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface SignalCondition extends Action
 {
 	public SignalConditionType getCondition();
-	public void setCondition(SignalConditionType value);
 }

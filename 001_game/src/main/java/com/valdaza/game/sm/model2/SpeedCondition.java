@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface SpeedCondition extends Action, ComparableCondition
 {
 	public int getValue();
-	public void setValue(int value);
 	public boolean isForceFail();
-	public void setForceFail(boolean value);
 }

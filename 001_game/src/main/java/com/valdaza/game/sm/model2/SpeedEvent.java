@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface SpeedEvent extends TimeEvent
 {
 	public float getRadio();
-	public void setRadio(float value);
 }

@@ -6,9 +6,6 @@ package com.valdaza.game.sm.model2;
 public interface SpeedTrigger extends ElementAccessor, ComparableCondition
 {
 	public TrainType getTrainType();
-	public void setTrainType(TrainType value);
 	public int getSpeed();
-	public void setSpeed(int value);
 	public String getTrainID();
-	public void setTrainID(String value);
 }

@@ -9,16 +9,11 @@ import org.eclipse.emf.ecore.EObject;
 public interface Stopwatch extends EObject
 {
 	public String getName();
-	public void setName(String value);
 	public int getDuration();
-	public void setDuration(int value);
 	public int getPassed();
 	public void setPassed(int value);
 	public boolean isActivated();
 	public void setActivated(boolean value);
-	public EventGroup getEventGroup(); // feature Stopwatches
-	public void setEventGroup(EventGroup value);
 	public Event getRoute(); // feature generatorEvent
-	public void setRoute(Event value);
 	public EList<Event> getRoutes(); // feature stopwatchTriggeredEvents
 }

@@ -8,6 +8,5 @@ import org.eclipse.emf.common.util.EList;
 public interface SwitchEvent extends TimeEvent
 {
 	public LockType getType();
-	public void setType(LockType value);
 	public EList<Integer> getTrackIDs();
 }

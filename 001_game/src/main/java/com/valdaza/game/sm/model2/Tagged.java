@@ -12,6 +12,4 @@ public interface Tagged extends TimeEvent
      * The sound to play.
      */
     public String getSound();
-
-    public void setSound(String value);
 }

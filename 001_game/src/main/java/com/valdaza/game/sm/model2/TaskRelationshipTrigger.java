@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface TaskRelationshipTrigger extends ElementAccessor
 {
 	public ModelObject getTask(); // feature onCompletion
-	public void setTask(ModelObject value);
 }

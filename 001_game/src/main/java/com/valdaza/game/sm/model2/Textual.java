@@ -9,6 +9,4 @@ public interface Textual extends Action
 {	
 
 	public String getRegionID();
-
-	public void setRegionID(String value);
 }

@@ -9,6 +9,4 @@ public interface Titled extends ElementAccessor
 {
 
     public String getServiceId();
-
-    public void setServiceId(String value);
 }

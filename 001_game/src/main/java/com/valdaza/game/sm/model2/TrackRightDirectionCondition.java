@@ -8,7 +8,5 @@ import com.valdaza.game.model.road.Direction;
 public interface TrackRightDirectionCondition extends Action
 {
 	public Direction getDirection();
-	public void setDirection(Direction value);
 	public String getDirectionTrackId();
-	public void setDirectionTrackId(String value);
 }

@@ -6,9 +6,6 @@ package com.valdaza.game.sm.model2;
 public interface TrainPassLocationTrigger extends ElementAccessor
 {
 	public TrainType getTrainType();
-	public void setTrainType(TrainType value);
 	public String getTrackId();
-	public void setTrackId(String value);
 	public String getTrainId();
-	public void setTrainId(String value);
 }

@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface TransformToConsistEvent extends TimeEvent
 {
 	public String getLabel(); // feature serviceID
-	public void setLabel(String value);
 }

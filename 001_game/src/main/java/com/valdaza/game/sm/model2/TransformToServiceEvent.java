@@ -6,7 +6,5 @@ package com.valdaza.game.sm.model2;
 public interface TransformToServiceEvent extends TimeEvent
 {
 	public String getConsistId();
-	public void setConsistId(String value);
 	public String getServiceId();
-	public void setServiceId(String value);
 }

@@ -8,5 +8,4 @@ public interface YardCondition extends Action
 	public int getYardID();
 	public void setYardID(int value);
 	public IndexedPair getTrack(); // feature randomYardID
-	public void setTrack(IndexedPair value);
 }

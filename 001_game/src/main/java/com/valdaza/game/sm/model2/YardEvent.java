@@ -6,5 +6,4 @@ package com.valdaza.game.sm.model2;
 public interface YardEvent extends Lockable
 {
 	public int getYardID();
-	public void setYardID(int value);
 }
