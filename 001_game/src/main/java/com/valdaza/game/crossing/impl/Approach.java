@@ -2,10 +2,10 @@ package com.valdaza.game.crossing.impl;
 
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Elements;
-import com.valdaza.game.model.road.layout.Lane;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Port;
-import com.valdaza.game.model.road.layout.Segment;
+import com.valdaza.game.model.road.Link;
 
 import java.util.Collection;
 
@@ -28,7 +28,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public final class Approach extends MinimalEObjectImpl.Container implements Port {
 	private static Direction					defaultDirection = Direction.UP;
 	private Direction							direction = defaultDirection;
-	private Lane								lane;
+	private Signal								lane;
 	private EList								lanes;
 	private EList								crossings;
 
@@ -103,10 +103,10 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 	}
 
 	@Override
-	public Lane getLane() {
+	public Signal getLane() {
 		if (lane != null && lane.eIsProxy()) {
 			InternalEObject oldLane = (InternalEObject)lane;
-			lane = (Lane)eResolveProxy(oldLane);
+			lane = (Signal)eResolveProxy(oldLane);
 			if (lane != oldLane && eNotificationRequired()) {
 				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldLane, lane));
 			}
@@ -115,8 +115,8 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 	}
 
 	@Override
-	public void setLane(Lane newLane) {
-		Lane oldLane = lane;
+	public void setLane(Signal newLane) {
+		Signal oldLane = lane;
 		lane = newLane;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLane, lane));
@@ -130,7 +130,7 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 			// lists.
 			lanes =
 				new EObjectWithInverseResolvingEList.ManyInverse(
-						Lane.class, this,
+						Signal.class, this,
 						3, 57);
 		}
 		return lanes;
@@ -143,7 +143,7 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 			// from its previous container.
 			crossings =
 				new EObjectContainmentEList(
-						Segment.class, this,
+						Link.class, this,
 						4);
 		}
 		return crossings;
@@ -213,7 +213,7 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 				setIntersection((Elements)newValue);
 				return;
 			case 2:
-				setLane((Lane)newValue);
+				setLane((Signal)newValue);
 				return;
 			case 3:
 				getLanes().clear();
@@ -237,7 +237,7 @@ public final class Approach extends MinimalEObjectImpl.Container implements Port
 				setIntersection((Elements)null);
 				return;
 			case 2:
-				setLane((Lane)null);
+				setLane((Signal)null);
 				return;
 			case 3:
 				getLanes().clear();

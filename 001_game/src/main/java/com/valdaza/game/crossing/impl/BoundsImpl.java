@@ -3,13 +3,13 @@ package com.valdaza.game.crossing.impl;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Metadata;
-import com.valdaza.game.engine.diagram.DiagramNode;
+import com.valdaza.game.engine.diagram.Container;
 
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
@@ -17,13 +17,13 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
  * 4 whose opposite is the layout's boxes list (feature 11), and a resolvable target reference
  * (feature 5).
  */
-public abstract class BoundsImpl extends MinimalEObjectImpl.Container implements GameObject
+public abstract class BoundsImpl extends EObjectImpl implements GameObject
 {
   private int x;
   private int y;
   private int width;
   private int height;
-  private DiagramNode target;
+  private Container target;
 
   protected BoundsImpl( )
   {
@@ -166,14 +166,14 @@ public abstract class BoundsImpl extends MinimalEObjectImpl.Container implements
   }
 
   @Override
-  public final DiagramNode getTarget( )
+  public final Container getTarget( )
   {
     // A proxy target is resolved on read and stored back. Notification type 9 marks the change as
     // a proxy resolution rather than a set by a caller.
     if( this.target != null && this.target.eIsProxy() )
     {
       final InternalEObject oldTarget = ( InternalEObject )this.target;
-      this.target = ( DiagramNode )super.eResolveProxy( oldTarget );
+      this.target = ( Container )super.eResolveProxy( oldTarget );
       if( this.target != oldTarget )
       {
         if( super.eNotificationRequired() )
@@ -186,9 +186,9 @@ public abstract class BoundsImpl extends MinimalEObjectImpl.Container implements
   }
 
   @Override
-  public final void setTarget( DiagramNode newTarget )
+  public final void setTarget( Container newTarget )
   {
-    final DiagramNode oldTarget = this.target;
+    final Container oldTarget = this.target;
     this.target = newTarget;
     if( super.eNotificationRequired() )
     {
@@ -288,7 +288,7 @@ public abstract class BoundsImpl extends MinimalEObjectImpl.Container implements
       this.setContainer( ( Layout )o );
       return;
     case 5:
-      this.setTarget( ( DiagramNode )o );
+      this.setTarget( ( Container )o );
       return;
     default:
       super.eSet( featureID, o );
@@ -316,7 +316,7 @@ public abstract class BoundsImpl extends MinimalEObjectImpl.Container implements
       this.setContainer( null );
       return;
     case 5:
-      this.setTarget( ( DiagramNode )null );
+      this.setTarget( ( Container )null );
       return;
     default:
       super.eUnset( featureID );

@@ -2,7 +2,7 @@ package com.valdaza.game.crossing.impl;
 
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.model.road.Axis;
-import com.valdaza.game.model.road.layout.Lane;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Route;
 
@@ -158,7 +158,7 @@ public final class Crossing extends Element implements Route {
 			// proxies when read.
 			lanes =
 				new EObjectWithInverseResolvingEList(
-						Lane.class, this,
+						Signal.class, this,
 						14, 61);
 		}
 		return lanes;

@@ -1,7 +1,7 @@
 package com.valdaza.game.crossing.impl;
 
 import com.valdaza.game.model.road.Lamp;
-import com.valdaza.game.model.road.layout.Lane;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Metadata;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * features.
  */
 public final class CrossingLink extends Element implements Lamp {
-	private Lane								lane;
+	private Signal								lane;
 
 	protected CrossingLink() {
 		super();
@@ -26,10 +26,10 @@ public final class CrossingLink extends Element implements Lamp {
 	}
 
 	@Override
-	public Lane getLane() {
+	public Signal getLane() {
 		if (lane != null && lane.eIsProxy()) {
 			InternalEObject oldLane = (InternalEObject)lane;
-			lane = (Lane)eResolveProxy(oldLane);
+			lane = (Signal)eResolveProxy(oldLane);
 			if (lane != oldLane && eNotificationRequired()) {
 				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldLane, lane));
 			}
@@ -38,8 +38,8 @@ public final class CrossingLink extends Element implements Lamp {
 	}
 
 	@Override
-	public void setLane(Lane newLane) {
-		Lane oldLane = lane;
+	public void setLane(Signal newLane) {
+		Signal oldLane = lane;
 		lane = newLane;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldLane, lane));
@@ -62,7 +62,7 @@ public final class CrossingLink extends Element implements Lamp {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 6:
-				setLane((Lane)newValue);
+				setLane((Signal)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -72,7 +72,7 @@ public final class CrossingLink extends Element implements Lamp {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 6:
-				setLane((Lane)null);
+				setLane((Signal)null);
 				return;
 		}
 		super.eUnset(featureID);

@@ -8,7 +8,7 @@ import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sized;
-import com.valdaza.game.model.core.traffic.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 import java.util.Collection;
 
@@ -239,7 +239,7 @@ public final class Lane
 	    if (incomingLinks == null) {
 	        // Created on first access, so eIsSet can check for null without allocating. Each Train
 	        // added here also gets this lane in its feature 1, and removing it undoes that.
-	        incomingLinks = new EObjectWithInverseResolvingEList(Train.class, this, 13, 1);
+	        incomingLinks = new EObjectWithInverseResolvingEList(Consist.class, this, 13, 1);
 	    }
 	    return incomingLinks;
 	}
@@ -248,7 +248,7 @@ public final class Lane
 	public final EList getOutgoingLinks() {
 	    if (outgoingLinks == null) {
 	        // Same as the incoming list, but paired with feature 2 on Train.
-	        outgoingLinks = new EObjectWithInverseResolvingEList(Train.class, this, 14, 2);
+	        outgoingLinks = new EObjectWithInverseResolvingEList(Consist.class, this, 14, 2);
 	    }
 	    return outgoingLinks;
 	}
@@ -298,7 +298,7 @@ public final class Lane
 	public final EList getNeighbors() {
 	    if (neighbors == null) {
 	        // No opposite end: adding a Train here changes nothing on that Train.
-	        neighbors = new EObjectResolvingEList(Train.class, this, 16);
+	        neighbors = new EObjectResolvingEList(Consist.class, this, 16);
 	    }
 	    return neighbors;
 	}

@@ -2,7 +2,7 @@ package com.valdaza.game.crossing.impl;
 
 import com.valdaza.game.model.road.Metadata;
 import com.valdaza.game.model.road.Track;
-import com.valdaza.game.model.core.traffic.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -25,7 +25,7 @@ public final class LaneOccupancy
      * The cached value of the '{@link #getLane() <em>Lane</em>}' reference.
      * @see #getLane()
      */
-    private Train lane;
+    private Consist lane;
 
 	protected LaneOccupancy() {
 		super();
@@ -41,10 +41,10 @@ public final class LaneOccupancy
 	 * the object actually changed.
 	 */
 	@Override
-	public final Train getLane() {
+	public final Consist getLane() {
 	    if (lane != null && lane.eIsProxy()) {
 	        InternalEObject oldLane = (InternalEObject)lane;
-	        lane = (Train)eResolveProxy(oldLane);
+	        lane = (Consist)eResolveProxy(oldLane);
 	        if (lane != oldLane) {
 	            if (eNotificationRequired())
 	                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 37, oldLane, lane));
@@ -54,8 +54,8 @@ public final class LaneOccupancy
 	}
 
 	// Sets the lane without updating the opposite end.
-	private NotificationChain basicSetLane(Train newLane, NotificationChain msgs) {
-	    Train oldLane = lane;
+	private NotificationChain basicSetLane(Consist newLane, NotificationChain msgs) {
+	    Consist oldLane = lane;
 	    lane = newLane;
 	    if (eNotificationRequired()) {
 	        ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 37, oldLane, newLane);
@@ -70,13 +70,13 @@ public final class LaneOccupancy
 	 * only fires a SET with equal values.
 	 */
 	@Override
-	public final void setLane(Train newLane) {
+	public final void setLane(Consist newLane) {
 	    if (newLane != lane) {
 	        NotificationChain msgs = null;
 	        if (lane != null)
-	            msgs = ((InternalEObject)lane).eInverseRemove(this, 5, Train.class, msgs);
+	            msgs = ((InternalEObject)lane).eInverseRemove(this, 5, Consist.class, msgs);
 	        if (newLane != null)
-	            msgs = ((InternalEObject)newLane).eInverseAdd(this, 5, Train.class, msgs);
+	            msgs = ((InternalEObject)newLane).eInverseAdd(this, 5, Consist.class, msgs);
 	        msgs = basicSetLane(newLane, msgs);
 	        if (msgs != null) msgs.dispatch();
 	    }
@@ -93,8 +93,8 @@ public final class LaneOccupancy
 	    switch (featureID) {
 	        case 37:
 	            if (lane != null)
-	                msgs = ((InternalEObject)lane).eInverseRemove(this, 5, Train.class, msgs);
-	            return basicSetLane((Train)otherEnd, msgs);
+	                msgs = ((InternalEObject)lane).eInverseRemove(this, 5, Consist.class, msgs);
+	            return basicSetLane((Consist)otherEnd, msgs);
 	    }
 	    return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -125,7 +125,7 @@ public final class LaneOccupancy
 	public final void eSet(int featureID, Object newValue) {
 	    switch (featureID) {
 	        case 37:
-	            setLane((Train)newValue);
+	            setLane((Consist)newValue);
 	            return;
 	    }
 	    super.eSet(featureID, newValue);
@@ -135,7 +135,7 @@ public final class LaneOccupancy
 	public final void eUnset(int featureID) {
 	    switch (featureID) {
 	        case 37:
-	            setLane((Train)null);
+	            setLane((Consist)null);
 	            return;
 	    }
 	    super.eUnset(featureID);

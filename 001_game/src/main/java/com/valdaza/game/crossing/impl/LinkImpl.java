@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Crossing with a two-way endpoint reference (feature 37) whose opposite is feature 2 of the
  * Train.
  */
-public final class LinkImpl extends LinkBaseImpl implements Crossing
+public final class LinkImpl extends LaneOccupancyBase implements Crossing
 {
   private Train endpoint;
 
@@ -24,7 +24,7 @@ public final class LinkImpl extends LinkBaseImpl implements Crossing
   @Override
   protected final EClass eStaticClass( )
   {
-    return Metadata.CROSSING;
+    return Metadata.SERVICE_CONTROL_BUTTON;
   }
 
   @Override

@@ -25,7 +25,6 @@ import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Sprite;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Junction;
-import com.valdaza.game.model.road.route.Switch;
 import com.valdaza.game.model.road.Tag;
 import com.valdaza.game.model.road.Text;
 import com.valdaza.game.model.road.Tile;
@@ -102,14 +101,14 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
       case 22: return createCrossing();
       // IDs 23 and 30 are built directly with no create method, so ModelFactory exposes no typed
       // creator for them.
-      case 23: return new EmptyElement();
+      case 23: return new LaneOccupancyBase();
       case 24: return createMarker();
       case 25: return createTile();
       case 26: return createCell();
       case 27: return createLamp();
       case 28: return createNode2();
       case 29: return createToggle();
-      case 30: return new ClassifierImpl();
+      case 30: return new PassiveElement();
       case 31: return createPin();
       // Any classifier ID not listed, including one from another package, ends in an
       // IllegalArgumentException and never returns null.
@@ -234,7 +233,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   }
 
   @Override
-  public final Switch createSignal()
+  public final com.valdaza.game.model.road.Signal createSignal()
   {
     return new SwitchImpl();
   }
@@ -242,7 +241,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   @Override
   public final Elements createElements()
   {
-    return new ElementsImpl();
+    return new SignalGroup();
   }
 
   @Override
@@ -266,7 +265,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   @Override
   public final Link createLink()
   {
-    return new LinkBase();
+    return new DirectionalElement();
   }
 
   @Override
@@ -278,17 +277,17 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   @Override
   public final Junction createJunction()
   {
-    return new JunctionImpl();
+    return new Lane();
   }
 
   @Override
   public final Track createTrack()
   {
-    return new TrackImpl();
+    return new LaneOccupancy();
   }
 
   @Override
-  public final com.valdaza.game.model.road.route.Crossing createCrossing()
+  public final com.valdaza.game.model.road.Crossing createCrossing()
   {
     return new LinkImpl();
   }
@@ -296,7 +295,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   @Override
   public final Marker createMarker()
   {
-    return new MarkerImpl();
+    return new MarkerElement();
   }
 
   @Override
@@ -339,7 +338,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
   {
     // get(String) returns null for a name that is not a literal, so the check below turns that
     // into an IllegalArgumentException rather than a null attribute value.
-    final SignalState result = SignalState.get(initialValue);
+    final SignalState result = SignalState.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -354,7 +353,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static TrafficLight createTrafficLightFromString(final EDataType eDataType, final String initialValue)
   {
-    final TrafficLight result = TrafficLight.get(initialValue);
+    final TrafficLight result = TrafficLight.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -367,7 +366,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static Detection createDetectionFromString(final EDataType eDataType, final String initialValue)
   {
-    final Detection result = Detection.get(initialValue);
+    final Detection result = Detection.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -380,7 +379,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static Direction createDirectionFromString(final EDataType eDataType, final String initialValue)
   {
-    final Direction result = Direction.get(initialValue);
+    final Direction result = Direction.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -393,7 +392,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static LineStyle createLineStyleFromString(final EDataType eDataType, final String initialValue)
   {
-    final LineStyle result = LineStyle.get(initialValue);
+    final LineStyle result = LineStyle.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -406,7 +405,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static Flow createFlowFromString(final EDataType eDataType, final String initialValue)
   {
-    final Flow result = Flow.get(initialValue);
+    final Flow result = Flow.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;
@@ -419,7 +418,7 @@ public final class RouteFactory extends EFactoryImpl implements ModelFactory
 
   private static Axis createAxisFromString(final EDataType eDataType, final String initialValue)
   {
-    final Axis result = Axis.get(initialValue);
+    final Axis result = Axis.forName(initialValue);
     if (result == null)
       throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
     return result;

@@ -10,7 +10,7 @@ import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl$Container;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * feature 1.
  */
 public final class SignalGroup
-	extends MinimalEObjectImpl$Container
+	extends MinimalEObjectImpl.Container
 	implements Elements {
 
 	private EList signals;

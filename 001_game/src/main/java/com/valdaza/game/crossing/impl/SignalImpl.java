@@ -2,7 +2,7 @@ package com.valdaza.game.crossing.impl;
 
 import com.valdaza.game.model.road.Drawable;
 import com.valdaza.game.model.road.GameObject;
-import com.valdaza.game.model.traffic.road.Signal;
+import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Group;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Route;

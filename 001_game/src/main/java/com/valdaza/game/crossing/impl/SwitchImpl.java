@@ -13,7 +13,7 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Sprite;
 import com.valdaza.game.engine.diagram.ImageShape;
-import com.valdaza.game.model.core.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 import java.awt.Image;
 import java.util.Collection;
@@ -1644,7 +1644,7 @@ public final class SwitchImpl extends RoadElement implements Signal {
 		if (this.leftConnections == null) {
 			// Inverse lists toward Train. Left connections pair with Train feature 77, and right
 			// connections (below) pair with Train feature 78.
-			this.leftConnections = new EObjectWithInverseResolvingEList.ManyInverse(Train.class, this, 66, 77);
+			this.leftConnections = new EObjectWithInverseResolvingEList.ManyInverse(Consist.class, this, 66, 77);
 		}
 		return this.leftConnections;
 	}
@@ -1652,7 +1652,7 @@ public final class SwitchImpl extends RoadElement implements Signal {
 	@Override
 	public final EList getRightConnections() {
 		if (this.rightConnections == null) {
-			this.rightConnections = new EObjectWithInverseResolvingEList.ManyInverse(Train.class, this, 67, 78);
+			this.rightConnections = new EObjectWithInverseResolvingEList.ManyInverse(Consist.class, this, 67, 78);
 		}
 		return this.rightConnections;
 	}

@@ -6,9 +6,8 @@ import com.valdaza.game.model.service.Train;
  * A crossing is a drawable that can hold at most one train reference at a time.
  */
 public interface Crossing extends Drawable {
+	Train getEndpoint();
 
-	Train getTrain();
-
-	void setTrain(Train value);
+	void setEndpoint(Train value);
 
 }

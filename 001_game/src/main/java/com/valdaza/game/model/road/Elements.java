@@ -7,7 +7,6 @@ import org.eclipse.emf.ecore.EObject;
  * The elements list is a raw EList, so element types are not checked at compile time.
  */
 public interface Elements extends EObject {
-
-	EList getElements();
+	EList<Port> getSignals();
 
 }

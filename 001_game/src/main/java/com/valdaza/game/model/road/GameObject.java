@@ -25,10 +25,10 @@ public interface GameObject extends EObject {
 
 	void setHeight(int value);
 
-	Layout getLayout();
+	Layout getContainer();
 
-	Container getContainer();
+	Container getTarget();
 
-	void setContainer(Container value);
+	void setTarget(Container value);
 
 }

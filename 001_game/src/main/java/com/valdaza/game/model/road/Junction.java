@@ -1,5 +1,7 @@
 package com.valdaza.game.model.road;
 
+import com.valdaza.game.sm.model.train.Consist;
+
 import org.eclipse.emf.common.util.EList;
 
 /**
@@ -7,31 +9,27 @@ import org.eclipse.emf.common.util.EList;
  */
 public interface Junction extends Sized, Located {
 
-	Flow getFlow();
-
-	void setFlow(Flow value);
-
 	Direction getDirection();
 
 	void setDirection(Direction value);
 
-	Detection getDetection();
+	Shape getSignal();
+	Flow getCommonUse();
 
-	void setDetection(Detection value);
+	void setCommonUse(Flow value);
 
-	Signal getSignal();
+	Detection getState();
 
-	void setSignal(Signal value);
+	void setState(Detection value);
 
-	EList getInputs();
+	Signal getSegment();
 
-	EList getOutputs();
+	void setSegment(Signal value);
 
-	/**
-	 * The shape has no setter here.
-	 */
-	Shape getShape();
+	EList<Consist> getIncomingLinks();
 
-	EList getLinks();
+	EList<Consist> getOutgoingLinks();
+
+	EList<Consist> getNeighbors();
 
 }

@@ -4,9 +4,8 @@ package com.valdaza.game.model.road;
  * A label is a road node that carries text.
  */
 public interface Label extends RoadNode {
+	String getSignalID();
 
-	String getText();
-
-	void setText(String value);
+	void setSignalID(String value);
 
 }

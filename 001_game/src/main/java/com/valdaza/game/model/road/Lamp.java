@@ -4,9 +4,8 @@ package com.valdaza.game.model.road;
  * A lamp is tied to one signal.
  */
 public interface Lamp extends Base {
+	Signal getLane();
 
-	Signal getSignal();
-
-	void setSignal(Signal value);
+	void setLane(Signal value);
 
 }

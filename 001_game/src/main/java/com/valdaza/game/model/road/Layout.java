@@ -11,66 +11,62 @@ public interface Layout extends EObject {
 	String getName();
 
 	void setName(String value);
+	float getSpeedLimit();
 
-	float getPaddingLeft();
+	void setSpeedLimit(float value);
 
-	void setPaddingLeft(float value);
+	int getRedLimit();
 
-	int getColumns();
+	void setRedLimit(int value);
 
-	void setColumns(int value);
+	float getFlashingLimit();
 
-	float getPaddingTop();
+	void setFlashingLimit(float value);
 
-	void setPaddingTop(float value);
+	float getYellowLimit();
 
-	float getPaddingRight();
+	void setYellowLimit(float value);
 
-	void setPaddingRight(float value);
+	float getGreenLimit();
 
-	float getPaddingBottom();
+	void setGreenLimit(float value);
 
-	void setPaddingBottom(float value);
+	int getWidth();
 
-	int getRows();
+	void setWidth(int value);
 
-	void setRows(int value);
+	int getHeight();
 
-	int getHorizontalGap();
+	void setHeight(int value);
 
-	void setHorizontalGap(int value);
+	int getTop();
 
-	int getVerticalGap();
+	void setTop(int value);
 
-	void setVerticalGap(int value);
+	int getLeft();
 
-	int getMaxItems();
+	void setLeft(int value);
 
-	void setMaxItems(int value);
+	Drawable getController();
 
-	Drawable getDrawable();
+	void setController(Drawable value);
 
-	void setDrawable(Drawable value);
+	EList<GameObject> getBoxes();
 
-	/**
-	 * Each child kind has its own raw list.
-	 */
-	EList getElements();
+	EList<Signal> getTargets();
 
-	EList getLamps();
+	EList<Route> getPeers();
 
-	EList getLabels();
+	EList<RoadNode> getLinkedSignals();
 
-	EList getPorts();
+	EList<Signal> getRelatedSignals();
 
-	EList getTiles();
+	EList<Group> getAnchors();
 
-	EList getFrames();
+	EList<Shape> getLinks();
 
-	EList getNodes();
+	EList<Crossing> getGroups();
 
-	EList getToggles();
-
-	EList getCells();
+	EList<Track> getSignalGroups();
 
 }

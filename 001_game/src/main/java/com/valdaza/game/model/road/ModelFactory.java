@@ -28,7 +28,7 @@ public interface ModelFactory extends EFactory {
 
 	Layout createLayout();
 
-	Text createText();
+	Text createRegion();
 
 	Base createBase();
 

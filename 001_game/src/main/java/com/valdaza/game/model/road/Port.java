@@ -11,13 +11,12 @@ public interface Port extends EObject {
 	Direction getDirection();
 
 	void setDirection(Direction value);
+	Signal getLane();
 
-	Signal getSignal();
+	void setLane(Signal value);
 
-	void setSignal(Signal value);
+	EList<Signal> getLanes();
 
-	EList getInputs();
-
-	EList getOutputs();
+	EList<Link> getCrossings();
 
 }

@@ -8,36 +8,35 @@ import java.awt.Image;
  */
 public interface RoadNode extends Sized, Located {
 
-	TrafficLight getLight();
-
-	void setLight(TrafficLight value);
-
 	Direction getDirection();
 
 	void setDirection(Direction value);
+	TrafficLight getState();
 
-	Image getImage();
+	void setState(TrafficLight value);
 
-	void setImage(Image value);
+	Image getRedImage();
 
-	Image getHoverImage();
+	void setRedImage(Image value);
 
-	void setHoverImage(Image value);
+	Image getYellowImage();
 
-	Image getPressedImage();
+	void setYellowImage(Image value);
 
-	void setPressedImage(Image value);
+	Image getGreenImage();
 
-	Image getDisabledImage();
+	void setGreenImage(Image value);
 
-	void setDisabledImage(Image value);
+	Image getDarkImage();
 
-	Signal getSignal();
+	void setDarkImage(Image value);
 
-	void setSignal(Signal value);
+	Signal getLane();
 
-	Signal getOppositeSignal();
+	void setLane(Signal value);
 
-	void setOppositeSignal(Signal value);
+	Signal getCrossLane();
+
+	void setCrossLane(Signal value);
 
 }

@@ -9,35 +9,34 @@ import com.valdaza.game.engine.diagram.Container;
  * here.
  */
 public interface Route extends Base {
+	String getCrossingID();
 
-	String getName();
+	void setCrossingID(String value);
 
-	void setName(String value);
+	Axis getDirection();
 
-	Axis getAxis();
+	void setDirection(Axis value);
 
-	void setAxis(Axis value);
+	boolean isClosed();
 
-	boolean isOneWay();
+	void setClosed(boolean value);
 
-	void setOneWay(boolean value);
+	boolean isClosing();
 
-	boolean isLocked();
+	void setClosing(boolean value);
 
-	void setLocked(boolean value);
+	int getClosingTime();
 
-	int getLength();
+	void setClosingTime(int value);
 
-	void setLength(int i);
+	long getClosedTime();
 
-	long getTimeout();
+	void setClosedTime(long value);
 
-	void setTimeout(long value);
+	void setClosingLight(Container value);
 
-	void setOwnerContainer(Container value);
+	void setClosedLight(Container value);
 
-	void setParentContainer(Container value);
-
-	EList getSegments();
+	EList<Signal> getLanes();
 
 }

@@ -1,5 +1,7 @@
 package com.valdaza.game.model.road;
 
+import com.valdaza.game.sm.model.train.Consist;
+
 import java.awt.Image;
 
 import org.eclipse.emf.common.util.EList;
@@ -15,217 +17,201 @@ public interface Signal extends Located {
 
 	void setState(SignalState value);
 
-	String getName();
-
-	void setName(String value);
-
-	/**
-	 * The up and down limits are stored separately, one for each travel direction.
-	 */
-	int getUpSpeedlimit();
-
-	void setUpSpeedlimit(int value);
-
-	int getDownSpeedlimit();
-
-	void setDownSpeedlimit(int value);
-
 	int getLength();
 
 	void setLength(int value);
 
-	LineStyle getLineStyle();
+	Sprite getRoute();
 
-	void setLineStyle(LineStyle value);
+	void setRoute(Sprite value);
+	String getTrackId();
 
-	boolean isFlipped();
+	void setTrackId(String value);
 
-	void setFlipped(boolean value);
+	int getUpSpeedLimit();
 
-	boolean isVisible();
+	void setUpSpeedLimit(int value);
 
-	void setVisible(boolean value);
+	int getDownSpeedLimit();
 
-	boolean isLocked();
+	void setDownSpeedLimit(int value);
 
-	void setLocked(boolean value);
+	LineStyle getTrackType();
 
-	boolean isBlinking();
+	void setTrackType(LineStyle value);
 
-	void setBlinking(boolean value);
+	boolean isSwitchEnabled();
 
-	boolean isEnabled();
+	void setSwitchEnabled(boolean value);
 
-	void setEnabled(boolean value);
+	boolean getHasUpSignal();
 
-	String getTitle();
+	void setHasUpSignal(boolean value);
 
-	void setTitle(String value);
+	boolean getHasDownSignal();
 
-	boolean isShowTitle();
+	void setHasDownSignal(boolean value);
 
-	void setShowTitle(boolean value);
+	boolean getHasSpeedlimitMarker();
 
-	String getTooltip();
+	void setHasSpeedlimitMarker(boolean value);
 
-	void setTooltip(String value);
+	boolean getHasPlatformMarker();
 
-	Image getImage();
+	void setHasPlatformMarker(boolean value);
 
-	void setImage(Image value);
+	String getPlatformMarkerId();
 
-	Image getOverImage();
+	void setPlatformMarkerId(String value);
 
-	void setOverImage(Image value);
+	boolean getHasYardMarker();
 
-	Image getDownImage();
+	void setHasYardMarker(boolean value);
 
-	void setDownImage(Image value);
+	String getYardMarkerId();
 
-	Image getDisabledImage();
+	void setYardMarkerId(String value);
 
-	void setDisabledImage(Image value);
+	Image getClosedImage();
 
-	Image getSelectedImage();
+	void setClosedImage(Image value);
 
-	void setSelectedImage(Image value);
+	Image getOpenImage();
 
-	boolean isHighlighted();
+	void setOpenImage(Image value);
 
-	void setHighlighted(boolean value);
+	Image getUsingImage();
 
-	boolean isOpaque();
+	void setUsingImage(Image value);
 
-	void setOpaque(boolean value);
+	Image getSwitchImage();
 
-	String getCaption();
+	void setSwitchImage(Image value);
 
-	void setCaption(String value);
+	Image getDispatchingImage();
 
-	Direction getDirection();
+	void setDispatchingImage(Image value);
 
-	void setDirection(Direction value);
+	boolean getHasCloserStation();
 
-	String getLabel();
+	void setHasCloserStation(boolean value);
 
-	void setLabel(String value);
+	boolean getHasHumping();
 
-	/**
-	 * Description and directional are write-only here; no getters are declared.
-	 */
-	void setDescription(String value);
+	void setHasHumping(boolean value);
 
-	void setDirectional(boolean value);
+	String getHumpingId();
 
-	boolean isReversible();
+	void setHumpingId(String value);
 
-	void setReversible(boolean value);
+	Direction getTrainDirection();
 
-	boolean isPassable();
+	void setTrainDirection(Direction value);
 
-	void setPassable(boolean value);
+	String getRegionId();
 
-	boolean isSplit();
+	void setRegionId(String value);
 
-	void setSplit(boolean value);
+	void setCrossingId(String value);
 
-	boolean isDouble();
+	void setHasRegion(boolean value);
 
-	void setDouble(boolean value);
+	boolean getHasCrossing();
 
-	int getPriority();
+	void setHasCrossing(boolean value);
 
-	void setPriority(int value);
+	boolean isSwitchVisible();
 
-	boolean isPrimary();
+	void setSwitchVisible(boolean value);
 
-	void setPrimary(boolean value);
+	boolean isBroken();
 
-	boolean isSecondary();
+	void setBroken(boolean value);
 
-	void setSecondary(boolean value);
+	boolean isNeedMaintenance();
 
-	String getSubtitle();
+	void setNeedMaintenance(boolean value);
 
-	void setSubtitle(String value);
+	int getMaintenanceTimePassed();
 
-	int getDelay();
+	void setMaintenanceTimePassed(int value);
 
-	void setDelay(int value);
+	boolean isNeedSweepSnow();
 
-	boolean isTimed();
+	void setNeedSweepSnow(boolean value);
 
-	void setTimed(boolean value);
+	boolean isLock();
 
-	boolean isAnimated();
+	void setLock(boolean value);
 
-	void setAnimated(boolean value);
+	String getConflictId();
 
-	/**
-	 * These collections are raw ELists, so callers cast their elements.
-	 */
-	EList getPoints();
+	void setConflictId(String value);
 
-	EList getLinks();
+	int getSnowTime();
 
-	EList getLabels();
+	void setSnowTime(int value);
 
-	EList getTags();
+	boolean isShowTaskMarker();
 
-	EList getShapes();
+	void setShowTaskMarker(boolean value);
 
-	EList getSprites();
+	boolean isSwitchClickable();
 
-	/**
-	 * Node and opposite node are the two ends the signal faces.
-	 */
-	RoadNode getNode();
+	void setSwitchClickable(boolean value);
 
-	void setNode(RoadNode value);
+	EList<Signal> getIncomingSwitches();
 
-	RoadNode getOppositeNode();
+	EList<Signal> getOutgoingSwitches();
 
-	void setOppositeNode(RoadNode value);
+	EList<Signal> getPreviousTracks();
 
-	/**
-	 * Junction and group are read-only from this interface.
-	 */
-	Junction getJunction();
+	EList<Signal> getNextTracks();
 
-	Elements getElements();
+	EList<Signal> getLowerLinks();
 
-	void setElements(Elements value);
+	EList<Signal> getUpperLinks();
 
-	Elements getAltElements();
+	RoadNode getUpSignal();
 
-	void setAltElements(Elements value);
+	void setUpSignal(RoadNode value);
 
-	Group getGroup();
+	RoadNode getDownSignal();
 
-	Sprite getSprite();
+	void setDownSignal(RoadNode value);
 
-	void setSprite(Sprite value);
+	Junction getMarker();
 
-	Route getRoute();
+	Elements getStartStation();
 
-	void setRoute(Route value);
+	void setStartStation(Elements value);
 
-	EList getTrackLinks();
+	Elements getEndStation();
 
-	ImageShape getBaseShape();
+	void setEndStation(Elements value);
 
-	void setBaseShape(ImageShape value);
+	Group getUpTrack();
 
-	ImageShape getCenterShape();
+	Route getYard();
 
-	void setCenterShape(ImageShape value);
+	void setYard(Route value);
 
-	ImageShape getEndShape();
+	EList<Signal> getRelatedSwitches();
 
-	void setEndShape(ImageShape value);
+	ImageShape getStartPoint();
 
-	EList getNodes();
+	void setStartPoint(ImageShape value);
 
-	EList getEdges();
+	ImageShape getEndPoint();
+
+	void setEndPoint(ImageShape value);
+
+	ImageShape getLabelPoint();
+
+	void setLabelPoint(ImageShape value);
+
+	EList<Consist> getLeftConnections();
+
+	EList<Consist> getRightConnections();
 
 }

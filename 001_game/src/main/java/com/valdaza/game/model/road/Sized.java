@@ -7,8 +7,8 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Sized extends EObject {
 
-	float getSize();
+	float getSpeedLimit();
 
-	void setSize(float value);
+	void setSpeedLimit(float value);
 
 }

@@ -4,9 +4,8 @@ package com.valdaza.game.model.road;
  * A text object is a base object that holds a string.
  */
 public interface Text extends Base {
+	String getRegionID();
 
-	String getText();
-
-	void setText(String value);
+	void setRegionID(String value);
 
 }

@@ -4,9 +4,8 @@ package com.valdaza.game.model.road;
  * A toggle is a named object with an on or off flag.
  */
 public interface Toggle extends Named {
+	boolean isPlatform();
 
-	boolean isOn();
-
-	void setOn(boolean value);
+	void setPlatform(boolean value);
 
 }

@@ -6,9 +6,8 @@ import com.valdaza.game.sm.model.train.Consist;
  * This Consist type comes from a different package than the one used by Crossing.
  */
 public interface Track extends Drawable {
+	Consist getLane();
 
-	Consist getTrain();
-
-	void setTrain(Consist value);
+	void setLane(Consist value);
 
 }
