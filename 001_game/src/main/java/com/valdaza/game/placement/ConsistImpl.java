@@ -18,7 +18,7 @@ import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
  * <p>
  * The following features are implemented:
  * <ul>
- * <li>{@link com.valdaza.game.placement.ConsistImpl#getText <em>Consist ID</em>}</li>
+ * <li>{@link com.valdaza.game.placement.ConsistImpl#getConsistId <em>Consist ID</em>}</li>
  * <li>{@link com.valdaza.game.placement.ConsistImpl#getStartingTrackId <em>Starting
  * Track ID</em>}</li>
  * <li>{@link com.valdaza.game.placement.ConsistImpl#getFrontGap <em>Front Gap</em>}
@@ -37,16 +37,16 @@ import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
 public class ConsistImpl extends MinimalEObjectImpl.Container implements
 		Consist {
 	/**
-	 * The default value of the '{@link #getText() <em>Consist ID</em>}' attribute.
+	 * The default value of the '{@link #getConsistId() <em>Consist ID</em>}' attribute.
 	 * 
-	 * @see #getText()
+	 * @see #getConsistId()
 	 */
 	private static final String TEXT_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getText() <em>Consist ID</em>}' attribute.
+	 * The cached value of the '{@link #getConsistId() <em>Consist ID</em>}' attribute.
 	 * 
-	 * @see #getText()
+	 * @see #getConsistId()
 	 */
 	private String text = TEXT_EDEFAULT;
 
@@ -148,7 +148,7 @@ public class ConsistImpl extends MinimalEObjectImpl.Container implements
 		return PlacementLiterals.ROOT_CLASS;
 	}
 
-	public String getText() {
+	public String getConsistId() {
 		return text;
 	}
 
@@ -239,7 +239,7 @@ public class ConsistImpl extends MinimalEObjectImpl.Container implements
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 0:
-			return getText();
+			return getConsistId();
 		case 1:
 			return getStartingTrackId();
 		case 2:

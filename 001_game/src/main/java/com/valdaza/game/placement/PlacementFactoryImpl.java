@@ -47,7 +47,7 @@ public class PlacementFactoryImpl extends EFactoryImpl implements PlacementFacto
 		// Classifier IDs 0 to 2 choose the object class; any other ID throws.
 		switch (eClass.getClassifierID()) {
 		case 0:
-			return new LabelImpl();
+			return new TrackLayoutImpl();
 		case 1:
 			return createPlacementRoot();
 		// ID 2 builds a ConsistImpl, whose static class is ROOT_CLASS.

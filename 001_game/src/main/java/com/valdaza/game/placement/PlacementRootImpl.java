@@ -85,7 +85,7 @@ public class PlacementRootImpl extends MinimalEObjectImpl.Container implements
 
 	@Override
 	protected EClass eStaticClass() {
-		// PlacementRootImpl reports LABEL_CLASS, which holds what getConsistClass returns; the IDs
+		// PlacementRootImpl reports LABEL_CLASS, which holds what getPlacement returns; the IDs
 		// below must match that class's features.
 		return PlacementLiterals.LABEL_CLASS;
 	}

@@ -39,7 +39,7 @@ public final class TrackLayoutImpl extends MinimalEObjectImpl.Container implemen
      * Returns the track ID.
      */
     @Override
-    public final String getText()
+    public final String getTrackID()
     {
         return trackID;
     }
@@ -78,7 +78,7 @@ public final class TrackLayoutImpl extends MinimalEObjectImpl.Container implemen
         switch (featureID)
         {
         case 0:
-            return getText();
+            return getTrackID();
         case 1:
             return switchVisible;
         }

@@ -1,7 +1,6 @@
 package com.valdaza.game.model.service;
 
 import com.valdaza.game.model.road.Crossing;
-import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
@@ -114,9 +113,9 @@ public interface Train extends EObject {
 
 	void setPlannedTime(Time value);
 
-	Consist getRoute();
+	com.valdaza.game.sm.model.train.Consist getRoute();
 
-	void setRoute(Consist value);
+	void setRoute(com.valdaza.game.sm.model.train.Consist value);
 
 	Time getSlackTime();
 

@@ -12,7 +12,7 @@ public interface Consist extends EObject {
 	 * 
 	 * @return the value of the consist id attribute.
 	 */
-	String getText(); 
+	String getConsistId(); 
 
 	/**
 	 * Returns the value of the '<em><b>Starting Track ID</b></em>' attribute.

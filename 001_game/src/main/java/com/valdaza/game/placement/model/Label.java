@@ -12,6 +12,6 @@ public interface Label extends EObject {
 	 * 
 	 * @return the value of the '<em>Text</em>' attribute.
 	 */
-	String getText(); 
+	String getTrackID(); 
 
 } // Label

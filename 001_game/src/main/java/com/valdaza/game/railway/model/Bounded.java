@@ -7,8 +7,8 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Bounded extends EObject
 {
-	int getLeft();
-	int getRight();
-	int getTop();
-	int getBottom();
+	int getX();
+	int getWidth();
+	int getY();
+	int getHeight();
 }

@@ -5,5 +5,5 @@ package com.valdaza.game.railway.model;
  */
 public interface  Describable extends Labeled
 {
-	String getDescription();
+	String getContent();
 }

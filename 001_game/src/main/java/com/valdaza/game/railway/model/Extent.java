@@ -7,8 +7,8 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Extent extends EObject
 {
-	int getMinX();
-	int getMaxX();
-	int getMinY();
-	int getMaxY();
+	int getRed();
+	int getYellow();
+	int getFlashing();
+	int getGreen();
 }

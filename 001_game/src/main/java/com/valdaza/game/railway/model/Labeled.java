@@ -8,5 +8,5 @@ public interface Labeled extends Bounded
 	/**
 	 * Text shown for this object.
 	 */
-	String getText();
+	String getGid();
 }

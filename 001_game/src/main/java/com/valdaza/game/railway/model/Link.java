@@ -5,7 +5,7 @@ package com.valdaza.game.railway.model;
  */
 public interface Link extends Labeled
 {
-	Node2 getFromNode();
-	Node2 getToNode();
-	Elevation getGradient();
+	Node2 getStart();
+	Node2 getEnd();
+	Elevation getDirection();
 }

@@ -5,5 +5,5 @@ package com.valdaza.game.railway.model;
  */
 public interface Marker extends Link
 {
-	String getRemark();
+	String getSignalID();
 }

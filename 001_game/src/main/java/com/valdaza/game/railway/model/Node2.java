@@ -9,12 +9,12 @@ public interface Node2 extends Labeled
 {
 	EList getIncoming();
 	EList getOutgoing();
-	String getLabel();
-	Site getSite();
-	Link getFromSegment();
-	Link getToSegment();
-	int getStartIndex();
-	int getEndIndex();
-	Size getBounds();
-	Terminal getTerminal();
+	String getConflictID();
+	Site getConflictZone();
+	Link getEntryNode();
+	Link getExitNode();
+	int getTrackID();
+	int getLength();
+	Size getProtection();
+	Terminal getRoute();
 }

@@ -8,9 +8,9 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Sequence extends EObject
 {
-	String getName();
-	int getIndex();
-	String getTitle();
+	String getIdentifier();
+	int getCount();
+	String getSummary();
 	EList getItems();
 	Extent getExtent();
 }

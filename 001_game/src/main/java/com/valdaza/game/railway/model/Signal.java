@@ -5,6 +5,6 @@ package com.valdaza.game.railway.model;
  */
 public interface Signal extends Labeled
 {
-	String getCode();
+	String getName();
 	Orientation getOrientation();
 }

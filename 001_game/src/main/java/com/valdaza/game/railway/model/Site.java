@@ -7,6 +7,6 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Site extends EObject
 {
-	String getName();
-	SiteKind getKind();
+	String getMarkerID();
+	SiteKind getType();
 }

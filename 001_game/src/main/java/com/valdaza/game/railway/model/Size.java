@@ -7,6 +7,6 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Size extends EObject
 {
-	int getHeight();
-	int getWidth();
+	int getDownSpeed();
+	int getUpSpeed();
 }

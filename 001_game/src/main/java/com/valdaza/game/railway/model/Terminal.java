@@ -5,6 +5,6 @@ package com.valdaza.game.railway.model;
  */
 public interface Terminal extends Labeled
 {
-	Node2 getNeighbor();
-	Elevation getElevation();
+	Node2 getLine();
+	Elevation getDirection();
 }

@@ -5,5 +5,5 @@ package com.valdaza.game.railway.model;
  */
 public interface Titled extends Labeled
 {
-	String getCaption();
+	String getRegionID();
 }

@@ -8,11 +8,11 @@ public interface Track extends Terminal
 	/**
 	 * Track-specific data layered on Terminal.
 	 */
-	String getKey();
-	String getDescription();
-	Direction getDirection();
-	int getPriority();
-	int getRank();
-	int getWeight();
-	int getCapacity();
+	String getName();
+	String getShortName();
+	Direction getType();
+	int getOutDistance();
+	int getStationLength();
+	int getLineNumber();
+	int getApproximateDistanceToStation();
 }

@@ -2,7 +2,7 @@ package com.valdaza.game.schedule.impl;
 
 import com.valdaza.game.track.model.Incident;
 import com.valdaza.game.track.model.ModelLiterals;
-import com.valdaza.game.engine.model.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -32,7 +32,7 @@ public final class ReferencedActivity extends ActivityBase
 	 * @generated
 	 * @ordered
 	 */
-	private Train target;
+	private Consist target;
 
 	/**
 	 * Only intended to be used by a derived class or a factory.
@@ -46,8 +46,8 @@ public final class ReferencedActivity extends ActivityBase
 		return ModelLiterals.ALERT;
 	}
 
-	private NotificationChain basicSetTarget(Train newTarget, NotificationChain msgs) {
-		Train oldTarget = target;
+	private NotificationChain basicSetTarget(Consist newTarget, NotificationChain msgs) {
+		Consist oldTarget = target;
 		target = newTarget;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldTarget, newTarget);
@@ -56,13 +56,13 @@ public final class ReferencedActivity extends ActivityBase
 		return msgs;
 	}
 
-	private void setState(Train newTarget) {
+	private void setConsist(Consist newTarget) {
 		if (newTarget != target) {
 			NotificationChain msgs = null;
 			if (target != null)
-				msgs = ((InternalEObject)target).eInverseRemove(this, 0, Train.class, msgs);
+				msgs = ((InternalEObject)target).eInverseRemove(this, 0, Consist.class, msgs);
 			if (newTarget != null)
-				msgs = ((InternalEObject)newTarget).eInverseAdd(this, 0, Train.class, msgs);
+				msgs = ((InternalEObject)newTarget).eInverseAdd(this, 0, Consist.class, msgs);
 			msgs = basicSetTarget(newTarget, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -75,8 +75,8 @@ public final class ReferencedActivity extends ActivityBase
 		switch (featureID) {
 			case 8:
 				if (target != null)
-					msgs = ((InternalEObject)target).eInverseRemove(this, 0, Train.class, msgs);
-				return basicSetTarget((Train)otherEnd, msgs);
+					msgs = ((InternalEObject)target).eInverseRemove(this, 0, Consist.class, msgs);
+				return basicSetTarget((Consist)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -97,7 +97,7 @@ public final class ReferencedActivity extends ActivityBase
 				if (resolve) {
 					if (target != null && target.eIsProxy()) {
 						InternalEObject oldTarget = (InternalEObject)target;
-						target = (Train)eResolveProxy(oldTarget);
+						target = (Consist)eResolveProxy(oldTarget);
 						if (target != oldTarget && eNotificationRequired())
 							eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldTarget, target));
 					}
@@ -112,7 +112,7 @@ public final class ReferencedActivity extends ActivityBase
 	public final void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 8:
-				setState((Train)newValue);
+				setConsist((Consist)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -122,7 +122,7 @@ public final class ReferencedActivity extends ActivityBase
 	public final void eUnset(int featureID) {
 		switch (featureID) {
 			case 8:
-				setState((Train)null);
+				setConsist((Consist)null);
 				return;
 		}
 		super.eUnset(featureID);

@@ -1,6 +1,6 @@
 package com.valdaza.game.schedule.impl;
 
-import com.valdaza.game.engine.model.reminder.Reminder;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.Annotation;
 import com.valdaza.game.track.model.ModelLiterals;
 
@@ -33,7 +33,7 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 	 * @generated
 	 * @ordered
 	 */
-	private Reminder reminder;
+	private Train reminder;
 
 	/**
 	 * Only intended to be used by a derived class or a factory.
@@ -47,8 +47,8 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 		return ModelLiterals.PROCEDURE;
 	}
 
-	private NotificationChain basicSetReminder(Reminder newReminder, NotificationChain msgs) {
-		Reminder oldReminder = reminder;
+	private NotificationChain basicSetReminder(Train newReminder, NotificationChain msgs) {
+		Train oldReminder = reminder;
 		reminder = newReminder;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldReminder, newReminder);
@@ -57,13 +57,13 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 		return msgs;
 	}
 
-	private void setReminder(Reminder newReminder) {
+	private void setReminder(Train newReminder) {
 		if (newReminder != reminder) {
 			NotificationChain msgs = null;
 			if (reminder != null)
-				msgs = ((InternalEObject)reminder).eInverseRemove(this, 1, Reminder.class, msgs);
+				msgs = ((InternalEObject)reminder).eInverseRemove(this, 1, Train.class, msgs);
 			if (newReminder != null)
-				msgs = ((InternalEObject)newReminder).eInverseAdd(this, 1, Reminder.class, msgs);
+				msgs = ((InternalEObject)newReminder).eInverseAdd(this, 1, Train.class, msgs);
 			msgs = basicSetReminder(newReminder, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -76,8 +76,8 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 		switch (featureID) {
 			case 0:
 				if (reminder != null)
-					msgs = ((InternalEObject)reminder).eInverseRemove(this, 1, Reminder.class, msgs);
-				return basicSetReminder((Reminder)otherEnd, msgs);
+					msgs = ((InternalEObject)reminder).eInverseRemove(this, 1, Train.class, msgs);
+				return basicSetReminder((Train)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -98,7 +98,7 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 				if (resolve) {
 					if (reminder != null && reminder.eIsProxy()) {
 						InternalEObject oldReminder = (InternalEObject)reminder;
-						reminder = (Reminder)eResolveProxy(oldReminder);
+						reminder = (Train)eResolveProxy(oldReminder);
 						if (reminder != oldReminder && eNotificationRequired())
 							eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldReminder, reminder));
 					}
@@ -113,7 +113,7 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 	public final void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 0:
-				setReminder((Reminder)newValue);
+				setReminder((Train)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -123,7 +123,7 @@ public final class ScheduleLink extends MinimalEObjectImpl.Container
 	public final void eUnset(int featureID) {
 		switch (featureID) {
 			case 0:
-				setReminder((Reminder)null);
+				setReminder((Train)null);
 				return;
 		}
 		super.eUnset(featureID);

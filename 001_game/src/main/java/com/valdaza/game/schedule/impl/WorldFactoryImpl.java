@@ -60,15 +60,15 @@ public final class WorldFactoryImpl
         case 3:
             return createAlert();
         case 4:
-            // MarkerImpl and NoteImpl have no create methods of their own, so they are constructed
+            // ReferencedActivity and ScheduleLink have no create methods of their own, so they are constructed
             // directly.
-            return new MarkerImpl();
+            return new ReferencedActivity();
         case 5:
             return createJob();
         case 6:
             return createRoute();
         case 7:
-            return new NoteImpl();
+            return new ScheduleLink();
         case 8:
             return createProcedure();
         case 9:
@@ -92,22 +92,22 @@ public final class WorldFactoryImpl
             Object incidentState;
             // fromLiteral returns null for an unknown literal, which is turned into an exception
             // naming the value and the type.
-            if ((incidentState = IncidentState.fromLiteral(strValue)) == null)
+            if ((incidentState = IncidentState.get(strValue)) == null)
                 throw new IllegalArgumentException("The value '" + strValue + "' is not a valid enumerator of '" + eDataTypeArg.getName() + "'");
             return incidentState;
         case 11:
             Object serviceStep;
-            if ((serviceStep = ServiceStep.fromLiteral(strValue)) == null)
+            if ((serviceStep = ServiceStep.get(strValue)) == null)
                 throw new IllegalArgumentException("The value '" + strValue + "' is not a valid enumerator of '" + eDataTypeArg.getName() + "'");
             return serviceStep;
         case 12:
             Object approvalState;
-            if ((approvalState = ApprovalState.fromLiteral(strValue)) == null)
+            if ((approvalState = ApprovalState.get(strValue)) == null)
                 throw new IllegalArgumentException("The value '" + strValue + "' is not a valid enumerator of '" + eDataTypeArg.getName() + "'");
             return approvalState;
         case 13:
             Object trainEvent;
-            if ((trainEvent = TrainEvent.fromLiteral(strValue)) == null)
+            if ((trainEvent = TrainEvent.get(strValue)) == null)
                 throw new IllegalArgumentException("The value '" + strValue + "' is not a valid enumerator of '" + eDataTypeArg.getName() + "'");
             return trainEvent;
         default:

@@ -2,7 +2,7 @@ package com.valdaza.game.schedule.impl;
 
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.sm.model.train.CarSystem;
-import com.valdaza.game.core.model.fleet.Contract;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.track.model.Annotation;
@@ -86,7 +86,7 @@ public final class WorldNodeImpl
      * 
      * @see #getContract()
      */
-    private Contract label;
+    private Consist label;
 
     /**
      * The cached value of the '{@link #getRoute() <em>Route</em>}'
@@ -348,12 +348,12 @@ public final class WorldNodeImpl
     }
 
     @Override
-    public final Contract getContract() {
+    public final Consist getContract() {
         // Contract is a plain reference, not a containment, so it may be a proxy and is resolved
         // lazily on read.
         if (label != null && label.eIsProxy()) {
             InternalEObject oldContract = (InternalEObject) label;
-            label = (Contract) eResolveProxy(oldContract);
+            label = (Consist) eResolveProxy(oldContract);
             // RESOLVE is sent only when the proxy really changed into another object.
             if (label != oldContract)
                 if (eNotificationRequired())
@@ -364,10 +364,10 @@ public final class WorldNodeImpl
     }
 
     @Override
-    public final void setContract(Contract newContract) {
+    public final void setContract(Consist newContract) {
         // Because this is not containment, there is no inverse add or remove; the field is
         // replaced and one SET event is sent.
-        Contract oldContract = label;
+        Consist oldContract = label;
         label = newContract;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
@@ -516,7 +516,7 @@ public final class WorldNodeImpl
             setOwner((CarSystem) newValue);
             return;
         case 5:
-            setContract((Contract) newValue);
+            setContract((Consist) newValue);
             return;
         case 6:
             setRoute((Route) newValue);
@@ -556,7 +556,7 @@ public final class WorldNodeImpl
             setOwner((CarSystem) null);
             return;
         case 5:
-            setContract((Contract) null);
+            setContract((Consist) null);
             return;
         case 6:
             setRoute((Route) null);

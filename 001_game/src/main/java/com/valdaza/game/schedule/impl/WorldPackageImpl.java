@@ -526,7 +526,7 @@ public final class WorldPackageImpl extends EPackageImpl implements ModelPackage
 		initEReference(getSessionCargo(), theTaskPackage.getActivity(), null, "Activity", null, 0, 1,
 				Session.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
 				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		initEReference(getSessionLocation(), theServicePackage.getServiceClass(), null, "Services", null,
+		initEReference(getSessionLocation(), theServicePackage.getStationClass(), null, "Services", null,
 				0, 1, Session.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
 				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getSessionRoute(), theTrainPackage.getCarSystemClass(), null, "CarSystem", null, 0, 1,

@@ -5,14 +5,14 @@ import org.eclipse.emf.ecore.EObject;
 /**
  * A representation of the model object '<em><b>Report</b></em>'.
  * The following features are supported:
- * 	code
+ * 	title
  * 	description
  * 	state
- * 	priority
- * 	duration
- * 	severity
- * 	distance
- * 	note
+ * 	day
+ * 	hour
+ * 	minute
+ * 	second
+ * 	imageID
  */
 public interface Report extends EObject {
     /**
@@ -21,7 +21,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Code</em>' data member.
      * @see #setCode
      */
-    String getCode();
+    String getTitle();
 
     /**
      * Sets the value of the '{@link Report#getCode <em>Code</em>}' data member.
@@ -29,7 +29,7 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Code</em>' data member.
      * @see #getCode
      */
-    void setCode(String value);
+    void setTitle(String value);
 
     /**
      * Returns the value of the '<em><b>Description</b></em>' data member.
@@ -72,7 +72,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Priority</em>' data member.
      * @see #setPriority
      */
-    int getPriority();
+    int getDay();
 
     /**
      * Sets the value of the '{@link Report#getPriority <em>Priority</em>}' data member.
@@ -80,7 +80,7 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Priority</em>' data member.
      * @see #getPriority
      */
-    void setPriority(int value);
+    void setDay(int value);
 
     /**
      * Returns the value of the '<em><b>Duration</b></em>' data member.
@@ -88,7 +88,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Duration</em>' data member.
      * @see #setDuration
      */
-    int getDuration();
+    int getHour();
 
     /**
      * Sets the value of the '{@link Report#getDuration <em>Duration</em>}' data member.
@@ -96,7 +96,7 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Duration</em>' data member.
      * @see #getDuration
      */
-    void setDuration(int value);
+    void setHour(int value);
 
     /**
      * Returns the value of the '<em><b>Severity</b></em>' data member.
@@ -104,7 +104,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Severity</em>' data member.
      * @see #setSeverity
      */
-    int getSeverity();
+    int getMinute();
 
     /**
      * Sets the value of the '{@link Report#getSeverity <em>Severity</em>}' data member.
@@ -112,7 +112,7 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Severity</em>' data member.
      * @see #getSeverity
      */
-    void setSeverity(int value);
+    void setMinute(int value);
 
     /**
      * Returns the value of the '<em><b>Distance</b></em>' data member.
@@ -120,7 +120,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Distance</em>' data member.
      * @see #setDistance
      */
-    int getDistance();
+    int getSecond();
 
     /**
      * Sets the value of the '{@link Report#getDistance <em>Distance</em>}' data member.
@@ -128,7 +128,7 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Distance</em>' data member.
      * @see #getDistance
      */
-    void setDistance(int value);
+    void setSecond(int value);
 
     /**
      * Returns the value of the '<em><b>Note</b></em>' data member.
@@ -136,7 +136,7 @@ public interface Report extends EObject {
      * @return the value of the '<em>Note</em>' data member.
      * @see #setNote
      */
-    String getNote();
+    String getImageID();
 
     /**
      * Sets the value of the '{@link Report#getNote <em>Note</em>}' data member.
@@ -144,6 +144,6 @@ public interface Report extends EObject {
      * @param value the new value of the '<em>Note</em>' data member.
      * @see #getNote
      */
-    void setNote(String value);
+    void setImageID(String value);
 
 } // Report

@@ -102,7 +102,7 @@ public interface Session extends EObject {
      *
      * @return the value of the '<em>Job</em>' reference.
      */
-    Consist getJob();
+    Consist getContract();
 
     /**
      * Sets the value of the '{@link Session#getJob <em>Job</em>}' reference.
@@ -110,7 +110,7 @@ public interface Session extends EObject {
      * @param value the new value of the '<em>Job</em>' reference.
      * @see #getJob
      */
-    void setJob(Consist value);
+    void setContract(Consist value);
 
     /**
      * Returns the value of the '<em><b>Route</b></em>' reference.

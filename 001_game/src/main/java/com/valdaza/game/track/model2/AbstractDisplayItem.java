@@ -51,7 +51,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns x
 	 */
-	public final int getLeft() {
+	public final int getX() {
 		return x;
 	}
 
@@ -71,7 +71,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns y
 	 */
-	public final int getTop() {
+	public final int getY() {
 		return y;
 	}
 
@@ -89,7 +89,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns the width
 	 */
-	public final int getRight() {
+	public final int getWidth() {
 		return width;
 	}
 
@@ -107,7 +107,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns the height
 	 */
-	public final int getBottom() {
+	public final int getHeight() {
 		return height;
 	}
 
@@ -128,13 +128,13 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 0:
-			return getLeft();
+			return getX();
 		case 1:
-			return getTop();
+			return getY();
 		case 2:
-			return getRight();
+			return getWidth();
 		case 3:
-			return getBottom();
+			return getHeight();
 		default:
 			return super.eGet(featureID, resolve, coreType);
 		}

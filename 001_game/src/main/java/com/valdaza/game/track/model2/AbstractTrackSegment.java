@@ -126,7 +126,7 @@ public abstract class AbstractTrackSegment
 	 * Returns the track ID attribute (feature 8).
 	 */
 	@Override
-	public final int getStartIndex() {
+	public final int getTrackID() {
      return trackID;
   }
 
@@ -141,7 +141,7 @@ public abstract class AbstractTrackSegment
 	 * Returns the length attribute (feature 9), which starts at 25.
 	 */
 	@Override
-	public final int getEndIndex() {
+	public final int getLength() {
      return length;
   }
 
@@ -181,7 +181,7 @@ public abstract class AbstractTrackSegment
 	 * Returns the conflict ID attribute (feature 13). It is null until set.
 	 */
 	@Override
-	public final String getLabel() {
+	public final String getConflictID() {
      return conflictID;
   }
 
@@ -212,7 +212,7 @@ public abstract class AbstractTrackSegment
   }
 
 	@Override
-	public final Link getFromSegment() {
+	public final Link getEntryNode() {
      // Resolves a cross-document proxy on first access and caches the resolved object in the
      // field. RESOLVE is sent only when resolution actually produced a different object, so a
      // proxy that cannot be resolved stays in place silently.
@@ -263,7 +263,7 @@ public abstract class AbstractTrackSegment
   }
 
 	@Override
-	public final Link getToSegment() {
+	public final Link getExitNode() {
      if (exitNode != null && exitNode.eIsProxy()) {
         InternalEObject oldExitNode = (InternalEObject)exitNode;
         exitNode = (Link)eResolveProxy(oldExitNode);
@@ -300,7 +300,7 @@ public abstract class AbstractTrackSegment
   }
 
 	@Override
-	public final Terminal getTerminal() {
+	public final Terminal getRoute() {
      if (route != null && route.eIsProxy()) {
         InternalEObject oldRoute = (InternalEObject)route;
         route = (Terminal)eResolveProxy(oldRoute);
@@ -340,7 +340,7 @@ public abstract class AbstractTrackSegment
 	 * Returns the conflict zone containment (feature 19) as stored, with no proxy resolution.
 	 */
 	@Override
-	public final Site getSite() {
+	public final Site getConflictZone() {
      return conflictZone;
   }
 
@@ -369,7 +369,7 @@ public abstract class AbstractTrackSegment
   }
 
 	@Override
-	public final Size getBounds() {
+	public final Size getProtection() {
      return protection;
   }
 
@@ -569,24 +569,24 @@ public abstract class AbstractTrackSegment
         case 12:
            return trainDirection;
         case 13:
-           return getLabel();
+           return getConflictID();
         case 14:
            return getIncoming();
         case 15:
            return getOutgoing();
         case 16:
-           if (resolve) return getFromSegment();
+           if (resolve) return getEntryNode();
            return entryNode;
         case 17:
-           if (resolve) return getToSegment();
+           if (resolve) return getExitNode();
            return exitNode;
         case 18:
-           if (resolve) return getTerminal();
+           if (resolve) return getRoute();
            return route;
         case 19:
-           return getSite();
+           return getConflictZone();
         case 20:
-           return getBounds();
+           return getProtection();
         case 21:
            return getParentNode();
         case 22:

@@ -26,7 +26,7 @@ public final class Content extends IdentifiedNodeImpl implements Describable {
     private String content = contentDefault;
 
     @Override
-    public final String getText() {
+    public final String getContent() {
         return content;
     }
 
@@ -45,7 +45,7 @@ public final class Content extends IdentifiedNodeImpl implements Describable {
     public final Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 7:
-                return getText();
+                return getContent();
         }
         return super.eGet(featureID, resolve, coreType);
     }

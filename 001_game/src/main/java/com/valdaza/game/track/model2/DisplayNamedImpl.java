@@ -52,7 +52,7 @@ public final class DisplayNamedImpl extends EObjectImpl implements Feature {
 
 	@Override
 	protected final EClass eStaticClass() {
-		return RailwayClasses.station;
+		return RailwayClasses.event;
 	}
 
 	private void setDisplayName(String newDisplayName) {

@@ -35,7 +35,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	}
 
 	@Override
-	public final String getTitle() {
+	public final String getGid() {
 		return gid;
 	}
 
@@ -43,7 +43,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	 * Setter for the gid feature (ID 4) despite its name; eSet and eUnset route through it, and
 	 * listeners get the old and new value.
 	 */
-	private void getByLiteral(String gid) {
+	private void setGid(String gid) {
 		String oldGid = this.gid;
 		this.gid = gid;
 		if (eNotificationRequired())
@@ -164,7 +164,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 4:
-				return getTitle();
+				return getGid();
 			case 5:
 				return getParentNode();
 			case 6:
@@ -192,7 +192,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 4:
-				getByLiteral((String) newValue);
+				setGid((String) newValue);
 				return;
 			case 5:
 				setParentNode((Sequence) newValue);
@@ -208,7 +208,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 4:
-				getByLiteral((String) null);
+				setGid((String) null);
 				return;
 			case 5:
 				setParentNode((Sequence) null);

@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Adds a name (feature 7, returned by getCode) and an orientation (feature 8).
  */
 public final class Lighting extends IdentifiedNodeImpl implements
-		com.valdaza.game.railway.track.model.emf.Signal {
+		com.valdaza.game.railway.model.Signal {
 	/**
 	 * The default value of the '{@link #getCode()
 	 * <em>Code</em>}' attribute.
@@ -51,7 +51,7 @@ public final class Lighting extends IdentifiedNodeImpl implements
 	/**
 	 * Returns the name
 	 */
-	public final String getCode() {
+	public final String getName() {
 		return name;
 	}
 
@@ -94,7 +94,7 @@ public final class Lighting extends IdentifiedNodeImpl implements
 	public final Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 7:
-			return getCode();
+			return getName();
 		case 8:
 			return getOrientation();
 		default:

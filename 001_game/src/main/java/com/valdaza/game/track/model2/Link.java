@@ -40,7 +40,7 @@ public abstract class Link extends IdentifiedNodeImpl implements com.valdaza.gam
 
     /** Returns the direction attribute. */
     @Override
-    public final Elevation getGradient(
+    public final Elevation getDirection(
     ) {
         // Returns the direction, feature 7. It is never null, because the setter maps null to
         // DEFAULT_DIRECTION.
@@ -58,7 +58,7 @@ public abstract class Link extends IdentifiedNodeImpl implements com.valdaza.gam
 
     /** Returns the start node, resolving it first if it is a proxy. */
     @Override
-    public final Node2 getFromNode(
+    public final Node2 getStart(
     ) {
         if ( start != null && start.eIsProxy() ) {
             InternalEObject oldStart = ( InternalEObject ) start;
@@ -113,7 +113,7 @@ public abstract class Link extends IdentifiedNodeImpl implements com.valdaza.gam
 
     /** Returns the end node, resolving it first if it is a proxy. */
     @Override
-    public final Node2 getToNode(
+    public final Node2 getEnd(
     ) {
         if ( end != null && end.eIsProxy() ) {
             InternalEObject oldEnd = ( InternalEObject ) end;
@@ -203,14 +203,14 @@ public abstract class Link extends IdentifiedNodeImpl implements com.valdaza.gam
         ) {
         switch ( featureID ) {
             case 7: // direction
-                return getGradient();
+                return getDirection();
             case 8: // start
                 if ( resolve )
-                    return getFromNode();
+                    return getStart();
                 return start;
             case 9: // end
                 if ( resolve )
-                    return getToNode();
+                    return getEnd();
                 return end;
         }
         return super.eGet( featureID, resolve, coreType );

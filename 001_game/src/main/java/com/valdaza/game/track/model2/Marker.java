@@ -27,7 +27,7 @@ public final class Marker extends EObjectImpl implements Site {
     private String markerID = markerDefault;
 
     @Override
-    public final String getName() {
+    public final String getMarkerID() {
         return markerID;
     }
 
@@ -49,7 +49,7 @@ public final class Marker extends EObjectImpl implements Site {
     private SiteKind type = defaultType;
 
     @Override
-    public final SiteKind getKind() {
+    public final SiteKind getType() {
         return type;
     }
 
@@ -66,9 +66,9 @@ public final class Marker extends EObjectImpl implements Site {
     public final Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 0:
-                return getName();
+                return getMarkerID();
             case 1:
-                return getKind();
+                return getType();
         }
         return super.eGet(featureID, resolve, coreType);
     }

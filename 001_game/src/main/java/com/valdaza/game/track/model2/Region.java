@@ -26,7 +26,7 @@ public final class Region extends IdentifiedNodeImpl implements Titled {
     private String regionID = regionDefault;
 
     @Override
-    public final String getAlias() {
+    public final String getRegionID() {
         return regionID;
     }
 
@@ -45,7 +45,7 @@ public final class Region extends IdentifiedNodeImpl implements Titled {
     public final Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 7:
-                return getAlias();
+                return getRegionID();
         }
         return super.eGet(featureID, resolve, coreType);
     }

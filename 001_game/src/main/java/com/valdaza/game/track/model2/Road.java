@@ -93,7 +93,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the name
 	 */
-	public final String getKey() {
+	public final String getName() {
 		return name;
 	}
 
@@ -111,7 +111,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the type
 	 */
-	public final Direction getDirection() {
+	public final Direction getType() {
 		return type;
 	}
 
@@ -131,7 +131,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the station length
 	 */
-	public final int getRank() {
+	public final int getStationLength() {
 		return stationLength;
 	}
 
@@ -150,7 +150,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the line number
 	 */
-	public final int getWeight() {
+	public final int getLineNumber() {
 		return lineNumber;
 	}
 
@@ -168,7 +168,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the approximate distance to the station
 	 */
-	public final int getCapacity() {
+	public final int getApproximateDistanceToStation() {
 		return approximateDistanceToStation;
 
 	}
@@ -187,7 +187,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the out distance
 	 */
-	public final int getPriority() {
+	public final int getOutDistance() {
 		return outDistance;
 	}
 
@@ -205,7 +205,7 @@ public final class Road extends RouteConnector implements Track {
 	/**
 	 * Returns the short name
 	 */
-	public final String getDescription() {
+	public final String getShortName() {
 		return shortName;
 	}
 
@@ -249,19 +249,19 @@ public final class Road extends RouteConnector implements Track {
 	public final Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 9:
-			return getKey();
+			return getName();
 		case 10:
-			return getDirection();
+			return getType();
 		case 11:
-			return getRank();
+			return getStationLength();
 		case 12:
-			return getWeight();
+			return getLineNumber();
 		case 13:
-			return getCapacity();			
+			return getApproximateDistanceToStation();			
 		case 14:
-			return getPriority();
+			return getOutDistance();
 		case 15:
-			return getDescription();
+			return getShortName();
 		case 16:
 			// alignmentID and invisibleDistance have no public getter and can be reached only
 			// through these feature IDs.

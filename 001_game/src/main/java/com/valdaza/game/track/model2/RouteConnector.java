@@ -44,7 +44,7 @@ public abstract class RouteConnector extends IdentifiedNodeImpl implements
 	/**
 	 * Returns the direction
 	 */
-	public final Elevation getElevation() {
+	public final Elevation getDirection() {
 		return direction;
 	}
 
@@ -64,7 +64,7 @@ public abstract class RouteConnector extends IdentifiedNodeImpl implements
 	/**
 	 * Returns the reference line, resolving it if it is a proxy
 	 */
-	public final Node2 getNeighbor() {
+	public final Node2 getLine() {
 		// An unresolved proxy is replaced by the resolved object on first read. A RESOLVE event is
 		// sent only when resolution gives a different object.
 		if (line != null && line.eIsProxy()) {
@@ -166,11 +166,11 @@ public abstract class RouteConnector extends IdentifiedNodeImpl implements
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 7:
-			return getElevation();
+			return getDirection();
 		case 8:
 			// Without resolve the raw field is returned, which may still be a proxy.
 			if (resolve)
-				return getNeighbor();
+				return getLine();
 			return line;			
 		default:
 			return super.eGet(featureID, resolve, coreType);

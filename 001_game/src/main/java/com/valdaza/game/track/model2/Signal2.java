@@ -1,7 +1,7 @@
 package com.valdaza.game.track.model2;
 
 import com.valdaza.game.railway.model.RailwayClasses;
-import com.valdaza.game.track.model2.Signal;
+import com.valdaza.game.railway.model.Marker;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Holds one string feature, id 10, exposed through getRemark; other feature ids are handled by
  * Link.
  */
-public final class Signal2 extends Link implements Signal {
+public final class Signal2 extends Link implements Marker {
 
    protected Signal2() {
         super();
@@ -27,7 +27,7 @@ public final class Signal2 extends Link implements Signal {
     private String signalID = signalDefault;
 
     @Override
-    public final String getRemark() {
+    public final String getSignalID() {
         return signalID;
     }
 
@@ -46,7 +46,7 @@ public final class Signal2 extends Link implements Signal {
     public final Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case 10:
-                return getRemark();
+                return getSignalID();
         }
         return super.eGet(featureID, resolve, coreType);
     }

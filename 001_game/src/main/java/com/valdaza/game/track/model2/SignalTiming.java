@@ -37,7 +37,7 @@ public final class SignalTiming extends EObjectImpl implements Extent {
 
     /** Returns the red attribute. */
     @Override
-    public final int getMinX(
+    public final int getRed(
     ) {
         return ( int ) red;
     }
@@ -53,7 +53,7 @@ public final class SignalTiming extends EObjectImpl implements Extent {
 
     /** Returns the flashing attribute. */
     @Override
-    public final int getMinY(
+    public final int getFlashing(
     ) {
         return ( int ) flashing;
     }
@@ -69,7 +69,7 @@ public final class SignalTiming extends EObjectImpl implements Extent {
 
     /** Returns the yellow attribute. */
     @Override
-    public final int getMaxX(
+    public final int getYellow(
     ) {
         return ( int ) yellow;
     }
@@ -85,7 +85,7 @@ public final class SignalTiming extends EObjectImpl implements Extent {
 
     /** Returns the green attribute. */
     @Override
-    public final int getMaxY(
+    public final int getGreen(
     ) {
         return ( int ) green;
     }
@@ -107,13 +107,13 @@ public final class SignalTiming extends EObjectImpl implements Extent {
         ) {
         switch ( featureID ) {
             case 0: // red
-                return getMinX();
+                return getRed();
             case 1: // flashing
-                return getMinY();
+                return getFlashing();
             case 2: // yellow
-                return getMaxX();
+                return getYellow();
             case 3: // green
-                return getMaxY();
+                return getGreen();
         }
         return super.eGet( featureID, resolve, coreType );
     }

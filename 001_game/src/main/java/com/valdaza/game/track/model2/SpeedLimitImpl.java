@@ -35,7 +35,7 @@ public final class SpeedLimitImpl extends EObjectImpl implements Size{
 	}
 
 	@Override
-	public final int getWidth() {
+	public final int getUpSpeed() {
 		return upSpeed;
 	}
 
@@ -47,7 +47,7 @@ public final class SpeedLimitImpl extends EObjectImpl implements Size{
 	}
 
 	@Override
-	public final int getHeight() {
+	public final int getDownSpeed() {
 		return downSpeed;
 	}
 
@@ -64,11 +64,11 @@ public final class SpeedLimitImpl extends EObjectImpl implements Size{
 			case 0:
 				// Up speed is exposed through getWidth, so feature 0 and getWidth always return
 				// the same value.
-				return Integer.valueOf(getWidth());
+				return Integer.valueOf(getUpSpeed());
 			case 1:
 				// Down speed is exposed through getHeight, so feature 1 and getHeight always
 				// return the same value.
-				return Integer.valueOf(getHeight());
+				return Integer.valueOf(getDownSpeed());
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}

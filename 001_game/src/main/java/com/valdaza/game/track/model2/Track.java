@@ -45,7 +45,7 @@ public final class Track extends EObjectImpl implements Sequence {
         return name;
     }
 
-    private void setName(String name) {
+    private void setIdentifier(String name) {
         String oldName = this.name;
         this.name = name;
         if (eNotificationRequired())
@@ -62,7 +62,7 @@ public final class Track extends EObjectImpl implements Sequence {
         return speedlimit;
     }
 
-    private void setSpeedlimit(int speedlimit) {
+    private void setCount(int speedlimit) {
         int oldSpeedlimit = this.speedlimit;
         this.speedlimit = speedlimit;
         if (eNotificationRequired())
@@ -78,7 +78,7 @@ public final class Track extends EObjectImpl implements Sequence {
         return description;
     }
 
-    private void setDescription(String description) {
+    private void setSummary(String description) {
         String oldDescription = this.description;
         this.description = description;
         if (eNotificationRequired())
@@ -172,7 +172,7 @@ public final class Track extends EObjectImpl implements Sequence {
      * sent together only after the field changes. Setting the same parent again just fires a SET
      * with equal old and new values.
      */
-    private void setParent(Extent newParent) {
+    private void setExtent(Extent newParent) {
         if (newParent != parent) {
             NotificationChain msgs = null;
             // -9 is the opposite-feature id of feature 8 (EOPPOSITE_FEATURE_BASE - 8)
@@ -267,15 +267,15 @@ public final class Track extends EObjectImpl implements Sequence {
     public final void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 0:
-                setName((String) newValue);
+                setIdentifier((String) newValue);
                 return;
             case 1:
                 // An Integer is unboxed, so null throws NullPointerException and any other type
                 // throws ClassCastException.
-                setSpeedlimit(((Integer) newValue).intValue());
+                setCount(((Integer) newValue).intValue());
                 return;
             case 2:
-                setDescription((String) newValue);
+                setSummary((String) newValue);
                 return;
             case 3:
                 setType((Electrification) newValue);
@@ -297,7 +297,7 @@ public final class Track extends EObjectImpl implements Sequence {
                 return;
             case 8:
                 // Goes through setParent so the parent's inverse list stays consistent.
-                setParent((Extent) newValue);
+                setExtent((Extent) newValue);
                 return;
             case 9:
                 getSwitches().clear();
@@ -315,13 +315,13 @@ public final class Track extends EObjectImpl implements Sequence {
     public final void eUnset(int featureID) {
         switch (featureID) {
             case 0:
-                setName(nameDefault);
+                setIdentifier(nameDefault);
                 return;
             case 1:
-                setSpeedlimit(25);
+                setCount(25);
                 return;
             case 2:
-                setDescription(descriptionDefault);
+                setSummary(descriptionDefault);
                 return;
             case 3:
                 setType(defaultType);
@@ -339,7 +339,7 @@ public final class Track extends EObjectImpl implements Sequence {
                 getItems().clear();
                 return;
             case 8:
-                setParent((Extent)null);
+                setExtent((Extent)null);
                 return;
             case 9:
                 getSwitches().clear();

@@ -59,7 +59,7 @@ public final class TrackFactoryImpl extends EFactoryImpl implements RailwayFacto
 			case 3: return new SpeedLimitItem();
 			case 4: return new Path();
 			case 5: return new SectionImpl();
-			case 8: return new Signal();
+			case 8: return new Platform();
 			case 9: return new Signal2();
 			case 11: return new GroupNodeImpl();
 			case 12: return new Road();
@@ -89,19 +89,19 @@ public final class TrackFactoryImpl extends EFactoryImpl implements RailwayFacto
 	public final Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
 			case 26: {
-				Elevation result = Elevation.get(initialValue);
+				Elevation result = Elevation.getByLiteral(initialValue);
 				if (result == null)
 					throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 				return result;
 			}
 			case 27: {
-				Electrification result = Electrification.get(initialValue);
+				Electrification result = Electrification.getByLiteral(initialValue);
 				if (result == null)
 					throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 				return result;
 			}
 			case 28: {
-				SiteKind result = SiteKind.get(initialValue);
+				SiteKind result = SiteKind.getByLiteral(initialValue);
 				if (result == null)
 					throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 				return result;
@@ -113,13 +113,13 @@ public final class TrackFactoryImpl extends EFactoryImpl implements RailwayFacto
 				return result;
 			}
 			case 30: {
-				DisplayMode2 result = DisplayMode2.get(initialValue);
+				DisplayMode2 result = DisplayMode2.getByLiteral(initialValue);
 				if (result == null)
 					throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 				return result;
 			}
 			case 31: {
-				Orientation result = Orientation.get(initialValue);
+				Orientation result = Orientation.getByLiteral(initialValue);
 				if (result == null)
 					throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 				return result;

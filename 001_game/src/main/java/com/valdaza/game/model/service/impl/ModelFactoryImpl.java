@@ -50,7 +50,7 @@ public final class ModelFactoryImpl extends EFactoryImpl implements ModelFactory
 		case 2:
 			return createTime();
 		case 3:
-			return new TrainImpl();
+			return new TrainService();
 		default:
 			// Any other classifier ID, including a class from another package, is rejected.
 			throw new IllegalArgumentException(new StringBuilder(

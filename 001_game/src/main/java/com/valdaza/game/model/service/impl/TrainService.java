@@ -10,7 +10,6 @@ import com.valdaza.game.model.service.Time;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.track.model.Annotation;
 import com.valdaza.game.track.model.Job;
-import com.valdaza.game.model.core.vehicle.Vehicle;
 
 import java.util.Collection;
 
@@ -108,7 +107,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
   }
 
   /**
-   * Assigns the field without touching the opposite end; callers (setPlatform, eInverseAdd,
+   * Assigns the field without touching the opposite end; callers (setTimetable, eInverseAdd,
    * eInverseRemove) do that part. Returns the chain with the SET notification appended, or the
    * same chain when notification is off.
    */
@@ -132,7 +131,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
    * Bidirectional reference to a Crossing: the Crossing side stores this object under its own
    * feature 37, so both ends are updated together and the inverse calls must keep using that ID.
    */
-  private void setPlatform(Crossing newPlatform) {
+  private void setTimetable(Crossing newPlatform) {
     if (newPlatform != platform) {
       NotificationChain msgs = null;
       if (platform != null)
@@ -176,7 +175,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
    * A null argument falls back to the default kind, so this field is never null; eIsSet therefore
    * compares against the default instead of null.
    */
-  private void setServiceType(ServiceKind newServiceType) {
+  private void setKind(ServiceKind newServiceType) {
     ServiceKind oldServiceType = serviceType;
     serviceType = newServiceType == null ? defaultServiceType : newServiceType;
     if (eNotificationRequired())
@@ -319,7 +318,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
   /**
    * Null resets to the default category.
    */
-  private void setServiceClass(Category newServiceClass) {
+  private void setCategory(Category newServiceClass) {
     Category oldServiceClass = serviceClass;
     serviceClass = newServiceClass == null ? defaultServiceClass
         : newServiceClass;
@@ -642,7 +641,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
    * Remove must come before add so a single chain carries both events plus this object's own SET.
    */
   @Override
-  public void setRoutePlaceholder(Consist newConsistPlaceholder) {
+  public void setConsist(Consist newConsistPlaceholder) {
     // Identity comparison: assigning the same instance skips the inverse bookkeeping but still
     // emits a touch notification with equal old and new values.
     if (newConsistPlaceholder != consistPlaceholder) {
@@ -800,17 +799,17 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
           40, newThirdSignal, newThirdSignal));
   }
 
-  private Vehicle track;
+  private com.valdaza.game.sm.model.train.Consist track;
 
   /**
    * Same lazy proxy resolution as getTimetable. Note eGet with resolve=false returns the raw
    * field, possibly still a proxy.
    */
   @Override
-  public Vehicle getRoute() {
+  public com.valdaza.game.sm.model.train.Consist getRoute() {
     if (track != null && track.eIsProxy()) {
       InternalEObject oldTrack = (InternalEObject) track;
-      track = (Vehicle) eResolveProxy(oldTrack);
+      track = (com.valdaza.game.sm.model.train.Consist) eResolveProxy(oldTrack);
       if (track != oldTrack) {
         if (eNotificationRequired())
           eNotify(new ENotificationImpl(this, Notification.RESOLVE,
@@ -820,9 +819,9 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
     return track;
   }
 
-  private NotificationChain basicSetTrack(Vehicle newTrack,
+  private NotificationChain basicSetTrack(com.valdaza.game.sm.model.train.Consist newTrack,
       NotificationChain msgs) {
-    Vehicle oldTrack = track;
+    com.valdaza.game.sm.model.train.Consist oldTrack = track;
     track = newTrack;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this,
@@ -840,15 +839,15 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
    * use that ID and Vehicle.class so the Vehicle updates its own list or field.
    */
   @Override
-  public void setRoute(Vehicle newTrack) {
+  public void setRoute(com.valdaza.game.sm.model.train.Consist newTrack) {
     if (newTrack != track) {
       NotificationChain msgs = null;
       if (track != null)
         msgs = ((InternalEObject) track).eInverseRemove(this,
-            8, Vehicle.class, msgs);
+            8, com.valdaza.game.sm.model.train.Consist.class, msgs);
       if (newTrack != null)
         msgs = ((InternalEObject) newTrack).eInverseAdd(this,
-            8, Vehicle.class, msgs);
+            8, com.valdaza.game.sm.model.train.Consist.class, msgs);
       msgs = basicSetTrack(newTrack, msgs);
       if (msgs != null)
         msgs.dispatch();
@@ -1048,7 +1047,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
   }
 
   @Override
-  public Consist getConsistPlaceholder() {
+  public Consist getConsist() {
     return consistPlaceholder;
   }
 
@@ -1075,8 +1074,8 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
     case 41:
       if (track != null)
         msgs = ((InternalEObject) track).eInverseRemove(this,
-            8, Vehicle.class, msgs);
-      return basicSetTrack((Vehicle) otherEnd, msgs);
+            8, com.valdaza.game.sm.model.train.Consist.class, msgs);
+      return basicSetTrack((com.valdaza.game.sm.model.train.Consist) otherEnd, msgs);
     // Contained features (37 to 40, 42 to 45) are not listed because their add goes through the
     // container machinery in the superclass.
     default:
@@ -1247,7 +1246,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       getRoutePlaceholder().addAll((Collection) newValue);
       return;
     case 2:
-      setPlatform((Crossing) newValue);
+      setTimetable((Crossing) newValue);
       return;
     case 3:
       setCode((String) newValue);
@@ -1262,7 +1261,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setHidden(((Boolean) newValue).booleanValue());
       return;
     case 7:
-      setServiceType((ServiceKind) newValue);
+      setKind((ServiceKind) newValue);
       return;
     case 8:
       setReversed(((Boolean) newValue).booleanValue());
@@ -1280,7 +1279,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setNote((String) newValue);
       return;
     case 13:
-      setServiceClass((Category) newValue);
+      setCategory((Category) newValue);
       return;
     case 14:
       setPlatformArranged(((Integer) newValue).intValue());
@@ -1352,7 +1351,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setRepeatTimes(((Integer) newValue).intValue());
       return;
     case 37:
-      setRoutePlaceholder((Consist) newValue);
+      setConsist((Consist) newValue);
       return;
     case 38:
       setEndTime((Time) newValue);
@@ -1364,7 +1363,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setPlannedTime((Time) newValue);
       return;
     case 41:
-      setRoute((Vehicle) newValue);
+      setRoute((com.valdaza.game.sm.model.train.Consist) newValue);
       return;
     case 42:
       setSlackTime((Time) newValue);
@@ -1398,7 +1397,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       getRoutePlaceholder().clear();
       return;
     case 2:
-      setPlatform((Crossing) null);
+      setTimetable((Crossing) null);
       return;
     case 3:
       setCode((String) null);
@@ -1413,7 +1412,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setHidden(false);
       return;
     case 7:
-      setServiceType(defaultServiceType);
+      setKind(defaultServiceType);
       return;
     case 8:
       setReversed(false);
@@ -1431,7 +1430,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setNote((String) null);
       return;
     case 13:
-      setServiceClass(defaultServiceClass);
+      setCategory(defaultServiceClass);
       return;
     case 14:
       setPlatformArranged(0);
@@ -1503,7 +1502,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setRepeatTimes(0);
       return;
     case 37:
-      setRoutePlaceholder((Consist) null);
+      setConsist((Consist) null);
       return;
     case 38:
       setEndTime((Time) null);
@@ -1515,7 +1514,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
       setPlannedTime((Time) null);
       return;
     case 41:
-      setRoute((Vehicle) null);
+      setRoute((com.valdaza.game.sm.model.train.Consist) null);
       return;
     case 42:
       setSlackTime((Time) null);
