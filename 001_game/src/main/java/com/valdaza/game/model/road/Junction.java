@@ -14,6 +14,7 @@ public interface Junction extends Sized, Located {
 	void setDirection(Direction value);
 
 	Shape getSignal();
+
 	Flow getCommonUse();
 
 	void setCommonUse(Flow value);

@@ -11,6 +11,7 @@ public interface Layout extends EObject {
 	String getName();
 
 	void setName(String value);
+
 	float getSpeedLimit();
 
 	void setSpeedLimit(float value);

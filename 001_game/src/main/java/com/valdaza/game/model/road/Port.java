@@ -11,6 +11,7 @@ public interface Port extends EObject {
 	Direction getDirection();
 
 	void setDirection(Direction value);
+
 	Signal getLane();
 
 	void setLane(Signal value);

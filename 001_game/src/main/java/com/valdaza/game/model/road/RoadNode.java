@@ -11,6 +11,7 @@ public interface RoadNode extends Sized, Located {
 	Direction getDirection();
 
 	void setDirection(Direction value);
+
 	TrafficLight getState();
 
 	void setState(TrafficLight value);

@@ -24,6 +24,7 @@ public interface Signal extends Located {
 	Sprite getRoute();
 
 	void setRoute(Sprite value);
+
 	String getTrackId();
 
 	void setTrackId(String value);
