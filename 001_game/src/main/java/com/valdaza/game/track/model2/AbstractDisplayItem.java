@@ -9,8 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * Position and size are four ints with feature IDs 0 to 3. x and y are returned by getLeft and
- * getTop, and width and height by getRight and getBottom.
+ * Position and size are four ints with feature IDs 0 to 3: x, y, width and height.
  */
 public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	

@@ -40,7 +40,7 @@ public abstract class IdentifiedNodeImpl extends AbstractDisplayItem implements 
 	}
 
 	/**
-	 * Setter for the gid feature (ID 4) despite its name; eSet and eUnset route through it, and
+	 * Setter for the gid feature (ID 4); eSet and eUnset route through it, and
 	 * listeners get the old and new value.
 	 */
 	private void setGid(String gid) {

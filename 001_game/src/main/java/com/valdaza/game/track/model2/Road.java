@@ -9,14 +9,11 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * Adds nine attributes with feature IDs 9 to 17, after RouteConnector's 7 and 8. The public
- * getters use interface names: getKey returns the name, getDirection the type, getRank the station
- * length, getWeight the line number, getCapacity the approximate distance to the station,
- * getPriority the out distance and getDescription the short name.
+ * Adds nine attributes with feature IDs 9 to 17, after RouteConnector's 7 and 8.
  */
 public final class Road extends RouteConnector implements Track {
 	/**
-	 * The default value of the '{@link #getKey() <em>Key</em>}' attribute.
+	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
 	 */
 	private static String defaultName = null;
 

@@ -8,7 +8,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * Holds one string feature, id 10, exposed through getRemark; other feature ids are handled by
+ * Holds one string feature, id 10, exposed through getSignalID; other feature ids are handled by
  * Link.
  */
 public final class Signal2 extends Link implements Marker {

@@ -9,8 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * EMF model object holding four timing values. They are exposed through the Extent getters: red as
- * getMinX, flashing as getMinY, yellow as getMaxX and green as getMaxY.
+ * EMF model object holding four timing values: red, flashing, yellow and green.
  */
 public final class SignalTiming extends EObjectImpl implements Extent {
     /** Red attribute (feature 0), default 0. */

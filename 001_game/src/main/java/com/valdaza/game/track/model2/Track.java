@@ -296,7 +296,7 @@ public final class Track extends EObjectImpl implements Sequence {
                 getItems().addAll((Collection) newValue);
                 return;
             case 8:
-                // Goes through setParent so the parent's inverse list stays consistent.
+                // Goes through setExtent so the parent's inverse list stays consistent.
                 setExtent((Extent) newValue);
                 return;
             case 9:

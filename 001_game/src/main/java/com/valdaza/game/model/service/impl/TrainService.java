@@ -1032,7 +1032,7 @@ public final class TrainService extends MinimalEObjectImpl.Container implements
 
   /**
    * Stores the new value and queues the SET for feature 37; the inverse side is handled by
-   * setRoutePlaceholder or eInverseRemove.
+   * setConsist or eInverseRemove.
    */
   private NotificationChain basicSetConsistPlaceholder(Consist newConsistPlaceholder, NotificationChain msgs)
   {
