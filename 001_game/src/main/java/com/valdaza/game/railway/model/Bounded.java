@@ -3,7 +3,7 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Edges given as four integer coordinates.
+ * Position and size given as four integers.
  */
 public interface Bounded extends EObject
 {

@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Labeled object with a description.
+ * Labeled object with a content text.
  */
 public interface  Describable extends Labeled
 {

@@ -3,7 +3,7 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Minimum and maximum X and Y as integers.
+ * Red, flashing, yellow and green times as integers.
  */
 public interface Extent extends EObject
 {

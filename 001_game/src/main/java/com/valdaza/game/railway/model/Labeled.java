@@ -6,7 +6,7 @@ package com.valdaza.game.railway.model;
 public interface Labeled extends Bounded
 {
 	/**
-	 * Text shown for this object.
+	 * The object's gid.
 	 */
 	String getGid();
 }

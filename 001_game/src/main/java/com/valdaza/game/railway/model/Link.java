@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Directed labeled edge between two nodes, with a gradient.
+ * Directed labeled edge between a start and an end node, with a direction.
  */
 public interface Link extends Labeled
 {

@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Link carrying a remark string.
+ * Link carrying a signal ID string.
  */
 public interface Marker extends Link
 {

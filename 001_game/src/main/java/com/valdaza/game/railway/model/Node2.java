@@ -3,7 +3,7 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * Labeled graph node with incoming and outgoing lists, segment links and index range.
+ * Labeled graph node with incoming and outgoing lists, segment links, track ID and length.
  */
 public interface Node2 extends Labeled
 {

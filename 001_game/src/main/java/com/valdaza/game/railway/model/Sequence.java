@@ -4,12 +4,12 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Named, indexed, titled list of items with an extent.
+ * Identified list of items with a speed limit, a summary and an extent.
  */
 public interface Sequence extends EObject
 {
 	String getIdentifier();
-	int getCount();
+	int getSpeedlimit();
 	String getSummary();
 	EList getItems();
 	Extent getExtent();

@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Labeled signal with a code and an orientation.
+ * Labeled signal with a name and an orientation.
  */
 public interface Signal extends Labeled
 {

@@ -3,7 +3,7 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Named place of a given SiteKind.
+ * Marker ID and type (a SiteKind).
  */
 public interface Site extends EObject
 {

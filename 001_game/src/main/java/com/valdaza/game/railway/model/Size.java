@@ -3,7 +3,7 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Width and height as plain integers.
+ * Up and down speed as plain integers.
  */
 public interface Size extends EObject
 {

@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Labeled end point with a neighbouring node and an elevation.
+ * Labeled end point with a line node and a direction.
  */
 public interface Terminal extends Labeled
 {

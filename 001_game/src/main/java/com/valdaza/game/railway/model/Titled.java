@@ -1,7 +1,7 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Labeled object with a caption.
+ * Labeled object with a region ID.
  */
 public interface Titled extends Labeled
 {

@@ -16,18 +16,18 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface Report extends EObject {
     /**
-     * Returns the value of the '<em><b>Code</b></em>' data member.
+     * Returns the value of the '<em><b>Title</b></em>' data member.
      *
-     * @return the value of the '<em>Code</em>' data member.
-     * @see #setCode
+     * @return the value of the '<em>Title</em>' data member.
+     * @see #setTitle
      */
     String getTitle();
 
     /**
-     * Sets the value of the '{@link Report#getCode <em>Code</em>}' data member.
+     * Sets the value of the '{@link Report#getTitle <em>Title</em>}' data member.
      *
-     * @param value the new value of the '<em>Code</em>' data member.
-     * @see #getCode
+     * @param value the new value of the '<em>Title</em>' data member.
+     * @see #getTitle
      */
     void setTitle(String value);
 
@@ -67,82 +67,82 @@ public interface Report extends EObject {
     void setState(IncidentState value);
 
     /**
-     * Returns the value of the '<em><b>Priority</b></em>' data member.
+     * Returns the value of the '<em><b>Day</b></em>' data member.
      *
-     * @return the value of the '<em>Priority</em>' data member.
-     * @see #setPriority
+     * @return the value of the '<em>Day</em>' data member.
+     * @see #setDay
      */
     int getDay();
 
     /**
-     * Sets the value of the '{@link Report#getPriority <em>Priority</em>}' data member.
+     * Sets the value of the '{@link Report#getDay <em>Day</em>}' data member.
      *
-     * @param value the new value of the '<em>Priority</em>' data member.
-     * @see #getPriority
+     * @param value the new value of the '<em>Day</em>' data member.
+     * @see #getDay
      */
     void setDay(int value);
 
     /**
-     * Returns the value of the '<em><b>Duration</b></em>' data member.
+     * Returns the value of the '<em><b>Hour</b></em>' data member.
      *
-     * @return the value of the '<em>Duration</em>' data member.
-     * @see #setDuration
+     * @return the value of the '<em>Hour</em>' data member.
+     * @see #setHour
      */
     int getHour();
 
     /**
-     * Sets the value of the '{@link Report#getDuration <em>Duration</em>}' data member.
+     * Sets the value of the '{@link Report#getHour <em>Hour</em>}' data member.
      *
-     * @param value the new value of the '<em>Duration</em>' data member.
-     * @see #getDuration
+     * @param value the new value of the '<em>Hour</em>' data member.
+     * @see #getHour
      */
     void setHour(int value);
 
     /**
-     * Returns the value of the '<em><b>Severity</b></em>' data member.
+     * Returns the value of the '<em><b>Minute</b></em>' data member.
      *
-     * @return the value of the '<em>Severity</em>' data member.
-     * @see #setSeverity
+     * @return the value of the '<em>Minute</em>' data member.
+     * @see #setMinute
      */
     int getMinute();
 
     /**
-     * Sets the value of the '{@link Report#getSeverity <em>Severity</em>}' data member.
+     * Sets the value of the '{@link Report#getMinute <em>Minute</em>}' data member.
      *
-     * @param value the new value of the '<em>Severity</em>' data member.
-     * @see #getSeverity
+     * @param value the new value of the '<em>Minute</em>' data member.
+     * @see #getMinute
      */
     void setMinute(int value);
 
     /**
-     * Returns the value of the '<em><b>Distance</b></em>' data member.
+     * Returns the value of the '<em><b>Second</b></em>' data member.
      *
-     * @return the value of the '<em>Distance</em>' data member.
-     * @see #setDistance
+     * @return the value of the '<em>Second</em>' data member.
+     * @see #setSecond
      */
     int getSecond();
 
     /**
-     * Sets the value of the '{@link Report#getDistance <em>Distance</em>}' data member.
+     * Sets the value of the '{@link Report#getSecond <em>Second</em>}' data member.
      *
-     * @param value the new value of the '<em>Distance</em>' data member.
-     * @see #getDistance
+     * @param value the new value of the '<em>Second</em>' data member.
+     * @see #getSecond
      */
     void setSecond(int value);
 
     /**
-     * Returns the value of the '<em><b>Note</b></em>' data member.
+     * Returns the value of the '<em><b>ImageID</b></em>' data member.
      *
-     * @return the value of the '<em>Note</em>' data member.
-     * @see #setNote
+     * @return the value of the '<em>ImageID</em>' data member.
+     * @see #setImageID
      */
     String getImageID();
 
     /**
-     * Sets the value of the '{@link Report#getNote <em>Note</em>}' data member.
+     * Sets the value of the '{@link Report#getImageID <em>ImageID</em>}' data member.
      *
-     * @param value the new value of the '<em>Note</em>' data member.
-     * @see #getNote
+     * @param value the new value of the '<em>ImageID</em>' data member.
+     * @see #getImageID
      */
     void setImageID(String value);
 

@@ -17,7 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * 	location
  * 	cargo
  * 	owner
- * 	job
+ * 	contract
  * 	route
  * 	events
  */
@@ -98,17 +98,17 @@ public interface Session extends EObject {
     void setOwner(CarSystem value);
 
     /**
-     * Returns the value of the '<em><b>Job</b></em>' reference.
+     * Returns the value of the '<em><b>Contract</b></em>' reference.
      *
-     * @return the value of the '<em>Job</em>' reference.
+     * @return the value of the '<em>Contract</em>' reference.
      */
     Consist getContract();
 
     /**
-     * Sets the value of the '{@link Session#getJob <em>Job</em>}' reference.
+     * Sets the value of the '{@link Session#getContract <em>Contract</em>}' reference.
      *
-     * @param value the new value of the '<em>Job</em>' reference.
-     * @see #getJob
+     * @param value the new value of the '<em>Contract</em>' reference.
+     * @see #getContract
      */
     void setContract(Consist value);
 

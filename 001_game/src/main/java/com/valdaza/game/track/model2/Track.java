@@ -58,11 +58,11 @@ public final class Track extends EObjectImpl implements Sequence {
     private int speedlimit = 25;
 
     @Override
-    public final int getCount() {
+    public final int getSpeedlimit() {
         return speedlimit;
     }
 
-    private void setCount(int speedlimit) {
+    private void setSpeedlimit(int speedlimit) {
         int oldSpeedlimit = this.speedlimit;
         this.speedlimit = speedlimit;
         if (eNotificationRequired())
@@ -239,7 +239,7 @@ public final class Track extends EObjectImpl implements Sequence {
             case 0:
                 return getIdentifier();
             case 1:
-                return getCount();
+                return getSpeedlimit();
             case 2:
                 return getSummary();
             case 3:
@@ -272,7 +272,7 @@ public final class Track extends EObjectImpl implements Sequence {
             case 1:
                 // An Integer is unboxed, so null throws NullPointerException and any other type
                 // throws ClassCastException.
-                setCount(((Integer) newValue).intValue());
+                setSpeedlimit(((Integer) newValue).intValue());
                 return;
             case 2:
                 setSummary((String) newValue);
@@ -318,7 +318,7 @@ public final class Track extends EObjectImpl implements Sequence {
                 setIdentifier(nameDefault);
                 return;
             case 1:
-                setCount(25);
+                setSpeedlimit(25);
                 return;
             case 2:
                 setSummary(descriptionDefault);
