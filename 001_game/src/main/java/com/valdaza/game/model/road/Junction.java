@@ -1,5 +1,7 @@
 package com.valdaza.game.model.road;
 
+import com.valdaza.game.sm.model.train.Consist;
+
 import org.eclipse.emf.common.util.EList;
 
 /**
@@ -7,31 +9,28 @@ import org.eclipse.emf.common.util.EList;
  */
 public interface Junction extends Sized, Located {
 
-	Flow getFlow();
-
-	void setFlow(Flow value);
-
 	Direction getDirection();
 
 	void setDirection(Direction value);
 
-	Detection getDetection();
+	Shape getSignal();
 
-	void setDetection(Detection value);
+	Flow getCommonUse();
 
-	Signal getSignal();
+	void setCommonUse(Flow value);
 
-	void setSignal(Signal value);
+	Detection getState();
 
-	EList getInputs();
+	void setState(Detection value);
 
-	EList getOutputs();
+	Signal getSegment();
 
-	/**
-	 * The shape has no setter here.
-	 */
-	Shape getShape();
+	void setSegment(Signal value);
 
-	EList getLinks();
+	EList<Consist> getIncomingLinks();
+
+	EList<Consist> getOutgoingLinks();
+
+	EList<Consist> getNeighbors();
 
 }

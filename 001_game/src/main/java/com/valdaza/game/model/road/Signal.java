@@ -1,5 +1,7 @@
 package com.valdaza.game.model.road;
 
+import com.valdaza.game.sm.model.train.Consist;
+
 import java.awt.Image;
 
 import org.eclipse.emf.common.util.EList;
@@ -15,217 +17,202 @@ public interface Signal extends Located {
 
 	void setState(SignalState value);
 
-	String getName();
-
-	void setName(String value);
-
-	/**
-	 * The up and down limits are stored separately, one for each travel direction.
-	 */
-	int getUpSpeedlimit();
-
-	void setUpSpeedlimit(int value);
-
-	int getDownSpeedlimit();
-
-	void setDownSpeedlimit(int value);
-
 	int getLength();
 
 	void setLength(int value);
 
-	LineStyle getLineStyle();
+	Sprite getRoute();
 
-	void setLineStyle(LineStyle value);
+	void setRoute(Sprite value);
 
-	boolean isFlipped();
+	String getTrackId();
 
-	void setFlipped(boolean value);
+	void setTrackId(String value);
 
-	boolean isVisible();
+	int getUpSpeedLimit();
 
-	void setVisible(boolean value);
+	void setUpSpeedLimit(int value);
 
-	boolean isLocked();
+	int getDownSpeedLimit();
 
-	void setLocked(boolean value);
+	void setDownSpeedLimit(int value);
 
-	boolean isBlinking();
+	LineStyle getTrackType();
 
-	void setBlinking(boolean value);
+	void setTrackType(LineStyle value);
 
-	boolean isEnabled();
+	boolean isSwitchEnabled();
 
-	void setEnabled(boolean value);
+	void setSwitchEnabled(boolean value);
 
-	String getTitle();
+	boolean getHasUpSignal();
 
-	void setTitle(String value);
+	void setHasUpSignal(boolean value);
 
-	boolean isShowTitle();
+	boolean getHasDownSignal();
 
-	void setShowTitle(boolean value);
+	void setHasDownSignal(boolean value);
 
-	String getTooltip();
+	boolean getHasSpeedlimitMarker();
 
-	void setTooltip(String value);
+	void setHasSpeedlimitMarker(boolean value);
 
-	Image getImage();
+	boolean getHasPlatformMarker();
 
-	void setImage(Image value);
+	void setHasPlatformMarker(boolean value);
 
-	Image getOverImage();
+	String getPlatformMarkerId();
 
-	void setOverImage(Image value);
+	void setPlatformMarkerId(String value);
 
-	Image getDownImage();
+	boolean getHasYardMarker();
 
-	void setDownImage(Image value);
+	void setHasYardMarker(boolean value);
 
-	Image getDisabledImage();
+	String getYardMarkerId();
 
-	void setDisabledImage(Image value);
+	void setYardMarkerId(String value);
 
-	Image getSelectedImage();
+	Image getClosedImage();
 
-	void setSelectedImage(Image value);
+	void setClosedImage(Image value);
 
-	boolean isHighlighted();
+	Image getOpenImage();
 
-	void setHighlighted(boolean value);
+	void setOpenImage(Image value);
 
-	boolean isOpaque();
+	Image getUsingImage();
 
-	void setOpaque(boolean value);
+	void setUsingImage(Image value);
 
-	String getCaption();
+	Image getSwitchImage();
 
-	void setCaption(String value);
+	void setSwitchImage(Image value);
 
-	Direction getDirection();
+	Image getDispatchingImage();
 
-	void setDirection(Direction value);
+	void setDispatchingImage(Image value);
 
-	String getLabel();
+	boolean getHasCloserStation();
 
-	void setLabel(String value);
+	void setHasCloserStation(boolean value);
 
-	/**
-	 * Description and directional are write-only here; no getters are declared.
-	 */
-	void setDescription(String value);
+	boolean getHasHumping();
 
-	void setDirectional(boolean value);
+	void setHasHumping(boolean value);
 
-	boolean isReversible();
+	String getHumpingId();
 
-	void setReversible(boolean value);
+	void setHumpingId(String value);
 
-	boolean isPassable();
+	Direction getTrainDirection();
 
-	void setPassable(boolean value);
+	void setTrainDirection(Direction value);
 
-	boolean isSplit();
+	String getRegionId();
 
-	void setSplit(boolean value);
+	void setRegionId(String value);
 
-	boolean isDouble();
+	void setCrossingId(String value);
 
-	void setDouble(boolean value);
+	void setHasRegion(boolean value);
 
-	int getPriority();
+	boolean getHasCrossing();
 
-	void setPriority(int value);
+	void setHasCrossing(boolean value);
 
-	boolean isPrimary();
+	boolean isSwitchVisible();
 
-	void setPrimary(boolean value);
+	void setSwitchVisible(boolean value);
 
-	boolean isSecondary();
+	boolean isBroken();
 
-	void setSecondary(boolean value);
+	void setBroken(boolean value);
 
-	String getSubtitle();
+	boolean isNeedMaintenance();
 
-	void setSubtitle(String value);
+	void setNeedMaintenance(boolean value);
 
-	int getDelay();
+	int getMaintenanceTimePassed();
 
-	void setDelay(int value);
+	void setMaintenanceTimePassed(int value);
 
-	boolean isTimed();
+	boolean isNeedSweepSnow();
 
-	void setTimed(boolean value);
+	void setNeedSweepSnow(boolean value);
 
-	boolean isAnimated();
+	boolean isLock();
 
-	void setAnimated(boolean value);
+	void setLock(boolean value);
 
-	/**
-	 * These collections are raw ELists, so callers cast their elements.
-	 */
-	EList getPoints();
+	String getConflictId();
 
-	EList getLinks();
+	void setConflictId(String value);
 
-	EList getLabels();
+	int getSnowTime();
 
-	EList getTags();
+	void setSnowTime(int value);
 
-	EList getShapes();
+	boolean isShowTaskMarker();
 
-	EList getSprites();
+	void setShowTaskMarker(boolean value);
 
-	/**
-	 * Node and opposite node are the two ends the signal faces.
-	 */
-	RoadNode getNode();
+	boolean isSwitchClickable();
 
-	void setNode(RoadNode value);
+	void setSwitchClickable(boolean value);
 
-	RoadNode getOppositeNode();
+	EList<Signal> getIncomingSwitches();
 
-	void setOppositeNode(RoadNode value);
+	EList<Signal> getOutgoingSwitches();
 
-	/**
-	 * Junction and group are read-only from this interface.
-	 */
-	Junction getJunction();
+	EList<Signal> getPreviousTracks();
 
-	Elements getElements();
+	EList<Signal> getNextTracks();
 
-	void setElements(Elements value);
+	EList<Signal> getLowerLinks();
 
-	Elements getAltElements();
+	EList<Signal> getUpperLinks();
 
-	void setAltElements(Elements value);
+	RoadNode getUpSignal();
 
-	Group getGroup();
+	void setUpSignal(RoadNode value);
 
-	Sprite getSprite();
+	RoadNode getDownSignal();
 
-	void setSprite(Sprite value);
+	void setDownSignal(RoadNode value);
 
-	Route getRoute();
+	Junction getMarker();
 
-	void setRoute(Route value);
+	Elements getStartStation();
 
-	EList getTrackLinks();
+	void setStartStation(Elements value);
 
-	ImageShape getBaseShape();
+	Elements getEndStation();
 
-	void setBaseShape(ImageShape value);
+	void setEndStation(Elements value);
 
-	ImageShape getCenterShape();
+	Group getUpTrack();
 
-	void setCenterShape(ImageShape value);
+	Route getYard();
 
-	ImageShape getEndShape();
+	void setYard(Route value);
 
-	void setEndShape(ImageShape value);
+	EList<Signal> getRelatedSwitches();
 
-	EList getNodes();
+	ImageShape getStartPoint();
 
-	EList getEdges();
+	void setStartPoint(ImageShape value);
+
+	ImageShape getEndPoint();
+
+	void setEndPoint(ImageShape value);
+
+	ImageShape getLabelPoint();
+
+	void setLabelPoint(ImageShape value);
+
+	EList<Consist> getLeftConnections();
+
+	EList<Consist> getRightConnections();
 
 }

@@ -3,12 +3,12 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Edges given as four integer coordinates.
+ * Position and size given as four integers.
  */
 public interface Bounded extends EObject
 {
-	int getLeft();
-	int getRight();
-	int getTop();
-	int getBottom();
+	int getX();
+	int getWidth();
+	int getY();
+	int getHeight();
 }

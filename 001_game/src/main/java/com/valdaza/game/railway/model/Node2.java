@@ -3,18 +3,18 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * Labeled graph node with incoming and outgoing lists, segment links and index range.
+ * Labeled graph node with incoming and outgoing lists, segment links, track ID and length.
  */
 public interface Node2 extends Labeled
 {
 	EList getIncoming();
 	EList getOutgoing();
-	String getLabel();
-	Site getSite();
-	Link getFromSegment();
-	Link getToSegment();
-	int getStartIndex();
-	int getEndIndex();
-	Size getBounds();
-	Terminal getTerminal();
+	String getConflictID();
+	Site getConflictZone();
+	Link getEntryNode();
+	Link getExitNode();
+	int getTrackID();
+	int getLength();
+	Size getProtection();
+	Terminal getRoute();
 }

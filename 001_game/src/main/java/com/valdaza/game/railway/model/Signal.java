@@ -1,10 +1,10 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Labeled signal with a code and an orientation.
+ * Labeled signal with a name and an orientation.
  */
 public interface Signal extends Labeled
 {
-	String getCode();
+	String getName();
 	Orientation getOrientation();
 }

@@ -3,10 +3,10 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Width and height as plain integers.
+ * Up and down speed as plain integers.
  */
 public interface Size extends EObject
 {
-	int getHeight();
-	int getWidth();
+	int getDownSpeed();
+	int getUpSpeed();
 }
