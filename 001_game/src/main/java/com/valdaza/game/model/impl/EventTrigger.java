@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ConsistEventType;
-import com.valdaza.game.sm.model2.EventTriggerHolder;
+import com.valdaza.game.sm.model2.ServiceEvent;
 import com.valdaza.game.sm.model2.ModelPackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -12,7 +12,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * to LOCKED.
  */
 public final class EventTrigger extends AbstractElementImpl
-  implements EventTriggerHolder
+  implements ServiceEvent
 {
   private String serviceId = null;
 

@@ -61,6 +61,13 @@ public abstract class NamedContainer
     }
 
     /**
+     * @return the value of the '<em>Name</em>' attribute
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
      * @param newName the new value of the '<em>Name</em>' attribute
      */
     private void setName(final String newName) {

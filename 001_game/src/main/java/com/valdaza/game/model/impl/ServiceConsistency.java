@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.sm.model2.ServiceConsistencyAccessor;
+import com.valdaza.game.sm.model2.TransformToServiceEvent;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -19,7 +19,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public final class ServiceConsistency
     extends AbstractElementImpl
-    implements ServiceConsistencyAccessor {
+    implements TransformToServiceEvent {
 
     /**
      * The default value of the '{@link #getConsistId() <em>Consist Id</em>}' attribute.

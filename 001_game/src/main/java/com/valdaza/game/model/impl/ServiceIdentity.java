@@ -1,7 +1,7 @@
 package com.valdaza.game.model.impl;
 
 import com.valdaza.game.sm.model2.ModelPackage;
-import com.valdaza.game.sm.model2.ServiceIdentityAccessor;
+import com.valdaza.game.sm.model2.ServiceSelectionCondition;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
@@ -17,8 +17,8 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * </p>
  */
 public final class ServiceIdentity
-    extends AbstractNode
-    implements ServiceIdentityAccessor {
+    extends ModelBaseImpl
+    implements ServiceSelectionCondition {
 
     /**
      * The default value of the '{@link #getServiceId() <em>Service Id</em>}' attribute.

@@ -7,7 +7,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * Stores one service ID string under feature 4. It is exposed through getContainer.
+ * Stores one service ID string under feature 4. It is exposed through getServiceId.
  */
 public final class ServiceName extends NamedContainer
   implements ServiceLeaveStationTrigger
@@ -24,7 +24,7 @@ public final class ServiceName extends NamedContainer
     return ModelPackage.SERVICE_NAME;
   }
 
-  public final String getContainer() {
+  public final String getServiceId() {
     return this.serviceId;
   }
 
@@ -43,7 +43,7 @@ public final class ServiceName extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer();
+      return getServiceId();
     }
     return super.eGet(featureID, resolve, coreType);
   }
@@ -76,7 +76,7 @@ public final class ServiceName extends NamedContainer
     switch (featureID)
     {
     case 4:
-      return getContainer() != null;
+      return getServiceId() != null;
     }
     return super.eIsSet(featureID);
   }

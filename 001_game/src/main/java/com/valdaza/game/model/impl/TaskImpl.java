@@ -120,6 +120,14 @@ final public class TaskImpl extends MinimalEObjectImpl.Container implements Mode
 	}
 
 	/**
+	 * Returns the value of the Name attribute.
+	 */
+	final public String getName()
+	{
+		return name;
+	}
+
+	/**
 	 * Sets the value of the Name attribute.
 	 */
 	private void setName(String newName)

@@ -180,6 +180,10 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 	 */
 	private String							name					= NAME_EDEFAULT;
 
+	public String getName() {
+		return name;
+	}
+
 	/**
 	 * Sets the value of the '<em>Name</em>' attribute.
 	 * 
@@ -371,6 +375,10 @@ public final class TimedEventImpl extends MinimalEObjectImpl.Container implement
 				msgs.add(notification);
 		}
 		return msgs;
+	}
+
+	public Event getRoute() {
+		return (Event) eGet(5, true, false);
 	}
 
 	/**

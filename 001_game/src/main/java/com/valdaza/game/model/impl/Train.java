@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.TrainHolder;
+import com.valdaza.game.sm.model2.TrainPassLocationTrigger;
 import com.valdaza.game.sm.model2.TrainType;
 import com.valdaza.game.sm.model2.ModelPackage;
 
@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public final class Train
 extends NamedContainer 
-implements TrainHolder {
+implements TrainPassLocationTrigger {
 
 	protected Train() {
 		super();

@@ -1,6 +1,6 @@
 package com.valdaza.game.model.impl;
 
-import com.valdaza.game.sm.model2.AbstractTrigger;
+import com.valdaza.game.sm.model2.SpeedTrigger;
 import com.valdaza.game.sm.model2.ComparableCondition;
 import com.valdaza.game.sm.model2.ComparisonOperator;
 import com.valdaza.game.sm.model2.ModelPackage;
@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Model object holding an operator (feature 4), a train type (feature 5), a
  * speed (feature 6) and a train ID (feature 7).
  */
-public final class TrainImpl extends NamedContainer implements AbstractTrigger {
+public final class TrainImpl extends NamedContainer implements SpeedTrigger {
 	/**
 	 * The default value of the '{@link #getOperator() <em>Operator</em>}'
 	 * attribute.
@@ -60,7 +60,7 @@ public final class TrainImpl extends NamedContainer implements AbstractTrigger {
 
 	@Override
 	protected final EClass eStaticClass() {
-		return ModelPackage.TRAIN;
+		return ModelPackage.SPEED_TRIGGER;
 	}
 
 	/**

@@ -12,65 +12,62 @@ public interface Layout extends EObject {
 
 	void setName(String value);
 
-	float getPaddingLeft();
+	float getSpeedLimit();
 
-	void setPaddingLeft(float value);
+	void setSpeedLimit(float value);
 
-	int getColumns();
+	int getRedLimit();
 
-	void setColumns(int value);
+	void setRedLimit(int value);
 
-	float getPaddingTop();
+	float getFlashingLimit();
 
-	void setPaddingTop(float value);
+	void setFlashingLimit(float value);
 
-	float getPaddingRight();
+	float getYellowLimit();
 
-	void setPaddingRight(float value);
+	void setYellowLimit(float value);
 
-	float getPaddingBottom();
+	float getGreenLimit();
 
-	void setPaddingBottom(float value);
+	void setGreenLimit(float value);
 
-	int getRows();
+	int getWidth();
 
-	void setRows(int value);
+	void setWidth(int value);
 
-	int getHorizontalGap();
+	int getHeight();
 
-	void setHorizontalGap(int value);
+	void setHeight(int value);
 
-	int getVerticalGap();
+	int getTop();
 
-	void setVerticalGap(int value);
+	void setTop(int value);
 
-	int getMaxItems();
+	int getLeft();
 
-	void setMaxItems(int value);
+	void setLeft(int value);
 
-	Drawable getDrawable();
+	Drawable getController();
 
-	void setDrawable(Drawable value);
+	void setController(Drawable value);
 
-	/**
-	 * Each child kind has its own raw list.
-	 */
-	EList getElements();
+	EList<GameObject> getBoxes();
 
-	EList getLamps();
+	EList<Signal> getTargets();
 
-	EList getLabels();
+	EList<Route> getPeers();
 
-	EList getPorts();
+	EList<RoadNode> getLinkedSignals();
 
-	EList getTiles();
+	EList<Signal> getRelatedSignals();
 
-	EList getFrames();
+	EList<Group> getAnchors();
 
-	EList getNodes();
+	EList<Shape> getLinks();
 
-	EList getToggles();
+	EList<Crossing> getGroups();
 
-	EList getCells();
+	EList<Track> getSignalGroups();
 
 }

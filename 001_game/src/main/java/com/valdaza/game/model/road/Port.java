@@ -12,12 +12,12 @@ public interface Port extends EObject {
 
 	void setDirection(Direction value);
 
-	Signal getSignal();
+	Signal getLane();
 
-	void setSignal(Signal value);
+	void setLane(Signal value);
 
-	EList getInputs();
+	EList<Signal> getLanes();
 
-	EList getOutputs();
+	EList<Link> getCrossings();
 
 }

@@ -8,36 +8,36 @@ import java.awt.Image;
  */
 public interface RoadNode extends Sized, Located {
 
-	TrafficLight getLight();
-
-	void setLight(TrafficLight value);
-
 	Direction getDirection();
 
 	void setDirection(Direction value);
 
-	Image getImage();
+	TrafficLight getState();
 
-	void setImage(Image value);
+	void setState(TrafficLight value);
 
-	Image getHoverImage();
+	Image getRedImage();
 
-	void setHoverImage(Image value);
+	void setRedImage(Image value);
 
-	Image getPressedImage();
+	Image getYellowImage();
 
-	void setPressedImage(Image value);
+	void setYellowImage(Image value);
 
-	Image getDisabledImage();
+	Image getGreenImage();
 
-	void setDisabledImage(Image value);
+	void setGreenImage(Image value);
 
-	Signal getSignal();
+	Image getDarkImage();
 
-	void setSignal(Signal value);
+	void setDarkImage(Image value);
 
-	Signal getOppositeSignal();
+	Signal getLane();
 
-	void setOppositeSignal(Signal value);
+	void setLane(Signal value);
+
+	Signal getCrossLane();
+
+	void setCrossLane(Signal value);
 
 }

@@ -3,12 +3,12 @@ package com.valdaza.game.railway.model;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Minimum and maximum X and Y as integers.
+ * Red, flashing, yellow and green times as integers.
  */
 public interface Extent extends EObject
 {
-	int getMinX();
-	int getMaxX();
-	int getMinY();
-	int getMaxY();
+	int getRed();
+	int getYellow();
+	int getFlashing();
+	int getGreen();
 }

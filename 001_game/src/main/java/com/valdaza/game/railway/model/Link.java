@@ -1,11 +1,11 @@
 package com.valdaza.game.railway.model;
 
 /**
- * Directed labeled edge between two nodes, with a gradient.
+ * Directed labeled edge between a start and an end node, with a direction.
  */
 public interface Link extends Labeled
 {
-	Node2 getFromNode();
-	Node2 getToNode();
-	Elevation getGradient();
+	Node2 getStart();
+	Node2 getEnd();
+	Elevation getDirection();
 }

@@ -4,13 +4,13 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Named, indexed, titled list of items with an extent.
+ * Identified list of items with a speed limit, a summary and an extent.
  */
 public interface Sequence extends EObject
 {
-	String getName();
-	int getIndex();
-	String getTitle();
+	String getIdentifier();
+	int getSpeedlimit();
+	String getSummary();
 	EList getItems();
 	Extent getExtent();
 }

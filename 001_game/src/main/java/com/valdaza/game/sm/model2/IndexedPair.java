@@ -9,17 +9,8 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface IndexedPair extends EObject 
 {
-    /**
-     * 
-     *              The first index of the integer pair
-     *            
-     */
-	public int getFirstIndex();
+	public int getLowerBound();
 
-    /**
-     * 
-     *              The second index of the integer pair
-     *            
-     */
-	public int getSecondIndex();
+
+	public int getUpperBound();
 }

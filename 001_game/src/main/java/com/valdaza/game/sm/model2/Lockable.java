@@ -13,5 +13,5 @@ public interface Lockable extends TimeEvent
      *            
      */
 
-	public LockState getLockState();	
+	public LockState getEventType();
 }

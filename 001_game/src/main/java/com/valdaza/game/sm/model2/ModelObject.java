@@ -11,36 +11,47 @@ public interface ModelObject extends EObject
 
     public String getName();
 
-    public void setName(String value);
+
+    public String getDescription();
+
+    public void setDescription(String value);
 
     public State getState();
 
     public void setState(State value);
 
-    public int getOrder();
+    public int getExpPlus();
 
-    public int getLevel();
 
-    public int getIndex();
+    public int getDuration();
 
-    public void setIndex(int value);
 
-    public boolean isVisible();
+    public int getPassed();
 
-    public boolean isLocked();
+    public void setPassed(int value);
 
-    public void setLocked(boolean value);
+    public boolean isHasDuration();
 
-    public boolean isEnabled();
 
-    public boolean isSelected();
+    public boolean isTemplate();
 
-    public boolean isHidden();
+    public void setTemplate(boolean value);
 
-    public Tasks getRoute();
+    public boolean isShowInBubble();
 
-    public ConditionTarget getTarget();
 
-    public ElementAccessor getAccessor();
+    public boolean isShowTaskInList();
+
+
+    public boolean isShowProceed();
+
+
+    public Route getGroup(); // feature Tasks
+
+
+    public ConditionTarget getCondition(); // feature ConditionTarget
+
+
+    public ElementAccessor getTarget(); // feature trigger
 
 }

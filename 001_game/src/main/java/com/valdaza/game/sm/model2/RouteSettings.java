@@ -8,25 +8,34 @@ package com.valdaza.game.sm.model2;
 public interface RouteSettings extends TimeEvent
 {
     /**
-     * Route fields are all strings except the enabled flag.
+     * Service fields are all strings except the relativeTime flag.
      */
-    public String getRouteName();
+    public String getServiceID();
 
-    public String getRouteCode();
 
-    public String getRouteDescription();
+    public String getArrivalTime();
 
-    public String getRouteColor();
 
-    public String getRouteType();
+    public String getDepartureTime();
 
-    public boolean isRouteEnabled();
 
-    public String getRouteStart();
+    public String getStationaryType();
 
-    public String getRouteEnd();
 
-    public String getRouteSpeed();
+    public String getNewServiceID();
 
-    public String getRouteTimeout();
+
+    public boolean isRelativeTime();
+
+
+    public String getStartingName();
+
+
+    public String getTerminalName();
+
+
+    public String getFromStation();
+
+
+    public String getToStation();
 }

@@ -9,10 +9,7 @@ public interface Tagged extends TimeEvent
 {
 
     /**
-     * 
-     *              A tag assigned to a tagged entity
-     *            
+     * The sound to play.
      */
-
-    public String getTag();
+    public String getSound();
 }

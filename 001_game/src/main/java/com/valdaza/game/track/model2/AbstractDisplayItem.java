@@ -9,8 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * Position and size are four ints with feature IDs 0 to 3. x and y are returned by getLeft and
- * getTop, and width and height by getRight and getBottom.
+ * Position and size are four ints with feature IDs 0 to 3: x, y, width and height.
  */
 public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	
@@ -51,7 +50,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns x
 	 */
-	public final int getLeft() {
+	public final int getX() {
 		return x;
 	}
 
@@ -71,7 +70,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns y
 	 */
-	public final int getTop() {
+	public final int getY() {
 		return y;
 	}
 
@@ -89,7 +88,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns the width
 	 */
-	public final int getRight() {
+	public final int getWidth() {
 		return width;
 	}
 
@@ -107,7 +106,7 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	/**
 	 * Returns the height
 	 */
-	public final int getBottom() {
+	public final int getHeight() {
 		return height;
 	}
 
@@ -128,13 +127,13 @@ public class AbstractDisplayItem extends EObjectImpl implements Bounded {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 		case 0:
-			return getLeft();
+			return getX();
 		case 1:
-			return getTop();
+			return getY();
 		case 2:
-			return getRight();
+			return getWidth();
 		case 3:
-			return getBottom();
+			return getHeight();
 		default:
 			return super.eGet(featureID, resolve, coreType);
 		}
