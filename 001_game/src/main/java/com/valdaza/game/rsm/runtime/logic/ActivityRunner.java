@@ -2765,7 +2765,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (consist != null)
 			{
-				TrainUtil.moveConsist(consist, destination, session);
+				TrainUtil.dispatchTrainTo(consist, destination, session);
 				showNotification(moveAction.getTitle(), moveAction.getText(), action);
 			}
 		}
@@ -2901,7 +2901,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (station != null)
 				{
-					service.setStartPosition(TrainUtil.locate(station, service, WorldScene.world.getVehicle()));
+					service.setStartPosition(TrainUtil.computeTravelClock(station, service, WorldScene.world.getVehicle()));
 					service.getConsist().setMaxSpeed((float) station.getSpeedLimit());
 				}
 				else
@@ -2947,7 +2947,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (service != null)
 			{
-				TrainUtil.respawn(service, session);
+				TrainUtil.dispatchService(service, session);
 				showNotification(resetAction.getTitle(), resetAction.getText(), action);
 			}
 		}

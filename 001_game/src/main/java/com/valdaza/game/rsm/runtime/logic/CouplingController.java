@@ -259,7 +259,7 @@ public final class CouplingController extends AbstractSceneItem
 
 							/**look up the signal for the car
 							 */
-							final Signal signal2 = TrainUtil.findSignal(car2);
+							final Signal signal2 = TrainUtil.getCarriageSegment(car2);
 
 							if(signal2 != null)
 							{
@@ -278,7 +278,7 @@ public final class CouplingController extends AbstractSceneItem
 							 */
 							final Consist consist2 = (Consist)car2.eContainer();
 
-							if(TrainUtil.canReverse(consist2))
+							if(TrainUtil.isIdle(consist2))
 							{
 								SignalDisplayManager.reverseService(consist2);
 							}

@@ -600,7 +600,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(TrainUtil.hasAnyLocked(train) && !train.isLockReported())
         {
 
-            if(TrainUtil.hasNoSteamCarriage(train))
+            if(TrainUtil.consistsOnlyOfEngineering(train))
             {
                 TrackRouting.resetLocks(train.getSegments());
                 EffectHelper.playEffect(11, train);
@@ -613,14 +613,14 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
         }
 
-        if(TrainUtil.hasNoSteamCarriage(train) && TrainUtil.hasAnyBlocked(train))
+        if(TrainUtil.consistsOnlyOfEngineering(train) && TrainUtil.hasAnyBlocked(train))
         {
             TrackRouting.resetLockedTracks(train.getSegments());
             EffectHelper.playEffect(11, train);
 
         }
 
-        if(TrainUtil.hasNoElectricCarriage(train) && TrainUtil.hasAnyFlagL(train))
+        if(TrainUtil.consistsOnlyOfElectricCarriages(train) && TrainUtil.hasAnyFlagL(train))
         {
             TrackRouting.resetOccupied(train.getSegments());
             EffectHelper.playEffect(12, train);

@@ -557,7 +557,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				}
 				if (generate) {
-					if (TrainUtil.hasElectricCarriage(train.getService())) {
+					if (TrainUtil.rollDieselChance(train.getService())) {
 						int amount = MathEngine.randomInt(50, 100);
 						if (activity.getFuelInit() >= amount) {
 							train.setTotalFuelingNumber(amount);

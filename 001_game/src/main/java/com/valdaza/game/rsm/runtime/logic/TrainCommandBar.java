@@ -255,7 +255,7 @@ final class TrainCommandBar extends ComponentGroup {
 					transform.setPosition(component.getBounds().x, component.getBounds().y - 100.0F);					
 					transform.open();
 				} else {
-					TrainUtil.transformToConsist(train.getService(), owner.gameState);
+					TrainUtil.dispatchService(train.getService(), owner.gameState);
 				}
 
 				SoundEngine.playSound("CLICK_COMMAND");
