@@ -311,8 +311,8 @@ public class EffectHelper {
 		// Uses the last entry of the train's trail, which has to be a Signal; an empty trail makes
 		// the index -1 and throws.
 		final Consist t = (Consist) o;
-		return new int[] { (int) ((Signal) t.getPressingTrackSections().get(t.getPressingTrackSections().size() - 1)).getContainer().getBounds().x,
-				(int) ((Signal) t.getPressingTrackSections().get(t.getPressingTrackSections().size() - 1)).getContainer().getBounds().y };
+		return new int[] { (int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getContainer().getBounds().x,
+				(int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getContainer().getBounds().y };
 	}
 
 	/**

@@ -769,7 +769,7 @@ public final class StationCamera extends ComponentGroup
 	{
 		double d1 = container.getBounds().width / animation.getSpeed();
 		List list = new ArrayList();
-		for(Iterator iterator = train.getTrain().iterator(); iterator.hasNext();)
+		for(Iterator iterator = train.getStops().iterator(); iterator.hasNext();)
 		{
 			Carriage carriage = (Carriage)iterator.next();
 			double d2 = d1 * carriage.getLengthRatio();

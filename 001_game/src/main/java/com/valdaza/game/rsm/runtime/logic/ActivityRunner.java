@@ -1395,7 +1395,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					return;
 				}
 				
-				EList consists = WorldScene.world.getOwner().getConsist();
+				EList consists = WorldScene.world.getOwner().getParts();
 				
 				for (Iterator i = consists.iterator(); i.hasNext();)
 				{
@@ -1681,7 +1681,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						else if (targetObj instanceof ServiceSelectionCondition)
 						{
 							// check if serviceId refers to player
-							Consist dataTrain = WorldScene.world.getJob();
+							Consist dataTrain = WorldScene.world.getContract();
 							
 							if (dataTrain != null)
 							{
@@ -1703,7 +1703,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						else if (targetObj instanceof ConsistSelectionCondition)
 						{
 							// check if consist refers to player
-							Consist dataTrain = WorldScene.world.getJob();
+							Consist dataTrain = WorldScene.world.getContract();
 							
 							if (dataTrain != null)
 							{
@@ -2793,7 +2793,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// Adds the service and its consist back to the timetable and trains, then clears
 				// its runtime state. Empty fields in the event keep the service's existing values.
 				WorldScene.world.getCargo().getServices().add(service);
-				WorldScene.world.getOwner().getConsist().add(service.getConsist());
+				WorldScene.world.getOwner().getParts().add(service.getConsist());
 				service.setActive(false);
 				service.setActualStartTime((Time) null);
 				service.setActualEndTime((Time) null);
@@ -3239,7 +3239,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (targetType == 1)
 		{
-			for (Iterator i = WorldScene.world.getOwner().getConsist().iterator(); i.hasNext();)
+			for (Iterator i = WorldScene.world.getOwner().getParts().iterator(); i.hasNext();)
 			{
 				Consist car = (Consist) i.next();
 				

@@ -67,15 +67,15 @@ public final class CarLabel extends AbstractSceneItem{
     private void buildLabelText(Consist train2) {
         String text="";
         
-        if(train2.getService()!=null){
-            text=text.concat("S:"+train2.getService().getNumber());
+        if(train2.getDriver()!=null){
+            text=text.concat("S:"+train2.getDriver().getNumber());
         }
         else  text=text.concat("C:"+train2.getRouteCode());
         if(train2.isLocal()) text=text.concat(" L");        
         if(train2.isElectric()) text=text.concat(" E");
         if(train2.isSteam()) text=text.concat(" S");
         
-        if(train2.getService()==null) {
+        if(train2.getDriver()==null) {
             String routeText=lookupRouteText(train2.getRouteCode());
             text=text.concat(routeText);            
             
@@ -172,7 +172,7 @@ public final class CarLabel extends AbstractSceneItem{
             label.getMarker().setVisible(false);
         
         // The frame turns green for the train returned by the world, white for all others.
-        if(train.equals(WorldScene.world.getJob()))
+        if(train.equals(WorldScene.world.getContract()))
             label.getFrame().setColor(java.awt.Color.green);
         else
             label.getFrame().setColor(java.awt.Color.white);

@@ -149,38 +149,38 @@ public final class CouplingController extends AbstractSceneItem
 							// Direction 0 splits before the car, so the front car (index 0) cannot
 							// be chosen; direction 1 splits after it, so the last car cannot be
 							// chosen.
-							if(key == 0 && consist.getCars().indexOf(car) != 0)
+							if(key == 0 && consist.getStops().indexOf(car) != 0)
 							{
 								String consistName = "";
 
 								/**if consist does not have a service, show it with a C  prefix
 								 */
-								if(consist.getService() == null)
+								if(consist.getDriver() == null)
 								{
 									consistName = "C:" + consist.getConsistNumber();
 								}
 								else
 								{
-									consistName = "S:" + consist.getService().getName();
+									consistName = "S:" + consist.getDriver().getName();
 								}
 
 								/**update label info
 								 */
 								self.couplingLabel.setText(consistName + "><C:(NEW ID)");
 							}
-							else if(key == 1 && consist.getCars().indexOf(car) != consist.getCars().size() - 1)
+							else if(key == 1 && consist.getStops().indexOf(car) != consist.getStops().size() - 1)
 							{
 								String consistName = "";
 
 								/**if consist does not have a service, show it with a C  prefix
 								 */
-								if(consist.getService() == null)
+								if(consist.getDriver() == null)
 								{
 									consistName = "C:" + consist.getConsistNumber();
 								}
 								else
 								{
-									consistName = "S:" + consist.getService().getName();
+									consistName = "S:" + consist.getDriver().getName();
 								}
 
 								/**update label info
@@ -215,7 +215,7 @@ public final class CouplingController extends AbstractSceneItem
 
 								// Same rule as the label: the end car on the split side of the
 								// front direction gives "Can not uncouple".
-								if((key2 == 0 && consist2.getCars().indexOf(car2) != 0) || (key2 == 1 && consist2.getCars().indexOf(car2) != consist2.getCars().size() - 1))
+								if((key2 == 0 && consist2.getStops().indexOf(car2) != 0) || (key2 == 1 && consist2.getStops().indexOf(car2) != consist2.getStops().size() - 1))
 								{
 									/**start uncoupling
 									 */
@@ -227,7 +227,7 @@ public final class CouplingController extends AbstractSceneItem
 
 									// The car and pending flag are set before the animation is
 									// created, as the animation reads the consist from the car.
-									consist3.setUncouplingCar(car3);
+									consist3.setStop(car3);
 
 									consist3.setUncouplePending(true);
 

@@ -27,7 +27,7 @@ final class CouplingHandler extends AbstractSceneItem
 		if (train.isStaticCoupling())
 		{
 			train.setStaticCoupling(false);
-			TrainUtil.couple(train, train.getConnectTo());
+			TrainUtil.couple(train, train.getLinkedTrain());
 		}
 		ObjectRegistry.addPendingObject(this);
 	}

@@ -275,7 +275,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		}
 
 		if (newRoute) {
-			clearFirst = (train.getService() == null);
+			clearFirst = (train.getDriver() == null);
 			selectedTrain = train;
 
 			startRoute(track, clearFirst, train);

@@ -96,14 +96,14 @@ public final class RouteSelector extends AbstractSceneItem {
     @Override
     public final void clear2() {
         // remove this selector once its element no longer fits the train
-        if (service.getService() == null && element instanceof Crossing)
+        if (service.getDriver() == null && element instanceof Crossing)
             ObjectRegistry.addPendingObject(this);
-        else if (service.getService() != null && element instanceof Track)
+        else if (service.getDriver() != null && element instanceof Track)
             ObjectRegistry.addPendingObject(this);
-        else if (service.getService() != null && element instanceof Crossing
-                && !service.getService().isActive())
+        else if (service.getDriver() != null && element instanceof Crossing
+                && !service.getDriver().isActive())
             ObjectRegistry.addPendingObject(this);
-        else if (service.getService() == null && service.getTrack() == null)
+        else if (service.getDriver() == null && service.getTrack() == null)
             ObjectRegistry.addPendingObject(this);
         else {
             // The bounds are copied so that shrinking them does not change the element's own
@@ -202,7 +202,7 @@ public final class RouteSelector extends AbstractSceneItem {
 
                 // The junction reset mirrors the branches of updateRouteStates, so the signal lit
                 // there is the one put back to idle here.
-                if (oldService.getService() != null) {
+                if (oldService.getDriver() != null) {
                     if (oldService.hasNextRoute()
                             && !oldService.isPastNextJunction()) {
                         if (oldService.getNextJunction() != null) {
@@ -228,7 +228,7 @@ public final class RouteSelector extends AbstractSceneItem {
             WorldScene.world.getVehicle().setSelectedElement(element);
 
             if (service != null) {
-                WorldScene.world.setJob(service);
+                WorldScene.world.setContract(service);
                 // rebuild the carriage icons for the new train
                 clearItems();
                 // Icons are cleared first because layoutRoute only appends to overlayItems.
@@ -236,13 +236,13 @@ public final class RouteSelector extends AbstractSceneItem {
 
                 // Route states are lit only while the element the train is tied to is the one
                 // selected: its track without a service, or its service's crossing with one.
-                if (service.getService() == null) {
+                if (service.getDriver() == null) {
                     Track track = service.getTrack();
                     if (track != null && track.isSelected()) {
                         updateRouteStates(service);
                     }
                 } else {// potentially route selected...
-                    Crossing junction = service.getService().getCrossing();
+                    Crossing junction = service.getDriver().getCrossing();
 
                     if (junction != null && junction.isSelected()) {
                         updateRouteStates(service);
@@ -250,7 +250,7 @@ public final class RouteSelector extends AbstractSceneItem {
                 }
             }
         } else { // unselect all
-            WorldScene.world.setJob(null);
+            WorldScene.world.setContract(null);
             SignalDisplayManager.getParentGroup();
             clearItems();
         }
@@ -265,7 +265,7 @@ public final class RouteSelector extends AbstractSceneItem {
      * target junction, is lit.
      */
     private static void updateRouteStates(Consist service) {
-        if (service.getService() == null
+        if (service.getDriver() == null
                 || (service.isPastNextJunction() && !service.hasTargetRoute())) {
             resetRouteStates(service);
         } else if (service.hasNextRoute()
@@ -342,7 +342,7 @@ public final class RouteSelector extends AbstractSceneItem {
         // Icons are placed left to right from x = 0, each starting where the previous one ends.
         int nextX = 0;
 
-        EList icons = origSvn.getTrain();
+        EList icons = origSvn.getStops();
         if (direction == 1) {
             for (int i = icons.size() - 1; i >= 0; i--)
                 nextX = layoutItem(nextX, icons, i);

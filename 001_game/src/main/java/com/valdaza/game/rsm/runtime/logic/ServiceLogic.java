@@ -501,8 +501,8 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         TrackRouting.closeUnusedTracks(restOfCars);
         if(train.isCoupled())
         {
-            train.getConnectTo().setAttached(false);
-            train.setConnectTo((Consist) null);
+            train.getLinkedTrain().setAttached(false);
+            train.setLinkedTrain((Consist) null);
             train.setCoupled(false);
         }
         restOfCars.clear();

@@ -126,18 +126,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setForceSpeedLimit(train.getMaxSpeedLimit());
 			train.setNextSpeedLimit(maxSpeed);
 			train.setSpeed(minOfLimits(train));
-			train.setIncomingUpCloserStation(this.station);
+			train.setToStation(this.station);
 			train.setToStationDistanceLeft(train.getRearGap() != 0.0f ? train.getRearGap() : 0.0f);
 			this.station.a(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
 			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
-					.append(train.getService().c()).append("(")
-					.append(train.getService().i().getLiteral()).append("), ")
-					.append(train.getService().g()).append("-")
-					.append(train.getService().h()).append("\n")
+					.append(train.getDriver().c()).append("(")
+					.append(train.getDriver().i().getLiteral()).append("), ")
+					.append(train.getDriver().g()).append("-")
+					.append(train.getDriver().h()).append("\n")
 					.append("is requesting entering the station territory. \n")
 					.append("Stationary type: ")
-					.append(train.getService().f().getLiteral()).toString());
+					.append(train.getDriver().f().getLiteral()).toString());
 			job.setState(IncidentState.RAISED);
 			job.setStep(ServiceStep.ENTER);
 			messages.add(job);
@@ -149,10 +149,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private void bindStation(Junction station, Consist train) {
 		this.station = station;
 		this.train = train;
-		cars = train.getUpcomingTrackSections();
-		occupiedCars = train.getPressingTrackSections();
-		trackItems = train.getSignalCloserStation();
-		messages = train.getService().a();
+		cars = train.getAdjacentSegments();
+		occupiedCars = train.getLinkedSegments();
+		trackItems = train.getWagons();
+		messages = train.getDriver().a();
 		messageLog = WorldScene.world.getRoute().getStops();
 	}
 
@@ -165,7 +165,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	public final void clear2() {
 		super.clear2();
-		if (train.getService() == null) {
+		if (train.getDriver() == null) {
 			ObjectRegistry.addPendingObject(this);
 			return;
 		}
@@ -178,7 +178,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 		train.setMove((double) passed);
 		if (!train.isHeadOutOfFromCloserStation()) {
-			if (train.getDockingCloserStation() == null) {
+			if (train.getSignal() == null) {
 				float newPos = train.getDistanceLeft() - passed;
 				train.setDistanceLeft(newPos);
 				train.setFrontGap(newPos);
@@ -199,7 +199,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					int idx;
 					Consist prev;
 					if ((idx = station.f().indexOf(train)) > 0
-							&& (prev = (Consist) station.f().get(idx - 1)).getDockingCloserStation() == null) {
+							&& (prev = (Consist) station.f().get(idx - 1)).getSignal() == null) {
 						// keep a gap to the train waiting ahead
 						if (newPos - prev.getDistanceLeft() <= 300.0f) {
 							train.setSpeed(0.0f);
@@ -216,31 +216,31 @@ public final class ServiceLogicEx extends ServiceLogic {
 				// arrived.
 				if (newDist <= 0.01) {
 					train.setFromDockingDistanceLeft(0.0f);
-					if (train.isApprovedToEnterStation() && train.getIncomingUpCloserStation().d().a().getValue() == 0
-							&& train.getIncomingUpCloserStation().h().indexOf(train) == 0) {
+					if (train.isApprovedToEnterStation() && train.getToStation().d().a().getValue() == 0
+							&& train.getToStation().h().indexOf(train) == 0) {
 						train.setHeadOutOfFromCloserStation(true);
-						approach(train.getIncomingUpCloserStation());
+						approach(train.getToStation());
 					}
 				}
 			}
 		} else if (train.isHeadOutOfFromCloserStation() && !train.isInToCloserStation()) {
 			advance(passed);
 		} else if (train.isInToCloserStation()) {
-			if (train.getDockingCloserStation() != null) {
+			if (train.getSignal() != null) {
 				train.setToDockingDistanceLeft(train.getToDockingDistanceLeft() + passed);
 			}
 
 			// When the travelled length reaches the track length, the train has fully left. It
 			// frees its cars, leaves the world lists, moves its service to the finished list, and
 			// queues this logic for removal.
-			if (train.getToDockingDistanceLeft() >= train.getOutgoingUpCloserStation().g().g()) {
+			if (train.getToDockingDistanceLeft() >= train.getFromStation().g().g()) {
 				// the train has left the station track
-				train.setDockingCloserStation((Shape) null);
-				if (train.getOutgoingUpCloserStation().e().size() == 1) {
-					train.getOutgoingUpCloserStation().a(Detection.NOCAR);
+				train.setSignal((Shape) null);
+				if (train.getFromStation().e().size() == 1) {
+					train.getFromStation().a(Detection.NOCAR);
 				}
 
-				train.setOutgoingUpCloserStation((Junction) null);
+				train.setFromStation((Junction) null);
 				train.setRearInToCloserStation(true);
 				for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
 					Signal car = (Signal) it.next();
@@ -251,20 +251,20 @@ public final class ServiceLogicEx extends ServiceLogic {
 				trackItems.clear();
 
 				ObjectRegistry.addPendingObject(this);
-				train.setIncomingUpCloserStation((Junction) null);
+				train.setToStation((Junction) null);
 				Drawable drawable;
 				if ((drawable = WorldScene.world.getVehicle().k()) != null && drawable instanceof Crossing
-						&& train.getService().equals(((Crossing) drawable).u())) {
+						&& train.getDriver().equals(((Crossing) drawable).u())) {
 					RouteSelector.selectElement(null, null);
 				}
-				train.getService().i(false);
-				train.getService().a(true);
-				WorldScene.world.getCargo().a().remove(train.getService());
-				Finder.evictType(train.getService().c());
+				train.getDriver().i(false);
+				train.getDriver().a(true);
+				WorldScene.world.getCargo().a().remove(train.getDriver());
+				Finder.evictType(train.getDriver().c());
 
-				WorldScene.world.getOwner().a().remove(train);
+				WorldScene.world.getOwner().getParts().remove(train);
 				Finder.evictDefinition(train.getId());
-				WorldScene.world.getCargo().b().add(train.getService());
+				WorldScene.world.getCargo().b().add(train.getDriver());
 
 				SoundEngine.playSound("CLOSERSTATION_LEAVE");
 
@@ -288,15 +288,15 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 		}
 
-		if (train.getSpeed() > 0.0f && train.getService().C() == null && train.getService().B() != null
-				&& train.getService().f().getValue() != 3) {
+		if (train.getSpeed() > 0.0f && train.getDriver().C() == null && train.getDriver().B() != null
+				&& train.getDriver().f().getValue() != 3) {
 			Time now;
 			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).setDay(WorldScene.world.getMetrics().getCapacity());
 			now.setHour(WorldScene.world.getMetrics().getCount());
 			now.setMinute(WorldScene.world.getMetrics().getLimit());
 			now.setSecond(WorldScene.world.getMetrics().getSpeed());
-			train.getService().e(now);
-			Time sch = train.getService().y();
+			train.getDriver().e(now);
+			Time sch = train.getDriver().y();
 			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.getDay(), now.getHour(), now.getMinute(), now.getSecond(),
 					sch.getDay(), sch.getHour(), sch.getMinute(), sch.getSecond()));
 			// An arrival within 60 seconds of schedule plays effect 4, and any other arrival plays
@@ -312,14 +312,14 @@ public final class ServiceLogicEx extends ServiceLogic {
 				ServiceLoadedAndStartTrigger condition;
 				if ((accessor = (ElementAccessor) it.next()) instanceof ServiceLoadedAndStartTrigger
 						&& !(condition = (ServiceLoadedAndStartTrigger) accessor).b()
-						&& train.getService() != null && condition.a().equals(train.getService().c())) {
+						&& train.getDriver() != null && condition.a().equals(train.getDriver().c())) {
 					condition.a(true);
 					break;
 				}
 			}
 		}
 		if (!train.isHeadOutOfFromCloserStation()) {
-			if (train.getDockingCloserStation() == null) {
+			if (train.getSignal() == null) {
 				train.setNextSpeedLimit(maxSpeed);
 			} else {
 				train.setNextSpeedLimit(0.0f);
@@ -343,9 +343,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 						train.e(currentSignal.Y().i());
 						int option;
 						if ((option = currentSignal.Y().b().getValue()) == 1) {
-							train.getService().d(true);
+							train.getDriver().d(true);
 						} else if (option == 0) {
-							train.getService().c(true);
+							train.getDriver().c(true);
 						}
 						signalFound = true;
 					} else if (currentSignal.r()) {
@@ -362,10 +362,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 						claimSegment(currentSignal);
 						train.setNextSpeedLimit(15.0f);
 						signalFound = true;
-					} else if (currentSignal.s() && train.getService().d().getValue() == 1
-							&& train.getService().f().getValue() != 1
-							|| currentSignal.u() && train.getService().d().getValue() == 0
-									&& train.getService().f().getValue() != 1) {
+					} else if (currentSignal.s() && train.getDriver().d().getValue() == 1
+							&& train.getDriver().f().getValue() != 1
+							|| currentSignal.u() && train.getDriver().d().getValue() == 0
+									&& train.getDriver().f().getValue() != 1) {
 						com.valdaza.game.model.road.Group group = currentSignal.ac();
 						Signal outSignal = group.b();
 						Signal inSignal = group.c();
@@ -383,16 +383,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 					} else {
 						// A junction section belonging to another station consumes the section and
 						// continues at maximum speed.
-						if (currentSignal.B() && !currentSignal.Z().equals(train.getIncomingUpCloserStation())) {
+						if (currentSignal.B() && !currentSignal.Z().equals(train.getToStation())) {
 							consumeSection(currentSignal);
 							train.setNextSpeedLimit(maxSpeed);
 							break;
 						}
-						if (!train.isHeadOutOfFromCloserStation() && currentSignal.B() && currentSignal.Z().equals(train.getIncomingUpCloserStation())) {
+						if (!train.isHeadOutOfFromCloserStation() && currentSignal.B() && currentSignal.Z().equals(train.getToStation())) {
 							claimSegment(currentSignal);
 							if (train.isApprovedToEnterStation()) {
-								if (train.getIncomingUpCloserStation().d().a().getValue() == 0) {
-									train.e(train.getIncomingUpCloserStation().i());
+								if (train.getToStation().d().a().getValue() == 0) {
+									train.e(train.getToStation().i());
 									train.setCurrentSpeedLimit(train.getNextSpeedLimit());
 								} else {
 									train.setNextSpeedLimit(0.0f);
@@ -427,8 +427,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (tickTimer.advance(getElapsedGameTime()) || train.getSpeed() == 0.0f) {
 			if (train.isWaitForEnteringStation()) {
 				train.setEnteringWaitms(train.getEnteringWaitms() - getStepDistance());
-				train.setIncomingUpCloserStation((Junction) null);
-				train.setTempDisconnectBackup(station);
+				train.setToStation((Junction) null);
+				train.setDestination(station);
 				if (station.f().size() == 0 && station.e().size() == 0) {
 					station.a(Detection.NOCAR);
 				}
@@ -437,8 +437,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// The 60000 value re-arms the countdown to one minute before the step can be
 					// requested again.
 					train.setEnteringWaitms(60000);
-					train.setIncomingUpCloserStation(station);
-					train.setTempDisconnectBackup(null);
+					train.setToStation(station);
+					train.setDestination(null);
 
 					notifyEvent();
 					station.a(Detection.CARINRANGE);
@@ -454,8 +454,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] result;
-			if (!train.getService().l() && !train.getService().n() && !train.getService().m() && train.getSpeed() == 0.0f
-					&& train.getService().f().getValue() != 1
+			if (!train.getDriver().l() && !train.getDriver().n() && !train.getDriver().m() && train.getSpeed() == 0.0f
+					&& train.getDriver().f().getValue() != 1
 					&& (result = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one LOAD job (step 6) is kept per train, so no new one is generated
 				// while one is pending.
@@ -473,11 +473,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 					Job job;
 					(job = ModelFactory.INSTANCE.createJob())
 							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
-									.append(train.getService().c()).append(", ")
-									.append(train.getService().g()).append("-")
-									.append(train.getService().h()).append("\n")
+									.append(train.getDriver().c()).append(", ")
+									.append(train.getDriver().g()).append("-")
+									.append(train.getDriver().h()).append("\n")
 									.append("is requesting unloading/loading on ")
-									.append(train.getService().d().getValue() == 1 ? "platform" : "yard").append(" ")
+									.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard").append(" ")
 									.append(result[1]).append(".")
 									.toString());
 					job.setState(IncidentState.RAISED);
@@ -496,27 +496,27 @@ public final class ServiceLogicEx extends ServiceLogic {
 					now.setHour(WorldScene.world.getMetrics().getCount());
 					now.setMinute(WorldScene.world.getMetrics().getLimit());
 					now.setSecond(WorldScene.world.getMetrics().getSpeed());
-					train.getService().d(now);
+					train.getDriver().d(now);
 
-					if (train.getService().d().getValue() == 1 && train.getService().f().getValue() != 3) {
-						GameMessages.announceTrain(1, new String[]{train.getService().c(), String.valueOf(result[1])});
+					if (train.getDriver().d().getValue() == 1 && train.getDriver().f().getValue() != 3) {
+						GameMessages.announceTrain(1, new String[]{train.getDriver().c(), String.valueOf(result[1])});
 					}
 					int score;
-					if (train.getService().f().getValue() != 2
+					if (train.getDriver().f().getValue() != 2
 							&& (score = TrainUtil.getPassengerWaitScore(train, now)) > 0) {
 						EffectHelper.playEffect(3, train, score);
 					}
 				}
 			}
-			if (train.getService().l()) {
-				int interval = train.getService().o() - getStepDistance();
-				train.getService().a(interval);
-				if (train.getService().o() <= 0) {
+			if (train.getDriver().l()) {
+				int interval = train.getDriver().o() - getStepDistance();
+				train.getDriver().a(interval);
+				if (train.getDriver().o() <= 0) {
 					// After the countdown reaches zero it is re-armed to 60000 ms and the first
 					// job with step 6 is raised again, so an unanswered request repeats each
 					// minute.
-					train.getService().a(60000);
-					train.getService().e(false);
+					train.getDriver().a(60000);
+					train.getDriver().e(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 6) {
@@ -543,7 +543,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] fuelRoute;
-			if (!train.isWaitForFueling() && !train.isFueled() && !train.isApprovedToFuel() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
+			if (!train.isWaitForFueling() && !train.isFueled() && !train.isApprovedToFuel() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
 					&& (fuelRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one FUEL job (step 4) is kept per train. A fuel request needs an
 				// electric carriage and 50 to 100 units of stock. When either is missing, the
@@ -557,17 +557,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 				}
 				if (generate) {
-					if (TrainUtil.rollDieselChance(train.getService())) {
+					if (TrainUtil.rollDieselChance(train.getDriver())) {
 						int amount = MathEngine.randomInt(50, 100);
 						if (activity.getFuelInit() >= amount) {
 							train.setTotalFuelingNumber(amount);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.getService().c()).append(", ")
-											.append(train.getService().g()).append("-").append(train.getService().h())
+											.append(", Serivce ").append(train.getDriver().c()).append(", ")
+											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting fueling on ")
-											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(fuelRoute[1])
 											.append(", \n")
 											.append("the required fuel is ")
@@ -595,7 +595,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] waterRoute;
-			if (!train.isWaitForWatering() && !train.isWatered() && !train.isApprovedToWater() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
+			if (!train.isWaitForWatering() && !train.isWatered() && !train.isApprovedToWater() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
 					&& (waterRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -615,10 +615,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.getService().c()).append(", ")
-											.append(train.getService().g()).append("-").append(train.getService().h())
+											.append(", Serivce ").append(train.getDriver().c()).append(", ")
+											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting watering on ")
-											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(waterRoute[1]).append(", \n")
 											.append("the required water is ").append(train.getTotalWateringNumber())
 											.append(".").append(" Estimating:")
@@ -644,7 +644,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] maintainRoute;
-			if (!train.isWaitForMaintenance() && !train.isMaintained() && !train.isApprovedToMaintain() && train.getSpeed() == 0.0f && train.getService().f().getValue() != 1
+			if (!train.isWaitForMaintenance() && !train.isMaintained() && !train.isApprovedToMaintain() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
 					&& (maintainRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -662,10 +662,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
 									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
-											.append(", Serivce ").append(train.getService().c()).append(", ")
-											.append(train.getService().g()).append("-").append(train.getService().h())
+											.append(", Serivce ").append(train.getDriver().c()).append(", ")
+											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting maintenance on ")
-											.append(train.getService().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(maintainRoute[1]).append(", \n")
 											.append("the required part number is ").append(train.getTotalMaintainPartNumber())
 											.append(".").append(" Estimating:")
@@ -738,7 +738,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		handleResponses();
 
-		if (train.getService().m() && !train.getService().n()) {
+		if (train.getDriver().m() && !train.getDriver().n()) {
 			if (loadEffect == null) {
 				createLoadEffect();
 			}
@@ -746,72 +746,72 @@ public final class ServiceLogicEx extends ServiceLogic {
 			// car.
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
 			loadEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 5.0f);
-			int status = train.getService().f().getValue();
-			int type = train.getService().d().getValue();
+			int status = train.getDriver().f().getValue();
+			int type = train.getDriver().d().getValue();
 
 			if (status != 3 && type != 0) {
 				if (status == 2 && type == 1) {
-					train.getService().b((int) (train.getService().p() - getElapsedGameTime()));
+					train.getDriver().b((int) (train.getDriver().p() - getElapsedGameTime()));
 					// The warning fires once per instance when less than 100000 ms remain, because
 					// warned is never reset here.
-					if (!warned && train.getService().p() < 100000) {
+					if (!warned && train.getDriver().p() < 100000) {
 						notifyLoading();
 						warned = true;
 					}
-					if (train.getService().p() <= 0) {
-						train.getService().f(false);
-						train.getService().g(true);
-						train.getService().e(0);
+					if (train.getDriver().p() <= 0) {
+						train.getDriver().f(false);
+						train.getDriver().g(true);
+						train.getDriver().e(0);
 						unloadFrame = 38;
 						playDoorClose();
 					} else {
 						//to show the process
-						unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().p() / train.getService().s()));
+						unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().p() / train.getDriver().s()));
 						((Label) loadEffect.getChildren().get(2))
-								.setText(new StringBuilder("loading:").append(train.getService().p() / 60000 + 1)
+								.setText(new StringBuilder("loading:").append(train.getDriver().p() / 60000 + 1)
 										.append("min").toString());
 					}
 				} else if (status == 0 && type == 1) {
-					if (train.getService().q() > 0) {
+					if (train.getDriver().q() > 0) {
 						if (loadTimer.advance(getElapsedGameTime())) {
-							train.getService().c(train.getService().q() - 1);
+							train.getDriver().c(train.getDriver().q() - 1);
 							// The count drops by one every 500 ms. The frame then follows the
 							// share already done, for example 38 * (1 - 10/40) = 28.
-							unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().q() / train.getService().r()));
+							unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().q() / train.getDriver().r()));
 							((Label) loadEffect.getChildren().get(2))
-									.setText(new StringBuilder("loading/unloading:").append(train.getService().q()).toString());
-							if (!warned && train.getService().q() < 200) {
+									.setText(new StringBuilder("loading/unloading:").append(train.getDriver().q()).toString());
+							if (!warned && train.getDriver().q() < 200) {
 								notifyLoading();
 								warned = true;
 							}
 						}
 					} else {
-						train.getService().g(true);
-						train.getService().f(false);
+						train.getDriver().g(true);
+						train.getDriver().f(false);
 						unloadFrame = 38;
 						playDoorClose();
 					}
 				}
 			} else {
-				train.getService().b((int) (train.getService().p() - getElapsedGameTime()));
-				if (train.getService().p() <= 0) {
-					train.getService().f(false);
-					train.getService().g(true);
-					train.getService().e(0);
+				train.getDriver().b((int) (train.getDriver().p() - getElapsedGameTime()));
+				if (train.getDriver().p() <= 0) {
+					train.getDriver().f(false);
+					train.getDriver().g(true);
+					train.getDriver().e(0);
 					unloadFrame = 38;
 					if (status == 3) {
 						sendUnloadedMessage();
 					}
 					playDoorClose();
 				} else {
-					unloadFrame = (int) (38.0f * (1.0f - (float) train.getService().p() / train.getService().s()));
+					unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().p() / train.getDriver().s()));
 					((Label) loadEffect.getChildren().get(2))
-							.setText(new StringBuilder("unloading:").append(train.getService().p() / 60000 + 1)
+							.setText(new StringBuilder("unloading:").append(train.getDriver().p() / 60000 + 1)
 									.append("min").toString());
 				}
 			}
 			((Container) loadEffect.getChildren().get(1)).setWidth(unloadFrame);
-			if (train.getService().n()) {
+			if (train.getDriver().n()) {
 				unloadFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), loadEffect);
 				if (status == 2 || status == 0) {
@@ -844,7 +844,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					if (signal.B()) {
 						trackItems.remove(signal.Z());
-						if (signal.Z().equals(train.getOutgoingUpCloserStation())) {
+						if (signal.Z().equals(train.getFromStation())) {
 							signal.Z().e().remove(train);
 							if (signal.Z().e().size() == 0) {
 								signal.Z().a(Detection.NOCAR);
@@ -866,13 +866,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 		// A route starts only from the station's exit signal, and only when that signal is OPEN
 		// and holds no other reservations.
 		if (cars.size() == 0) {
-			if (train.getIncomingUpCloserStation().d().a().equals(SignalState.OPEN) &&
-					train.getIncomingUpCloserStation().d().ak().size() == 0) {
-				cars.add(train.getIncomingUpCloserStation().d());
-				if (!trackItems.contains(train.getIncomingUpCloserStation())) {
-					trackItems.add(train.getIncomingUpCloserStation());
+			if (train.getToStation().d().a().equals(SignalState.OPEN) &&
+					train.getToStation().d().ak().size() == 0) {
+				cars.add(train.getToStation().d());
+				if (!trackItems.contains(train.getToStation())) {
+					trackItems.add(train.getToStation());
 				}
-				extendRouteFrom(train.getIncomingUpCloserStation().d());
+				extendRouteFrom(train.getToStation().d());
 			}
 		} else {
 			extendRouteFrom((Signal) cars.get(cars.size() - 1));
@@ -931,9 +931,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -950,7 +950,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final boolean getParentGroup() {
 		// Returns false only when no service step is pending or running and train.A() is set.
-		if (!train.getService().l() && !train.getService().m() && !train.isWaitForStarting() && train.isApprovedToStart() && !train.isLocked() && !train.isWaitForFueling()
+		if (!train.getDriver().l() && !train.getDriver().m() && !train.isWaitForStarting() && train.isApprovedToStart() && !train.isLocked() && !train.isWaitForFueling()
 				&& !train.isWaitForMaintenance() && !train.isWaitForWatering() && !train.isApprovedToFuel() && !train.isApprovedToMaintain() && !train.isApprovedToWater()) {
 			return false;
 		}
@@ -968,9 +968,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getDockingCloserStation() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -989,7 +989,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			if (debug) {
 				System.err.println("ServiceLogicEx.calculateAffectedSections():");
 				System.err.println(train);
-				System.err.println(train.getService());
+				System.err.println(train.getDriver());
 				System.err.println(distance);
 				System.err.println(calculatedDistance);
 				System.err.println(segmentIndex);
@@ -1005,27 +1005,27 @@ public final class ServiceLogicEx extends ServiceLogic {
 							.b().getValue() != TrainUtil
 									.getDirection((Signal) cars.get(cars.size() - 1)).getValue()) {
 				train.setInToCloserStation(true);
-				if (train.getOutgoingUpCloserStation().g().a().equals(train.getService().v())) {
-					train.getService().h(true);
+				if (train.getFromStation().g().a().equals(train.getDriver().v())) {
+					train.getDriver().h(true);
 					Metrics current;
 					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).getCapacity(),
 							current.getCount(), current.getLimit(), current.getSpeed(),
-							train.getService().E())) {
-						EffectHelper.playEffect(9, train.getOutgoingUpCloserStation());
+							train.getDriver().E())) {
+						EffectHelper.playEffect(9, train.getFromStation());
 					} else {
-						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.getService().c()))
+						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.getDriver().c()))
 								.append(" is late to leave the station.")
-								.toString(), train.getOutgoingUpCloserStation().n());
+								.toString(), train.getFromStation().n());
 					}
 				} else {
-					EffectHelper.playEffect(10, train.getOutgoingUpCloserStation());
+					EffectHelper.playEffect(10, train.getFromStation());
 				}
 				train.setRearGap(0.0f);
 				train.setToDockingDistanceLeft(distance - calculatedDistance);
 				train.setFrontGap(0.0f);
 				train.a(((Signal) cars.get(cars.size() - 1)).Z().g());
 				train.setCurrentSpeedLimit(maxSpeed);
-				approach(train.getOutgoingUpCloserStation());
+				approach(train.getFromStation());
 				return;
 			}
 
@@ -1061,11 +1061,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 			requestProceed(false);
 			return;
 		}
-		if (train.getService().f().getValue() == 1) {
+		if (train.getDriver().f().getValue() == 1) {
 			requestProceed(false);
 			return;
 		}
-		if (train.getService().n()) {
+		if (train.getDriver().n()) {
 			requestProceed(true);
 		}
 	}
@@ -1102,16 +1102,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setWaitForEnteringStation(false);
 					removeMessages.add(message);
 					station.h().add(train);
-					if (train.getService().d().getValue() == 1 && train.getService().f().getValue() != 1) {
-						GameMessages.announce(0, train.getService().c());
+					if (train.getDriver().d().getValue() == 1 && train.getDriver().f().getValue() != 1) {
+						GameMessages.announce(0, train.getDriver().c());
 					}
 				} else if (value == 1) {
 					train.setWaitForEnteringStation(true);
 				}
 			} else if (step == 6) {
 				if (value == 2) {
-					train.getService().f(true);
-					train.getService().e(false);
+					train.getDriver().f(true);
+					train.getDriver().e(false);
 					train.setApprovedToStart(false);
 					removeMessages.add(message);
 					if (debug) {
@@ -1119,36 +1119,36 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.out.println(message);
 						System.out.println("load removed");
 					}
-					int status = train.getService().f().getValue();
-					int type = train.getService().d().getValue();
+					int status = train.getDriver().f().getValue();
+					int type = train.getDriver().d().getValue();
 					if (status != 3 && type != 0) {
 						if (status == 2 && type == 1) {
-							if (train.getService().p() == 0) {
+							if (train.getDriver().p() == 0) {
 								// A zero loading time defaults to 900000 ms, which is 15 minutes.
-								train.getService().b(900000);
+								train.getDriver().b(900000);
 							}
-							train.getService().e(train.getService().p());
+							train.getDriver().e(train.getDriver().p());
 						} else if (status == 0 && type == 1) {
 							int max;
 							// The load count is drawn from 1 to twice the seconds between the two
 							// schedule times. When that span is 1 second or less, 50 is used
 							// instead, so the draw becomes randInt(1, 100). A 30 second span gives
 							// randInt(1, 60).
-							if ((max = (int) (WorldTimeUtil.elapsedBetween(train.getService().y(), train.getService().x()) / 1000L)) <= 1) {
+							if ((max = (int) (WorldTimeUtil.elapsedBetween(train.getDriver().y(), train.getDriver().x()) / 1000L)) <= 1) {
 								max = 50;
 							}
-							train.getService().c(MathEngine.randomInt(1, max << 1));
-							train.getService().d(train.getService().q());
+							train.getDriver().c(MathEngine.randomInt(1, max << 1));
+							train.getDriver().d(train.getDriver().q());
 						}
 					} else {
-						if (train.getService().p() == 0) {
+						if (train.getDriver().p() == 0) {
 							// The default unload time is 5 to 12 whole minutes in milliseconds,
 							// for example 7 * 60 * 1000 = 420000.
-							train.getService().b(MathEngine.randomInt(5, 12) * 60 * 1000);
+							train.getDriver().b(MathEngine.randomInt(5, 12) * 60 * 1000);
 						}
-						train.getService().e(train.getService().p());
+						train.getDriver().e(train.getDriver().p());
 					}
-					if (train.getService().d().getValue() == 1) {
+					if (train.getDriver().d().getValue() == 1) {
 						SoundEngine.playSound("PASSENGER");
 						if (WorldScene.world.getLocation().q().getValue() == 0) {
 							SoundEngine.playSound("DOOR_OPEN");
@@ -1160,15 +1160,15 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					createLoadEffect();
 				} else if (value == 1) {
-					train.getService().e(true);
+					train.getDriver().e(true);
 				} else if (value == 3) {
-					train.getService().e(false);
-					train.getService().f(false);
-					train.getService().g(true);
+					train.getDriver().e(false);
+					train.getDriver().f(false);
+					train.getDriver().g(true);
 					playDoorClose();
 					removeMessages.add(message);
 					int status;
-					if ((status = train.getService().f().getValue()) != 2 && status != 0) {
+					if ((status = train.getDriver().f().getValue()) != 2 && status != 0) {
 						if (status == 3) {
 							addMessages.add(sendUnloadedMessage());
 						}
@@ -1365,7 +1365,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void playDoorClose() {
-		if (train.getService().d().getValue() == 1) {
+		if (train.getDriver().d().getValue() == 1) {
 			if (WorldScene.world.getLocation().q().getValue() == 0) {
 				int value = MathEngine.randomInt(1, 4);
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
@@ -1380,9 +1380,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void notifyLoading() {
-		if (train.getService().d().getValue() == 1) {
+		if (train.getDriver().d().getValue() == 1) {
 			int[] result = TrackRouting.getRouteInfo(train);
-			GameMessages.announceTrain(2, new String[]{train.getService().c(), String.valueOf(result[1])});
+			GameMessages.announceTrain(2, new String[]{train.getDriver().c(), String.valueOf(result[1])});
 		}
 	}
 
@@ -1393,9 +1393,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 */
 	public final void requestProceed(boolean checkTime) {
 		boolean waitTime = false;
-		if (checkTime && !train.isApprovedToStart() && train.getService().d().getValue() == 1) {
+		if (checkTime && !train.isApprovedToStart() && train.getDriver().d().getValue() == 1) {
 			long remained;
-			if ((remained = WorldTimeUtil.millisUntil(train.getService().y(), WorldScene.world.getMetrics())) > 60000L) {
+			if ((remained = WorldTimeUtil.millisUntil(train.getDriver().y(), WorldScene.world.getMetrics())) > 60000L) {
 				train.setWaitForStarting(true);
 				train.setStartingWaitms((int) (remained - 60000L));
 			} else {
@@ -1409,9 +1409,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 			(job = ModelFactory.INSTANCE.createJob())
 					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
 							.append(", Serivce ")
-							.append(train.getService().c()).append(", ")
-							.append(train.getService().g()).append("-")
-							.append(train.getService().h()).append("\n")
+							.append(train.getDriver().c()).append(", ")
+							.append(train.getDriver().g()).append("-")
+							.append(train.getDriver().h()).append("\n")
 							.append("is requesting proceeding.")
 							.toString());
 			job.setState(IncidentState.RAISED);
@@ -1433,7 +1433,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private Job sendUnloadedMessage() {
 		Job job;
 		(job = ModelFactory.INSTANCE.createJob())
-				.a(new StringBuilder("Serivce ").append(train.getService().c())
+				.a(new StringBuilder("Serivce ").append(train.getDriver().c())
 						.append(" has unloaded. \n")
 						.append("Please check if it has continued service. \n")
 						.append("If not, you may transform it to consist and move it out of the \n")

@@ -217,7 +217,7 @@ public final class ServicesManager extends AbstractSceneItem {
 		
 		// -> junctions in state 1 turn every carriage around
 		if (pt.getState().getValue() == 1) {
-			for (Iterator iter = train.getTrain().iterator() ; iter.hasNext() ; ) {
+			for (Iterator iter = train.getStops().iterator() ; iter.hasNext() ; ) {
 				Carriage ca = (Carriage) iter.next();
 				ca.setFlipped(!ca.isFlipped()); }
 		}

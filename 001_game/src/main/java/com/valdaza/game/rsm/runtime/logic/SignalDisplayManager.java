@@ -300,16 +300,16 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // seen, and against lastSignal.
         super.clear2();
 
-        Consist selectedService = WorldScene.world.getJob();
+        Consist selectedService = WorldScene.world.getContract();
 
         if (lastService == null
                 || ((lastSignal == null && selectedService != null && selectedService
-                        .getService() != null) || (lastSignal != null
-                        && selectedService != null && selectedService.getService() == null))) {
+                        .getDriver() != null) || (lastSignal != null
+                        && selectedService != null && selectedService.getDriver() == null))) {
             lastService = selectedService;
 
             if (selectedService != null)
-                lastSignal = selectedService.getService();
+                lastSignal = selectedService.getDriver();
 
             hideDisplays();
         }
@@ -321,7 +321,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         else {
             // show the service display if not already showing, and if we have
             // a selected service
-            if (!serviceShown && selectedService.getService() != null) {
+            if (!serviceShown && selectedService.getDriver() != null) {
                 serviceShown = true;
                 serviceSimple.setVisible(true);
 
@@ -372,9 +372,9 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         consistDisplay.setVisible(true);
 
         MoveAnimation slideUp = new MoveAnimation(new Point2D.Float(
-                getConsistX(WorldScene.world.getJob()),
+                getConsistX(WorldScene.world.getContract()),
                 -consistDisplay.getBounds().height), new Point2D.Float(
-                getConsistX(WorldScene.world.getJob()), 0), 100, 1, consistDisplay);
+                getConsistX(WorldScene.world.getContract()), 0), 100, 1, consistDisplay);
         slideUp.start();
         slideUp.addListener(new ConsistSlideListener(this));
     }
@@ -421,7 +421,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      * With a service this is the right edge of the service box, e.g. 262 + 300 = 562.
      */
     private int getServiceX(Consist service) {
-        if (service.getService() != null) {
+        if (service.getDriver() != null) {
             if (serviceSimpleEndX == 0) {
                 serviceSimpleEndX = (int) (getServiceSimpleX() + serviceSimple
                         .getBounds().width);
@@ -440,7 +440,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     }
 
     private int getConsistX(Consist service) {
-        if (service.getService() != null) {
+        if (service.getDriver() != null) {
             if (serviceDisplayEndX == 0)
                 serviceDisplayEndX = (int) (getServiceDisplayX() + serviceDisplay
                         .getBounds().width);
@@ -523,7 +523,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         train.setConnecting(true);
         other.setConnecting(true);
         train.setLead(true);
-        train.setConnectTo(other);
+        train.setLinkedTrain(other);
         train.setStaticCoupling(true);
 
         CouplingHandler handler = new CouplingHandler(train, gameState);
@@ -538,7 +538,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     void joinTrains(Consist train, Consist other) {
         other.setConnecting(true);
         train.setLead(true);
-        train.setConnectTo(other);
+        train.setLinkedTrain(other);
 
         // The train must have at least one segment, and the last segment must have an adjacent one
         // at its exit.

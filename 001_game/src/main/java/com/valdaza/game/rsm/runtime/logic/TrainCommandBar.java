@@ -129,7 +129,7 @@ final class TrainCommandBar extends ComponentGroup {
 	public final void addComponent(final String oid, final Container component) {
 		// Tooltips are ticked before the null-train and route-selection checks so that hover text
 		// still updates while the buttons are inactive.
-		final Consist train = WorldScene.world.getJob();
+		final Consist train = WorldScene.world.getContract();
 
 		if (oid.equals("id_reverse")) {
 			reverseCommand.tick(getElapsedGameTime());
@@ -186,7 +186,7 @@ final class TrainCommandBar extends ComponentGroup {
 		} else if (oid.equals("id_start")) {
 			// Only a train without a service can be given a start instruction; a service shows the
 			// disabled image.
-			if (train.getService() != null) {
+			if (train.getDriver() != null) {
 
 				((ImageShape) component).setImage(startHoverImage);
 				return;
@@ -250,12 +250,12 @@ final class TrainCommandBar extends ComponentGroup {
 			// A consist (no service) opens the transform dialog 100 units above the button; a
 			// service converts straight back to a consist.
 			if (Mouse.tryPress(component)) {
-				if (train.getService() == null) {
+				if (train.getDriver() == null) {
 					final ServiceSelectDialog transform = new ServiceSelectDialog(train, owner.gameState);
 					transform.setPosition(component.getBounds().x, component.getBounds().y - 100.0F);					
 					transform.open();
 				} else {
-					TrainUtil.dispatchService(train.getService(), owner.gameState);
+					TrainUtil.dispatchService(train.getDriver(), owner.gameState);
 				}
 
 				SoundEngine.playSound("CLICK_COMMAND");
@@ -345,7 +345,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 		// The bar is shown only while a train is selected, and its children are updated only when
 		// it is visible.
-		if (WorldScene.world.getJob() != null) {
+		if (WorldScene.world.getContract() != null) {
 			owner.commandBar.setVisible(true);
 		} else {
 			owner.commandBar.setVisible(false);

@@ -69,10 +69,10 @@ final class TrainDetailsPanel extends ComponentGroup {
 		Consist tempTrain = null;
 
 		// With no train selected every component keeps whatever it showed before.
-		if ((tempTrain = WorldScene.world.getJob()) != null) {
+		if ((tempTrain = WorldScene.world.getContract()) != null) {
 
 			final Train service = tempTrain
-					.getService();
+					.getDriver();
 
 			if (key.equals("id_id")) {
 				((TextContainer) message).setText(tempTrain.getId());
@@ -285,7 +285,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				if (Mouse.tryPress(message)) {
 					final Group layer = WorldScene.stationLayer;
 
-					if (WorldScene.world.getJob() != null) {
+					if (WorldScene.world.getContract() != null) {
 						if (!layer.isVisible()) {
 							SignalDisplayManager.showSignals();
 						} else {

@@ -36,15 +36,15 @@ final class TrainScheduleInfo extends ComponentGroup {
 		Consist myTrain = null;
 
 		// With no selection the fields are left unchanged. With no service every field shows "-".
-		if ((myTrain = WorldScene.world.getJob()) != null) {
+		if ((myTrain = WorldScene.world.getContract()) != null) {
 
-			final Train service = myTrain.getService();
+			final Train service = myTrain.getDriver();
 
 			if (key.equals("id_sid")) {
 				// The null check uses the cached service, but the getters below fetch it again
 				// from the train.
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getCode());
 				}
 
@@ -55,10 +55,10 @@ final class TrainScheduleInfo extends ComponentGroup {
 
 			else if (key.equals("id_duty")) {
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getLabel()
 							+ "-"
-							+ myTrain.getService().getNote());
+							+ myTrain.getDriver().getNote());
 				}
 
 				else {
@@ -79,7 +79,7 @@ final class TrainScheduleInfo extends ComponentGroup {
 
 			else if (key.equals("id_incoming")) {
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getDescription());
 				}
 
@@ -91,7 +91,7 @@ final class TrainScheduleInfo extends ComponentGroup {
 
 			else if (key.equals("id_outgoing")) {
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getRemark());
 				}
 
@@ -126,7 +126,7 @@ final class TrainScheduleInfo extends ComponentGroup {
 					Time temp = null;
 
 					// A missing end time likewise falls back to "-".
-					if ((temp = myTrain.getService().getEndTime()) != null) {
+					if ((temp = myTrain.getDriver().getEndTime()) != null) {
 						((TextContainer) message)
 								.setText(WorldTimeUtil
 										.formatTime(temp));

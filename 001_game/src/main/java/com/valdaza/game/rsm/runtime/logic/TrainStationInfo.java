@@ -27,13 +27,13 @@ final class TrainStationInfo extends ComponentGroup {
 		Consist myTrain = null;
 
 		// With no train selected, the fields keep their previous text.
-		if ((myTrain = WorldScene.world.getJob()) != null) {
+		if ((myTrain = WorldScene.world.getContract()) != null) {
 
-			final Train service = myTrain.getService();
+			final Train service = myTrain.getDriver();
 
 			if (key.equals("id_sid")) {
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getCode());
 				} else {
 					((TextContainer) message).setText("-");
@@ -42,7 +42,7 @@ final class TrainStationInfo extends ComponentGroup {
 
 			else if (key.equals("id_outgoing")) {
 				if (service != null) {
-					((TextContainer) message).setText(myTrain.getService()
+					((TextContainer) message).setText(myTrain.getDriver()
 							.getRemark());
 				} else {
 					((TextContainer) message).setText("-");
@@ -54,7 +54,7 @@ final class TrainStationInfo extends ComponentGroup {
 				if (service != null) {
 					Time temp = null;
 
-					if ((temp = myTrain.getService().getEndTime()) != null) {
+					if ((temp = myTrain.getDriver().getEndTime()) != null) {
 						((TextContainer) message)
 								.setText(WorldTimeUtil
 										.formatTime(temp));

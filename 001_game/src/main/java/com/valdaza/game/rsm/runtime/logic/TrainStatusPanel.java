@@ -45,10 +45,10 @@ final class TrainStatusPanel extends ComponentGroup {
 		Consist tempTrain = null;
 
 		// With no train selected nothing is updated, so stale values stay on screen.
-		if ((tempTrain = WorldScene.world.getJob()) != null) {
+		if ((tempTrain = WorldScene.world.getContract()) != null) {
 
 			final Train service = tempTrain
-					.getService();
+					.getDriver();
 
 			if (key.equals("id_id")) {
 				((TextContainer) message).setText(tempTrain.getId());
@@ -273,8 +273,8 @@ final class TrainStatusPanel extends ComponentGroup {
 		if (Mouse.tryPress(owner.consistSimple)) {
 			// A press with no train selected does nothing. The service display opens only when the
 			// train has a service, while the consist display always opens.
-			if (WorldScene.world.getJob() != null) {
-				if (WorldScene.world.getJob().getService() != null) {
+			if (WorldScene.world.getContract() != null) {
+				if (WorldScene.world.getContract().getDriver() != null) {
 					owner.showServiceDisplay();
 				}
 

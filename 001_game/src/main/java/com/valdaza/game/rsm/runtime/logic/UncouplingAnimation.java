@@ -115,7 +115,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 			ref.consist.setUncouplePending(false);
 
-			ref.consist.setUncouplingCar((Carriage)null);
+			ref.consist.setStop((Carriage)null);
 
 			EffectHelper.removeSprite(ref.scene.getLayer(),
 			ref.uncoupleSign);

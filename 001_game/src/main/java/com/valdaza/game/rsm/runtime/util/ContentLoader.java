@@ -197,7 +197,7 @@ public final class ContentLoader {
      * Returns the first carriage whose name equals trainName, or null when none matches.
      */
     private static Carriage findTrain(CarTemplateManager manager, String trainName){
-    	for (Iterator itr = manager.getTrain().iterator(); itr.hasNext();) {
+    	for (Iterator itr = manager.getNodes().iterator(); itr.hasNext();) {
 			Carriage car = (Carriage)itr.next();
 			if(car.getName().equals(trainName))
 				return car;
@@ -227,7 +227,7 @@ public final class ContentLoader {
 				if(files[i].getName().endsWith(".train")){
 					Carriage carriage = (Carriage)EffectHelper.loadModel(files[i].
 							getAbsolutePath());
-					trainMgr.getTrain().add(carriage);
+					trainMgr.getNodes().add(carriage);
 				}
 			}
     	}
@@ -240,13 +240,13 @@ public final class ContentLoader {
     				Consist train = (Consist)EffectHelper.loadModel(
     						files[i].getAbsolutePath());
     				// patch up the couplers
-    				for (Iterator itr = train.getTrainRef().iterator(); itr.hasNext();) {
+    				for (Iterator itr = train.getCouplers().iterator(); itr.hasNext();) {
 						Coupler coupler = (Coupler)itr.next();
 						Carriage carriage = findTrain(trainMgr, coupler.getTrainName());
 						// An unmatched carriage name leaves the coupler with a null carriage.
-						coupler.setTrain(carriage);
+						coupler.setNext(carriage);
 					}
-    				trainMgr.getConsist().add(train);
+    				trainMgr.getSegments().add(train);
     			}
 			}
     	}

@@ -94,7 +94,7 @@ public class Finder
 			return definitionTrain;
 		}
 
-		for ( Iterator typeIt = WorldScene.world.getOwner().getConsist().iterator(); typeIt.hasNext(); )
+		for ( Iterator typeIt = WorldScene.world.getOwner().getParts().iterator(); typeIt.hasNext(); )
 		{
 			definitionTrain = (Consist) typeIt.next();
 
@@ -110,11 +110,11 @@ public class Finder
 
 	public static Consist findDefinitionByLabel( String label )
 	{
-		for ( Iterator it = WorldScene.world.getOwner().getConsist().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getOwner().getParts().iterator(); it.hasNext(); )
 		{
 			Consist train = (Consist) it.next();
 
-			EList cars = train.getTrain();
+			EList cars = train.getStops();
 
 			for ( Iterator cit = cars.iterator(); cit.hasNext(); )
 			{
@@ -134,13 +134,13 @@ public class Finder
 
 	public static Consist findSingleLabelDefinition( String label )
 	{
-		for ( Iterator it = WorldScene.world.getOwner().getConsist().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getOwner().getParts().iterator(); it.hasNext(); )
 		{
 			Consist train = (Consist) it.next();
 
 			// Only single-carriage trains match.
-			if ( 1 == train.getTrain().size() &&
-				label.equals( ( (Carriage) train.getTrain().get(0) ).getName() ) )
+			if ( 1 == train.getStops().size() &&
+				label.equals( ( (Carriage) train.getStops().get(0) ).getName() ) )
 			{
 				return train;
 			}

@@ -29,11 +29,11 @@ public final class TrainImageCache {
 				separator+"trains"+File.separator+"trainset"+File.separator;
 		Session sess = (Session)sce.eContainer();
 		Iterator iter2;
-		EList l = sess.getOwner().getConsist();
+		EList l = sess.getOwner().getParts();
 		iter2 = l.iterator();
 		while(iter2.hasNext()) {
 			Consist t = (Consist)iter2.next();
-			for(Iterator it = t.getTrain().iterator(); it.hasNext(); ) {
+			for(Iterator it = t.getStops().iterator(); it.hasNext(); ) {
 				Carriage c = (Carriage)it.next();
 				String locName = c.getImage();
 				cacheImage(trainSet, locName);

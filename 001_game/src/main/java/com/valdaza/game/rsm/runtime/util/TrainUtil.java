@@ -46,7 +46,7 @@ public final class TrainUtil {
 	private static final boolean debug = GameMain.debugMode;
 	
 	public static Consist findTemplateByLabel(CarTemplateManager manager, String label) {
-		for (Consist template : manager.getConsist()) {
+		for (Consist template : manager.getSegments()) {
 			if (template.getName().equals(label)) {
 				return template;
 			}
@@ -78,7 +78,7 @@ public final class TrainUtil {
 	 * train gets length 0.
 	 */
 	public static void recalculateWeight(Consist lunhui) {
-		EList<Carriage> carriages = lunhui.getTrain();
+		EList<Carriage> carriages = lunhui.getStops();
 		lunhui.setLength(0f);
 		for (Carriage c : carriages) {
 			lunhui.setLength(lunhui.getLength() + c.getLength());
@@ -93,10 +93,10 @@ public final class TrainUtil {
 		if (train == null) {
 			return null;
 		}
-		if (train.getService() == null) {
+		if (train.getDriver() == null) {
 			return train.getHomeElement();
 		} else {
-			return train.getService().getDestination();
+			return train.getDriver().getDestination();
 		}
 	}
 	
@@ -150,12 +150,12 @@ public final class TrainUtil {
 		train.setThrottle(0f);
 		
 		// reverse the carriage order
-		List<Carriage> carriages = new ArrayList<Carriage>(train.getTrain());
+		List<Carriage> carriages = new ArrayList<Carriage>(train.getStops());
 		// The carriage list is copied, reversed and written back, so that the first carriage is
 		// always at the head end.
 		Collections.reverse(carriages);
-		train.getTrain().clear();
-		train.getTrain().addAll(carriages);
+		train.getStops().clear();
+		train.getStops().addAll(carriages);
 		
 		// 3. Update head/tail offsets
 		float tail = train.getTailOffset();
@@ -369,7 +369,7 @@ public final class TrainUtil {
 		partner.setVelocity(0);
 		// delete train
 		WorldScene.world.getOwner().getSelectableTrains().remove(source);
-		WorldScene.world.getOwner().getAllTrains().remove(source);
+		WorldScene.world.getOwner().getParts().remove(source);
 		
 		if (partner.getHomeElement() != null) {
 			partner.getHomeElement().getLabel().setText(partner.getId());
@@ -399,7 +399,7 @@ public final class TrainUtil {
 		tar.getReservedSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
 		// unlike mergeBackward.
-		tar.getTrain().addAll(src.getTrain());
+		tar.getStops().addAll(src.getStops());
 		
 		finishMerge(src, tar);
 	}
@@ -412,10 +412,10 @@ public final class TrainUtil {
 		tar.setTailOffset(src.getTailOffset());
 		tar.getSegments().addAll(tailseg);
 		tar.getReservedSegments().addAll(tailseg);
-		List<Carriage> take = new ArrayList<Carriage>(src.getTrain());
-		src.getTrain().clear();
+		List<Carriage> take = new ArrayList<Carriage>(src.getStops());
+		src.getStops().clear();
 		// Source carriages go at index 0, ahead of tar's own carriages.
-		tar.getTrain().addAll(0, take);
+		tar.getStops().addAll(0, take);
 		
 		finishMerge(src, tar);
 	}
@@ -480,9 +480,9 @@ public final class TrainUtil {
 		// Sum up carriage lengths
 		recalculateWeight(train);		
 		// Recompute maximum values
-		int count = train.getTrain().size();
+		int count = train.getStops().size();
 		for (int i = 0;i < count; i++) {
-			Carriage c = (Carriage) train.getTrain().get(i);
+			Carriage c = (Carriage) train.getStops().get(i);
 			// Acceleration accumulates from the current value, which is not reset here, unlike
 			// rebuildTrain. Each carriage adds traction minus drag.
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
@@ -511,17 +511,17 @@ public final class TrainUtil {
 		// A train without a service only needs to be at rest, with no pending state and no
 		// reservation beyond its occupied segments. A serviced train must also have no activity,
 		// no allocations and be free in Finder.
-		if (train.getService() == null) {
+		if (train.getDriver() == null) {
 			// float train
 			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
 					&& !train.isDeparting() && train.getCouplingPartner() == null 
 					&& train.getReservedSegments().size() == train.getSegments().size();
 		} else {
 			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
-					&& !train.isDeparting() && !train.getService().isPending() && !train.getService().isSuspended()
+					&& !train.isDeparting() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
 					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
 					&& !train.isUnloading() && !train.isRefuelling() && !train.isWaiting()
-					&& !train.isTurning() && train.getService().getAllocations().size() == 0
+					&& !train.isTurning() && train.getDriver().getAllocations().size() == 0
 					&& train.getReservedSegments().size() == train.getSegments().size()
 					&& Finder.isTrainFree(train.getId());	
 		}
@@ -658,7 +658,7 @@ public final class TrainUtil {
 	public static Consist[] findCouplableTrains(Consist source) {
 		// The "alone" test needs no service, no motion, no coupling or station movement, and no
 		// outstanding reservation.
-		boolean isaloneTrain = source.getService() == null &&
+		boolean isaloneTrain = source.getDriver() == null &&
 				source.getVelocity() == 0 && !source.isLocked() && !source.isConnecting() && !source.isArriving() 
 					&& !source.isDeparting()
 					&& source.getReservedSegments().size() == source.getSegments().size();
@@ -809,7 +809,7 @@ public final class TrainUtil {
 		// starts the detached part.
 		int headDir = TrainUtil.getFrontDirection(source);
 		
-		for (Carriage c : source.getTrain()) {
+		for (Carriage c : source.getStops()) {
 			if (c.equals(select)) {
 				detached = true;
 				if (headDir == 1) {
@@ -836,7 +836,7 @@ public final class TrainUtil {
 		// This assumes a train is selected whenever the station layer is visible; otherwise
 		// getSelectedTrain gives null.
 		if (WorldScene.stationLayer.isVisible() && WorldScene.world
-				.getJob().getId().equals(source.getId())) {
+				.getContract().getId().equals(source.getId())) {
 			RouteSelector.clearItems();
 			RouteSelector.layoutRoute(source);
 			SignalDisplayManager.showSignals();
@@ -863,7 +863,7 @@ public final class TrainUtil {
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);
 
-		WorldScene.world.getOwner().getAllTrains().add(newtrain);
+		WorldScene.world.getOwner().getParts().add(newtrain);
 		WorldScene.world.getOwner().getSelectableTrains().add(newtrain);
 		
 		// The carriage lists are not needed after rebuilding; clearing them leaves the trains' own
@@ -880,7 +880,7 @@ public final class TrainUtil {
 	 */
 	private static String nextTrainId() {
 		int max = 0;
-		for (Consist t : WorldScene.world.getOwner().getAllTrains()) {
+		for (Consist t : WorldScene.world.getOwner().getParts()) {
 			int r = Integer.parseInt(t.getId());
 			max = max > r ? max : r;
 		}
@@ -898,12 +898,12 @@ public final class TrainUtil {
 		train.setLength(0f);
 		// Acceleration is zeroed here, so it becomes the pure sum over the new carriages.
 		train.setAcceleration(0f);
-		train.getTrain().clear();
+		train.getStops().clear();
 		
 		int count = carriages.size();
 		for (int i = 0;i < count; i++) {
 			Carriage c = (Carriage) carriages.get(i);
-			train.getTrain().add(c);
+			train.getStops().add(c);
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
 			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
 			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
@@ -1089,7 +1089,7 @@ public final class TrainUtil {
 	}
 
 	public static boolean consistsOnlyOfEngineering(Consist train) {
-		for (Carriage c : train.getTrain()) {
+		for (Carriage c : train.getStops()) {
 			if (!(c instanceof Engineering)) {
 				return false;
 			}
@@ -1098,7 +1098,7 @@ public final class TrainUtil {
 	}
 	
 	public static boolean consistsOnlyOfElectricCarriages(Consist train) {
-		for (Carriage c : train.getTrain()) {
+		for (Carriage c : train.getStops()) {
 			if (!(c instanceof ElectricCarriage)) {
 				return false;
 			}
@@ -1113,7 +1113,7 @@ public final class TrainUtil {
 	 * a score of 0.
 	 */
 	public static int getPassengerWaitScore(Consist train, Time clock) {
-		Train contract = train.getService();
+		Train contract = train.getDriver();
 		Time orig = contract.getScheduledTime();
 		
 		// wait score decline as passed time been ascending
@@ -1151,7 +1151,7 @@ public final class TrainUtil {
 		// carriages ahead of it, truncated to int on each step.
 		Consist train = (Consist) target.eContainer();
 		int loc = 0;
-		for (Carriage c : train.getTrain()) {
+		for (Carriage c : train.getStops()) {
 			// offset value!
 			if (!c.equals(target)) {
 				float increment = c.getLength();
@@ -1205,7 +1205,7 @@ public final class TrainUtil {
 
 	public static void playDepartureSound(Consist train) {
 		Consist lunhui = train;
-		Iterator iter = lunhui.getTrain().iterator();
+		Iterator iter = lunhui.getStops().iterator();
 		Carriage c;
 		int chooser = -1;
 		while (iter.hasNext()) {
