@@ -234,12 +234,12 @@ public class EffectHelper {
 			case 1:
 				Route r = (Route) o;
 				EffectHelper.advanceTime(-5);
-				GameMessages.showExpLoss(-5, r.getContainer().getBounds().x, r.getContainer().getBounds().y);
+				GameMessages.showExpLoss(-5, r.getTarget().getBounds().x, r.getTarget().getBounds().y);
 				break;
 			case 2:
 				r = (Route) o;
 				EffectHelper.advanceTime(5);
-				GameMessages.showExpGain(5, r.getContainer().getBounds().x, r.getContainer().getBounds().y);
+				GameMessages.showExpGain(5, r.getTarget().getBounds().x, r.getTarget().getBounds().y);
 				break;
 			case 3:
 				EffectHelper.advanceTime(arg);
@@ -271,12 +271,12 @@ public class EffectHelper {
 			case 9:
 				EffectHelper.advanceTime(200);
 				Junction j = (Junction) o;
-				GameMessages.showExpGain(200, j.getContainer().getBounds().x, j.getContainer().getBounds().y);
+				GameMessages.showExpGain(200, j.getTarget().getBounds().x, j.getTarget().getBounds().y);
 				break;
 			case 10:
 				EffectHelper.advanceTime(-400);
 				j = (Junction) o;
-				GameMessages.showExpLoss(-400, j.getContainer().getBounds().x, j.getContainer().getBounds().y);
+				GameMessages.showExpLoss(-400, j.getTarget().getBounds().x, j.getTarget().getBounds().y);
 				break;
 			case 11:
 			case 12:
@@ -297,7 +297,7 @@ public class EffectHelper {
 			case 15:
 				Signal s = (Signal) o;
 				EffectHelper.advanceTime(-2);
-				GameMessages.showExpLoss(-2, s.getContainer().getBounds().x, s.getContainer().getBounds().y);
+				GameMessages.showExpLoss(-2, s.getTarget().getBounds().x, s.getTarget().getBounds().y);
 				break;
 		}
 	}
@@ -311,8 +311,8 @@ public class EffectHelper {
 		// Uses the last entry of the train's trail, which has to be a Signal; an empty trail makes
 		// the index -1 and throws.
 		final Consist t = (Consist) o;
-		return new int[] { (int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getContainer().getBounds().x,
-				(int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getContainer().getBounds().y };
+		return new int[] { (int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getTarget().getBounds().x,
+				(int) ((Signal) t.getLinkedSegments().get(t.getLinkedSegments().size() - 1)).getTarget().getBounds().y };
 	}
 
 	/**

@@ -489,7 +489,7 @@ public final class StationCamera extends ComponentGroup
 		}
 		if(cameraTarget != null)
 		{
-			Rectangle2D.Float float1 = cameraTarget.getElement().getBounds();
+			Rectangle2D.Float float1 = cameraTarget.getTarget().getBounds();
 			cameraMarker.setPosition(float1.x + float1.width + offsetX, float1.y + float1.height + offsetY);
 			// Pressing the camera marker activates this scenery, and the marker image shows
 			// whether it is active.

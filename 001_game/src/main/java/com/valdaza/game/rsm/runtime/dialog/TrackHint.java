@@ -26,7 +26,7 @@ public final class TrackHint
 	public static void show(String trackId)
 	{
 		Signal track = Finder.findTrackSection(WorldScene.world.getVehicle(), trackId);
-		Rectangle2D.Float at = track.getContainer().getBounds();
+		Rectangle2D.Float at = track.getTarget().getBounds();
 		final Highlight box = ElementFactory.createBox(new Rectangle2D.Float(at.x - 4, at.y - 4, at.width + 8, at.height + 8), Color.black, Color.yellow, 2);
 		WorldScene.trackLayer.getChildren().add(box);
 		final FadeAnimation fade = new FadeAnimation(box, 255, 0, 2000);

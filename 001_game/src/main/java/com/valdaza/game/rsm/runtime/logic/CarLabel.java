@@ -122,7 +122,7 @@ public final class CarLabel extends AbstractSceneItem{
                 
                 // Trains at the same junction stack 20 units apart by their order in its train
                 // list; a train absent from the list (index -1) lands at offset 0.
-                label.setPosition(j1.getFigure().getBounds().x,j1.getFigure().getBounds().y+(20*(1+j1.getTrains().indexOf(train))));
+                label.setPosition(j1.getTarget().getBounds().x,j1.getTarget().getBounds().y+(20*(1+j1.getTrains().indexOf(train))));
              
             }
             Junction j2=train.getNextJunction();
@@ -130,7 +130,7 @@ public final class CarLabel extends AbstractSceneItem{
                 label.setVisible(true);
                 // Waiting trains stack the same way by their order among the junction's
                 // approaching trains, overriding the current-junction position.
-                label.setPosition( j2.getFigure().getBounds().x,  j2.getFigure().getBounds().y+(20*(1+j2.getApproachingTrains().indexOf(train))));
+                label.setPosition( j2.getTarget().getBounds().x,  j2.getTarget().getBounds().y+(20*(1+j2.getApproachingTrains().indexOf(train))));
                 
             }
             // With no segments and no junction the train has left the diagram, so the label is
@@ -149,7 +149,7 @@ public final class CarLabel extends AbstractSceneItem{
                 // The last segment in the list is taken as the train's front position.
                 Signal t = (Signal) segments.get(segments.size()-1 );
                 
-                Rectangle2D.Float t2 = t.getFigure().getBounds();
+                Rectangle2D.Float t2 = t.getTarget().getBounds();
                 label.setPosition(t2.x, (float) (t2.y+20));
                 
                 label.setVisible(true);

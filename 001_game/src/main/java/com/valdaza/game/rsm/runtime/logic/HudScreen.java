@@ -258,9 +258,9 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		// The km/h label is chosen when isMetric() returns false and mph when it returns true.
 		// addComponent uses the same branching.
 		if (!GameControl.getModel().isImperial()) {
-			maxSpeedLabel.setText(new StringBuilder(String.valueOf(clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
+			maxSpeedLabel.setText(new StringBuilder(String.valueOf(clock.getVehicle().getSpeedLimit())).append(" km/h").toString());
 		} else {
-			maxSpeedLabel.setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
+			maxSpeedLabel.setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(clock.getVehicle().getSpeedLimit()))).append(" mph").toString());
 		}
 		ImageShape messageButton = (ImageShape) componentMap.get("id_btn_message");
 		messageButton.getImage();
@@ -548,9 +548,9 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			} else {
 				if (id.equals("id_maxspeed")) {
 					if (!GameControl.getModel().isImperial()) {
-						((TextContainer) target).setText(new StringBuilder(String.valueOf(target2.clock.getVehicle().getMaxSpeed())).append(" km/h").toString());
+						((TextContainer) target).setText(new StringBuilder(String.valueOf(target2.clock.getVehicle().getSpeedLimit())).append(" km/h").toString());
 					} else {
-						((TextContainer) target).setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(target2.clock.getVehicle().getMaxSpeed()))).append(" mph").toString());
+						((TextContainer) target).setText(new StringBuilder(String.valueOf((int) MathEngine.kmToMiles(target2.clock.getVehicle().getSpeedLimit()))).append(" mph").toString());
 					}
 					return;
 				}

@@ -130,7 +130,7 @@ public final class MapScroller extends AbstractSceneItem {
 				// at the end.
 				scrolledObjectNumber = 1;
 				// 4.2. loop on every objects in the scene
-				for (Iterator iter = level.getObjects().iterator() ; iter.hasNext() ; ) {
+				for (Iterator iter = level.getBoxes().iterator() ; iter.hasNext() ; ) {
 
 					GameObject obj = (GameObject)( iter.next() );
 					Container sp = obj.getView();
@@ -278,7 +278,7 @@ public final class MapScroller extends AbstractSceneItem {
 
 			// 2. move every object of the level if any shift is left
 			if (dx != 0 || dy != 0) {
-				for (Iterator iter = level.getObjects().iterator() ; iter.hasNext() ; ) {
+				for (Iterator iter = level.getBoxes().iterator() ; iter.hasNext() ; ) {
 					GameObject obj = (GameObject)( iter.next() );
 					Container sp = obj.getView();
 					float x = sp.getBounds().x + dx;

@@ -107,7 +107,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 				/**get the location of that signal
 				 */
-				final Rectangle2D.Float gp1 = dir.getShape().getBounds();
+				final Rectangle2D.Float gp1 = dir.getTarget().getBounds();
 
 				/**update the line to point from that signal to the label
 				 */

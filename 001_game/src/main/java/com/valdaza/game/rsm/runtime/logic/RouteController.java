@@ -331,11 +331,11 @@ public abstract class RouteController extends AbstractSceneItem {
 			Signal segment;
 			for (final Iterator iterator = ((LinkedList) GameMessages.pendingMessages).iterator(); iterator.hasNext();) {
 				segment = (Signal) iterator.next();
-				segment.getShape().setVisible(true);
+				segment.getTarget().setVisible(true);
 
 				// Each track flashes between its normal image and its clear image (consist) or
 				// reserved image (service), every 200 ms, for three loops.
-				final Animation animation = new FrameAnimation((ImageShape) segment.getShape(), new Image[] { segment.getNormalImage(),
+				final Animation animation = new FrameAnimation((ImageShape) segment.getTarget(), new Image[] { segment.getNormalImage(),
 						clear ? segment.getClearImage() : segment.getReservedImage() }, 200, 0, true);
 
 				animation.setWidth(3);

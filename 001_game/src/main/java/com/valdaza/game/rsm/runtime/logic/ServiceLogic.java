@@ -780,7 +780,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         else
         {
             Signal s = (Signal) train.getSegments().get(train.getSegments().size() - 1);
-            Container shape = s .getFigure();
+            Container shape = s .getTarget();
 			// Follows the last segment, matching the label's placement.
 			blinkShape.setPosition(shape.getBounds().x, shape.getBounds().y);
         }

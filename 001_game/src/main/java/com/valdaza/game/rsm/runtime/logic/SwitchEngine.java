@@ -182,8 +182,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 			// an existing label.
 			if (signal.getNeighbours().size() == 2) {
 				ImageShape label = signal.getSwitchLabel();
-				float left = signal.getElement().getBounds().x + 12.0F;
-				float top = signal.getElement().getBounds().y + 6.0F;
+				float left = signal.getTarget().getBounds().x + 12.0F;
+				float top = signal.getTarget().getBounds().y + 6.0F;
 				if (label == null) {
 					Rectangle2D.Float textRect = new Rectangle2D.Float(left, top, 100.0F, 20.0F);
 					TextContainer text = ElementFactory.createText(Color.RED, "Arial", Font.BOLD, 11, textRect, "][");
@@ -203,8 +203,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 			// Blocked, maintenance and snowing share one status icon slot, so the order of this
 			// chain sets priority: blocked beats maintenance beats snow.
 			if (signal.isBlocked()) {
-				float left = signal.getElement().getBounds().x + 12.0F;
-				float top = signal.getElement().getBounds().y + 7.0F;
+				float left = signal.getTarget().getBounds().x + 12.0F;
+				float top = signal.getTarget().getBounds().y + 7.0F;
 				ImageShape icon = signal.getStatusIcon();
 				if (icon == null) {
 					Rectangle2D.Float textRect;
@@ -216,8 +216,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				icon.setPosition(left, top);
 			} else if (signal.isMaintenance()) {
-				float left = signal.getElement().getBounds().x + 14.0F;
-				float top = signal.getElement().getBounds().y + 7.0F;
+				float left = signal.getTarget().getBounds().x + 14.0F;
+				float top = signal.getTarget().getBounds().y + 7.0F;
 				ImageShape icon = signal.getStatusIcon();
 				if (icon == null) {
 					icon = ElementFactory.createImage(new Rectangle2D.Float(left, top, 100.0F, 20.0F), maintainIcon, false);
@@ -244,8 +244,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 					ElementFactory.addDisplay(icon);
 				}
 			} else if (signal.isSnowing()) {
-				float left = signal.getElement().getBounds().x + 8.0F;
-				float top = signal.getElement().getBounds().y;
+				float left = signal.getTarget().getBounds().x + 8.0F;
+				float top = signal.getTarget().getBounds().y;
 				ImageShape icon = signal.getStatusIcon();
 				if (icon == null) {
 					Image snowImage = GameMain.config.getImage("SNOW");
@@ -281,8 +281,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 			if (signal.isLocked()) {
 				float x;
 				float y;
-				x = signal.getElement().getBounds().x + 10.0F;
-				y = signal.getElement().getBounds().y + 5.0F;
+				x = signal.getTarget().getBounds().x + 10.0F;
+				y = signal.getTarget().getBounds().y + 5.0F;
 				Group lock = (Group) lockIcons.get(signal);
 				if (lock == null) {
 					Stroke layer = view.getLayer();
@@ -304,12 +304,12 @@ public final class SwitchEngine extends AbstractSceneItem {
 			if (signal.hasTask()) {
 				if (signal.getTaskMarker() != null) {
 					ImageShape marker = signal.getTaskMarker();
-					marker.setPosition(signal.getElement().getBounds().x, signal.getElement().getBounds().y - 2.0F);
+					marker.setPosition(signal.getTarget().getBounds().x, signal.getTarget().getBounds().y - 2.0F);
 				} else {
 					ImageShape marker = ElementFactory.createImageAt(0.0F, 0.0F, GameMain.config
 							.getImage("TRACK_TASK_MARKER"), false);
 					signal.setTaskMarker(marker);
-					marker.setPosition(signal.getElement().getBounds().x, signal.getElement().getBounds().y - 2.0F);
+					marker.setPosition(signal.getTarget().getBounds().x, signal.getTarget().getBounds().y - 2.0F);
 					scene.getChildren().add(marker);
 				}
 			} else {
@@ -321,7 +321,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 
 			// The hit test uses the element's children, unlike the detector test below, which uses
 			// the bounds.
-			boolean mouseInside = signal.getElement().getChildren().contains(Mouse.getPosition());
+			boolean mouseInside = signal.getTarget().getChildren().contains(Mouse.getPosition());
 			if (mouseInside) {
 				tooltipTarget = signal;
 				switchSelector.setSegment(signal);
@@ -417,7 +417,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 		}
 		if (switcherTarget != null) {
 			highlightedSwitch = switcherTarget;
-			highlight.setPosition(switcherTarget.getElement().getBounds().x, switcherTarget.getElement().getBounds().y - 2.0F);
+			highlight.setPosition(switcherTarget.getTarget().getBounds().x, switcherTarget.getTarget().getBounds().y - 2.0F);
 			setLinkedVisible(switcherTarget, true);
 			if (!highlight.isVisible()) {
 				highlight.setVisible(true);
@@ -442,7 +442,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			// Debug mode shows the full routing state; otherwise only the id and the consists on
 			// the signal.
 			if (debugInfo) {
-				infoLabel.setPosition(tooltipTarget.getElement().getBounds().x + 25.0F, tooltipTarget.getElement().getBounds().y);
+				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
 				String msg = "id:" + tooltipTarget.getId() + " dir:" + TrainUtil.getDirection(tooltipTarget).getLiteral()
 						+ " platformMarker:" + tooltipTarget.isPlatformMarker() + "\n" + "upcoming consist:"
 						+ tooltipTarget.getTrains().size();
@@ -497,7 +497,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 					tooltipTarget.markPlatform();
 				}
 			} else {
-				infoLabel.setPosition(tooltipTarget.getElement().getBounds().x + 25.0F, tooltipTarget.getElement().getBounds().y);
+				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
 				String center = "id:" + tooltipTarget.getId();
 				EList cns = tooltipTarget.getTrains();
 				if (cns.size() > 0) {
@@ -546,11 +546,11 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				if (s.isOccupied()) {
 					lock.setVisible(true);
-					lock.setPosition(junction.getElement().getBounds().x, junction.getElement().getBounds().y);
+					lock.setPosition(junction.getTarget().getBounds().x, junction.getTarget().getBounds().y);
 				} else {
 					lock.setVisible(false);
 				}
-				boolean mouseInside = junction.getElement().getBounds().contains(Mouse.getPosition());
+				boolean mouseInside = junction.getTarget().getBounds().contains(Mouse.getPosition());
 				if (mouseInside) {
 					activeDetector = junction;
 				}
@@ -596,9 +596,9 @@ public final class SwitchEngine extends AbstractSceneItem {
 					if (item.getOrientation().getValue() == 0) {
 						// Orientation value 0 places the marker 15 to the right; any other value
 						// places it 25 to the left.
-						signalMarker.setPosition(item.getElement().getBounds().x + 15.0F, item.getElement().getBounds().y - 5.0F);
+						signalMarker.setPosition(item.getTarget().getBounds().x + 15.0F, item.getTarget().getBounds().y - 5.0F);
 					} else {
-						signalMarker.setPosition(item.getElement().getBounds().x - 25.0F, item.getElement().getBounds().y - 5.0F);
+						signalMarker.setPosition(item.getTarget().getBounds().x - 25.0F, item.getTarget().getBounds().y - 5.0F);
 					}
 					signalMarker.setVisible(true);
 					continue;
@@ -637,13 +637,13 @@ public final class SwitchEngine extends AbstractSceneItem {
 
 	private void routeOpen(Consist consist, Signal trainSignal, Signal targetSignal) {
 		this.switchHandleIcon.setVisible(true);
-		this.switchHandleIcon.setPosition(trainSignal.getElement().getBounds().x + 6.0F, trainSignal.getElement().getBounds().y);
+		this.switchHandleIcon.setPosition(trainSignal.getTarget().getBounds().x + 6.0F, trainSignal.getTarget().getBounds().y);
 		this.switchController.setSection(targetSignal);
 	}
 
 	private void routeClose(Consist consist, Signal trainSignal, Signal targetSignal) {
 		this.cancelHandleIcon.setVisible(true);
-		this.cancelHandleIcon.setPosition(trainSignal.getElement().getBounds().x + 6.0F, trainSignal.getElement().getBounds().y);
+		this.cancelHandleIcon.setPosition(trainSignal.getTarget().getBounds().x + 6.0F, trainSignal.getTarget().getBounds().y);
 		this.cancelController.setSection(targetSignal);
 	}
 

@@ -82,7 +82,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		/**update position to be tracking the signal
 		 */
-		final Container elem = signal.getShape();
+		final Container elem = signal.getTarget();
 
 		ref.uncoupleSign.setPosition(elem.getBounds().x,
 

@@ -102,12 +102,12 @@ public class GameControl {
 				+ "-" + activity.getName() + "-"
 				+ WorldTimeUtil.formatClock(metrics.getCapacity(), metrics.getCount(), metrics.getLimit(), metrics.getSpeed()))
 				.replaceAll("\\s+", "_").replaceAll(":", "_");
-		for (Iterator iterator = WorldScene.world.getVehicle().getObjects().iterator(); iterator.hasNext();) {
+		for (Iterator iterator = WorldScene.world.getVehicle().getBoxes().iterator(); iterator.hasNext();) {
 			GameObject obj = (GameObject) iterator.next();
-			obj.setX((int) obj.getContainer().getBounds().x);
-			obj.setY((int) obj.getContainer().getBounds().y);
-			obj.setWidth((int) obj.getContainer().getBounds().width);
-			obj.setHeight((int) obj.getContainer().getBounds().height);
+			obj.setX((int) obj.getTarget().getBounds().x);
+			obj.setY((int) obj.getTarget().getBounds().y);
+			obj.setWidth((int) obj.getTarget().getBounds().width);
+			obj.setHeight((int) obj.getTarget().getBounds().height);
 		}
 		return saveName;
 	}

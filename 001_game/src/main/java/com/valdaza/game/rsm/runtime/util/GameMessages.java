@@ -213,8 +213,8 @@ public final class GameMessages {
 
 		MapScroller.pathSteps = 0;
 		
-		int highlightX = (int)entity.getElement().getBounds().x;
-		int highlightY = (int)entity.getElement().getBounds().y;
+		int highlightX = (int)entity.getTarget().getBounds().x;
+		int highlightY = (int)entity.getTarget().getBounds().y;
 		
 		int[] pos = worldScene.getStatusPanel().pullInside(highlightX, highlightY);
 		worldScene.getStatusPanel().panBy(pos[0] - highlightX, pos[1] - highlightY);
@@ -348,7 +348,7 @@ public final class GameMessages {
 		int yyyy = metrics.getSpeed();
 		int hh = metrics.getCapacity();
 				
-		Rectangle2D.Float bounding = junction.getElement().getBounds();
+		Rectangle2D.Float bounding = junction.getTarget().getBounds();
 	
 		signPanel = ElementFactory.createSizedRect(130, 1);
 		
