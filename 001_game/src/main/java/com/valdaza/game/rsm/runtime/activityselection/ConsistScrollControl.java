@@ -77,7 +77,7 @@ public final class ConsistScrollControl implements WidgetHost, Palette {
     }
 
     @Override
-    final public List getItems() {
+    final public List getItems2() {
         return this.scrollItems;
     }
 
@@ -110,7 +110,7 @@ public final class ConsistScrollControl implements WidgetHost, Palette {
         }
         System.out.println("ControllerScene.ConsistScrollControl.setScrollGameObject().newly=" + newly);
         this.bodyContainer.getChildren().clear();
-        this.dragHandler.uninstallBars();
+        this.dragHandler.getParentGroup();
         this.scrollItems.clear();
         List objects = items;
         Iterator it = objects.iterator();

@@ -5,7 +5,7 @@ import com.valdaza.game.model.road.Crossing;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Track;
-import com.valdaza.game.model.railway.operation.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 
 import java.util.Iterator;
@@ -92,7 +92,7 @@ final class ModelChangeAdapter
               // Only the first train decides the blocked style, checking its track when it has no
               // junction, otherwise the junction's crossing.
               if (signal.getTrains().size() > 0) {
-                Train train = (Train)signal.getTrains().get(0);
+                Consist train = (Consist)signal.getTrains().get(0);
                 
                 if (train.getJunction() == null) {
                   Track track = train.getTrack();
@@ -121,9 +121,9 @@ final class ModelChangeAdapter
         return;
       case 36: 
         if (notification.getNewBooleanValue()) {
-          ((ImageShape)signal.getView()).setAlpha(255.0F);
+          ((ImageShape)signal.getView()).setOpacity(255.0F);
         } else {
-          ((ImageShape)signal.getView()).setAlpha(80.0F);
+          ((ImageShape)signal.getView()).setOpacity(80.0F);
         }
         
         // Neighbour flags change only after the track is ready and only on a real flip; the alpha

@@ -41,13 +41,13 @@ final class SignalStatusAdapter extends AdapterImpl {
         if (this.yellowAnim == null) {
             // Flashing yellow alternates off and yellow every 400 ms.
             this.yellowAnim = new FrameAnimation(image, new Image[] { junction.getOffImage(), junction.getYellowImage() }, 400, 0, true);
-            this.yellowAnim.setRepeatMode(3);
+            this.yellowAnim.setWidth(3);
         }
         if (this.redAnim == null) {
             // Red alternates off and red every 300 ms; when stopped, the listener leaves the
             // signal showing solid red.
             this.redAnim = new FrameAnimation(image, new Image[] { junction.getOffImage(), junction.getRedImage() }, 300, 0, false);
-            this.redAnim.setRepeatMode(3);
+            this.redAnim.setWidth(3);
             this.redAnim.addListener(new SignalAnimationListener(this, image, junction));
         }
         switch (type) {
@@ -62,24 +62,24 @@ final class SignalStatusAdapter extends AdapterImpl {
                 if (newValue.equals(TrafficLight.GREEN)) {
                     // For steady green or yellow both animations are stopped first, so no
                     // animation overwrites the image.
-                    this.yellowAnim.stop();
-                    this.redAnim.stop();
+                    this.yellowAnim.getParentGroup();
+                    this.redAnim.getParentGroup();
                     image.setImage(junction.getGreenImage());
                     return;
                 } else if (newValue.equals(TrafficLight.YELLOW)) {
-                    this.yellowAnim.stop();
-                    this.redAnim.stop();
+                    this.yellowAnim.getParentGroup();
+                    this.redAnim.getParentGroup();
                     image.setImage(junction.getYellowImage());
                     return;
                 } else if (newValue.equals(TrafficLight.FLASHYELLOW)) {
-                    this.redAnim.stop();
+                    this.redAnim.getParentGroup();
                     this.yellowAnim.start();
                 } else {
                     // Values other than the four known states are ignored.
                     if (!newValue.equals(TrafficLight.RED)) {
                         return;
                     }
-                    this.yellowAnim.stop();
+                    this.yellowAnim.getParentGroup();
                     this.redAnim.start();
                 }
                 return;

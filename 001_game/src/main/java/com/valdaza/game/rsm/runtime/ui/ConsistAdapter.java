@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime.ui;
 
-import com.valdaza.game.sm.model2.consist.Train;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -25,7 +25,7 @@ final class ConsistAdapter extends AdapterImpl {
 
 		int featureid;
 
-		featureid = notification.getFeatureID(Train.class);
+		featureid = notification.getFeatureID(Consist.class);
 
 		// Only a SET of feature 8 counts: cleared adds the button, any new value removes it.
 		if (featureid == 8 && eventtype == Notification.SET) {
@@ -34,11 +34,11 @@ final class ConsistAdapter extends AdapterImpl {
 
 				// A second clear does not add a duplicate, since addConsist skips consists that
 				// already have a track.
-				owner.addConsist((Train) notification.getNotifier());
+				owner.addConsist((Consist) notification.getNotifier());
 
 			} else {
 
-				owner.onConsistRemoved((Train) notification.getNotifier());
+				owner.onConsistRemoved((Consist) notification.getNotifier());
 
 			}
 

@@ -1,7 +1,7 @@
 package com.valdaza.game.rsm.runtime.ui;
 
-import com.valdaza.game.sm.model2.consist.CarSystem;
-import com.valdaza.game.sm.model2.consist.Train;
+import com.valdaza.game.sm.model.train.CarSystem;
+import com.valdaza.game.sm.model.train.Consist;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -32,7 +32,7 @@ final class ConsistListAdapter extends AdapterImpl {
 
 			if (eventtype == Notification.ADD) {
 
-				Train consist = ((Train) notification.getNewValue());
+				Consist consist = ((Consist) notification.getNewValue());
 
 				// Consists added with getConsist() set get no button here; ConsistAdapter adds one
 				// when that reference is cleared.
@@ -46,9 +46,9 @@ final class ConsistListAdapter extends AdapterImpl {
 
 				// Adapter removed after the button so the consist sends no more events to this
 				// panel.
-				owner.onConsistRemoved((Train) notification.getOldValue());
+				owner.onConsistRemoved((Consist) notification.getOldValue());
 
-				((Train) notification.getOldValue()).eAdapters().remove(owner.consistAdapter);
+				((Consist) notification.getOldValue()).eAdapters().remove(owner.consistAdapter);
 
 			}
 

@@ -1,10 +1,10 @@
 package com.valdaza.game.rsm.runtime.ui;
 
-import com.valdaza.game.model.rail.train.BrakeCarriage;
-import com.valdaza.game.model.rail.train.Carriage;
-import com.valdaza.game.model.rail.train.ElectricCarriage;
-import com.valdaza.game.model.rail.train.Engineering;
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.BrakeCarriage;
+import com.valdaza.game.sm.model.train.Carriage;
+import com.valdaza.game.sm.model.train.ElectricCarriage;
+import com.valdaza.game.sm.model.train.Engineering;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.base.MXMLGUILoader;
 import com.valdaza.game.engine.base.ScreenUtil;
@@ -18,7 +18,7 @@ import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.model.road.Signal;
-import com.valdaza.game.model.rail.service.Service;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.HudScreen;
 import com.valdaza.game.rsm.runtime.util.Finder;
@@ -112,7 +112,7 @@ public final class SearchDialog extends ComponentGroup {
 		this.game = game;
 		this.parentPanel = parentPanel;
 		// The panel's current image is kept so that close() can restore it.
-		this.savedBackground = this.parentPanel.getLevel();
+		this.savedBackground = this.parentPanel.getImage();
 		
 		MXMLGUILoader loader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "search" + File.separator,"search");
 		dialog = loader.getRoot();
@@ -125,7 +125,7 @@ public final class SearchDialog extends ComponentGroup {
 		TextContainer textContainer = ElementFactory.createText(Color.green, "Arial", Font.BOLD, 13, new Rectangle2D.Float(35, 59, 440, 30), "");
 		TextContainer caretContainer = ElementFactory.createText(Color.GREEN, "Arial", Font.BOLD, 13, new Rectangle2D.Float(35, 59, 440, 30), "_");
 		idInput = new IdInput(this, textContainer, caretContainer);
-		Group container = idInput.getContainer();
+		Group container = idInput.getLinkedElement();
 		// The input's text and caret shapes are added to the dialog so they are drawn with it.
 		dialog.getChildren().addAll(container.getChildren());
 		
@@ -140,7 +140,7 @@ public final class SearchDialog extends ComponentGroup {
 	public final void show() {
 		// This centers the dialog on screen; for example, a 1024-wide screen and a 500-wide dialog
 		// give x = 262.
-		dialog.setLocation((ScreenUtil.screenWidth - dialog.getBounds().width) / 2, (ScreenUtil.screenHeight - dialog.getBounds().height) / 2);
+		dialog.setPosition((ScreenUtil.screenWidth - dialog.getBounds().width) / 2, (ScreenUtil.screenHeight - dialog.getBounds().height) / 2);
 		dialog.setVisible(true);
 		ObjectRegistry.addObject(this);
 		setWidth(3);
@@ -170,7 +170,7 @@ public final class SearchDialog extends ComponentGroup {
 			if(Mouse.tryPress(button)) {
 				// The list indices line up, so button i belongs to carriage i, whose id is used to
 				// look up the train.
-				Train train = Finder.findDefinitionByLabel(((Carriage)items.get(i)).getId());
+				Consist train = Finder.findDefinitionByLabel(((Carriage)items.get(i)).getId());
 				if(train != null) {
 					// A train with engineering is shown only while that engineering is hidden and
 					// not destroyed; otherwise the click does nothing and shows no message. A
@@ -220,7 +220,7 @@ public final class SearchDialog extends ComponentGroup {
 			if(Mouse.tryPress(sprite)) {
 				String serviceId = idInput.getText();
 				if(serviceId != null) {
-					Service service = Finder.findTypeByName(serviceId);
+					Train service = Finder.findTypeByName(serviceId);
 					if(service != null && service.isHidden() && !service.isReversed() && service.getRoute() != null) {
 						HudScreen.onServiceEvent(service.getRoute(), game);
 						service.getTimetable().setHighlighted(true);
@@ -239,7 +239,7 @@ public final class SearchDialog extends ComponentGroup {
 			if(Mouse.tryPress(sprite)) {
 				String consistId = idInput.getText();
 				if(consistId != null) {
-					Train train = Finder.findDefinitionByName(consistId);
+					Consist train = Finder.findDefinitionByName(consistId);
 					if(train != null) {
 						if(train.getEngineering() != null) {
 							if(train.getEngineering().isHidden() && !train.getEngineering().isDestroyed()) {
@@ -261,7 +261,7 @@ public final class SearchDialog extends ComponentGroup {
 			if(Mouse.tryPress(sprite)) {
 				String carId = idInput.getText();
 				if(carId != null) {
-					Train train = Finder.findDefinitionByLabel(carId);
+					Consist train = Finder.findDefinitionByLabel(carId);
 					if(train != null) {
 						if(train.getEngineering() != null) {
 							if(train.getEngineering().isHidden() && !train.getEngineering().isDestroyed()) {
@@ -310,11 +310,11 @@ public final class SearchDialog extends ComponentGroup {
 					itemButtons.clear();
 					itemImages.clear();
 					itemLabels.clear();
-					EList trains = WorldScene.world.getRailway().getTrains();
+					EList trains = WorldScene.world.getOwner().getParts();
 					int row = 0;
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
-						Train train = (Train)i.next();
+						Consist train = (Consist)i.next();
 						if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
 							for(Iterator j = train.getCarriages().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
@@ -351,11 +351,11 @@ public final class SearchDialog extends ComponentGroup {
 					itemButtons.clear();
 					itemImages.clear();
 					itemLabels.clear();
-					EList trains = WorldScene.world.getRailway().getTrains();
+					EList trains = WorldScene.world.getOwner().getParts();
 					int row = 0;
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
-						Train train = (Train)i.next();
+						Consist train = (Consist)i.next();
 						if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
 							for(Iterator j = train.getCarriages().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
@@ -400,11 +400,11 @@ public final class SearchDialog extends ComponentGroup {
 		itemImages.clear();
 		itemLabels.clear();
 		// Generate list of trains
-		EList trains = WorldScene.world.getRailway().getTrains();
+		EList trains = WorldScene.world.getOwner().getParts();
 		int row = 0;
 		int col = -1;
 		for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
-			Train train = (Train)i.next();
+			Consist train = (Consist)i.next();
 			// Only trains with no engineering, or with engineering that is hidden and not
 			// destroyed, are listed.
 			if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
@@ -428,20 +428,20 @@ public final class SearchDialog extends ComponentGroup {
 	 */
 	private void addItem(int row, int col, Carriage carriage) {
 		// The button copies the hidden id_trainbg1 template's bounds and image.
-		Container button = ElementFactory.createImage(new Rectangle2D.Float(trainBackground.getBounds().x + 0, trainBackground.getBounds().y + 0, trainBackground.getBounds().width, trainBackground.getBounds().height), trainBackground.getLevel(), false);
+		Container button = ElementFactory.createImage(new Rectangle2D.Float(trainBackground.getBounds().x + 0, trainBackground.getBounds().y + 0, trainBackground.getBounds().width, trainBackground.getBounds().height), trainBackground.getImage(), false);
 		button.setLabel(carriage.getId());
 		button.setVisible(true);
 		// The image is looked up in TrainImageCache by the carriage's lower-cased image name.
 		ImageShape image = ElementFactory.createImage(new Rectangle2D.Float(trainImage.getBounds().x, trainImage.getBounds().y, trainImage.getBounds().width, trainImage.getBounds().height), (Image)TrainImageCache.scaledImages.get(carriage.getImageName().toLowerCase()), false);
 		image.setVisible(true);
 		image.setOpacity(100.0f);
-		TextContainer label = ElementFactory.createText(idLabel.getColor(), idLabel.getFont().getFontName(), idLabel.getFont().getStyle(), idLabel.getFont().getSize(), new Rectangle2D.Float(idLabel.getBounds().x, idLabel.getBounds().y, idLabel.getBounds().width, idLabel.getBounds().height), carriage.getId());
+		TextContainer label = ElementFactory.createText(idLabel.getTextColor(), idLabel.getFont().getFontName(), idLabel.getFont().getStyle(), idLabel.getFont().getSize(), new Rectangle2D.Float(idLabel.getBounds().x, idLabel.getBounds().y, idLabel.getBounds().width, idLabel.getBounds().height), carriage.getId());
 		label.setVisible(true);
 		// row moves items right by 122 and col moves them down by 47; for example, row 2, col 1
 		// sits 244 right and 47 below the template.
-		button.setLocation(trainBackground.getBounds().x + (row * 122), trainBackground.getBounds().y + (col * 47));
-		image.setLocation(trainImage.getBounds().x + (row * 122), trainImage.getBounds().y + (col * 47));
-		label.setLocation(idLabel.getBounds().x + (row * 122), idLabel.getBounds().y + (col * 47));
+		button.setPosition(trainBackground.getBounds().x + (row * 122), trainBackground.getBounds().y + (col * 47));
+		image.setPosition(trainImage.getBounds().x + (row * 122), trainImage.getBounds().y + (col * 47));
+		label.setPosition(idLabel.getBounds().x + (row * 122), idLabel.getBounds().y + (col * 47));
 		dialog.getChildren().add(button);
 		dialog.getChildren().add(image);
 		dialog.getChildren().add(label);

@@ -1,6 +1,6 @@
 package com.valdaza.game.rsm.runtime.ui;
 
-import com.valdaza.game.sm.model2.service.Train;
+import com.valdaza.game.model.service.Train;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -48,7 +48,7 @@ final class ServiceAdapter extends AdapterImpl {
 			// value changes nothing here.
 			if (notification.getNewValue() == null) {
 
-				owner.addConsist((com.valdaza.game.sm.model2.consist.Train) notification.getOldValue());
+				owner.addConsist((com.valdaza.game.sm.model.train.Consist) notification.getOldValue());
 
 			}
 

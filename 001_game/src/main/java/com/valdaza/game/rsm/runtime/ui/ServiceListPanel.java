@@ -13,7 +13,7 @@ import com.valdaza.game.model.road.Drawable;
 import com.valdaza.game.model.road.Track;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.ModelFactory;
-import com.valdaza.game.sm.model2.service.Train;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.RouteSelector;
@@ -59,7 +59,7 @@ public final class ServiceListPanel extends Panel {
 
 	private final WorldScene game;
 
-	private Layout timetable = WorldScene.world.getLayout();
+	private Layout timetable = WorldScene.world.getVehicle();
 
 	public ServiceListPanel(WorldScene game) {
 
@@ -74,9 +74,9 @@ public final class ServiceListPanel extends Panel {
 
 		EList consists;
 
-		consists = WorldScene.world.getConsistModel().getEntries();
+		consists = WorldScene.world.getOwner().getParts();
 
-		EList trains = WorldScene.world.getServiceModel().getEntries();
+		EList trains = WorldScene.world.getCargo().getServices();
 
 		int cl = consists.size();
 
@@ -84,7 +84,7 @@ public final class ServiceListPanel extends Panel {
 		// others when that reference is cleared.
 		for (int a = 0; a < cl; a++) {
 
-			com.valdaza.game.sm.model2.consist.Train consist = (com.valdaza.game.sm.model2.consist.Train) consists.get(a);
+			com.valdaza.game.sm.model.train.Consist consist = (com.valdaza.game.sm.model.train.Consist) consists.get(a);
 
 			if (consist.getConsist() == null) {
 
@@ -116,9 +116,9 @@ public final class ServiceListPanel extends Panel {
 
 		}
 
-		if (!WorldScene.world.getConsistModel().eAdapters().contains(consistListAdapter)) {
+		if (!WorldScene.world.getOwner().eAdapters().contains(consistListAdapter)) {
 
-			WorldScene.world.getConsistModel().eAdapters().add(consistListAdapter);
+			WorldScene.world.getOwner().eAdapters().add(consistListAdapter);
 
 		}
 
@@ -136,13 +136,13 @@ public final class ServiceListPanel extends Panel {
 	/**
 	 * Appends a service button at the next index, 44 px to the right of the previous one.
 	 */
-	void addService(com.valdaza.game.sm.model2.consist.Train consist) {
+	void addService(com.valdaza.game.sm.model.train.Consist consist) {
 
 		serviceCount++;
 
 		Crossing service;
 
-		service = ModelFactory.instance.createCrossing();
+		service = ModelFactory.eINSTANCE.createCrossing();
 
 		styleButton(service);
 
@@ -165,7 +165,7 @@ public final class ServiceListPanel extends Panel {
 
 		// Added to the layout's crossings; onServiceRemoved uses its position there to shift later
 		// buttons left.
-		WorldScene.world.getLayout().getCrossings().add(service);
+		WorldScene.world.getVehicle().getCrossings().add(service);
 
 		RouteSelector selector = new RouteSelector(service, contentGroup, game);
 
@@ -181,7 +181,7 @@ public final class ServiceListPanel extends Panel {
 
 	}
 
-	void addConsist(com.valdaza.game.sm.model2.consist.Train consist) {
+	void addConsist(com.valdaza.game.sm.model.train.Consist consist) {
 
 		// a consist that already has a track button is skipped
 		if (consist.getTrack() != null) {
@@ -195,7 +195,7 @@ public final class ServiceListPanel extends Panel {
 
 		Track drawable;
 
-		drawable = ModelFactory.instance.createTrack();
+		drawable = ModelFactory.eINSTANCE.createTrack();
 
 		styleButton(drawable);
 
@@ -310,14 +310,14 @@ public final class ServiceListPanel extends Panel {
 
 					new Point2D.Float(serviceX(item.getIndex()), item.getBounds().y), 500, 0, item);
 
-			move.setPriority(3);
+			move.setWidth(3);
 
 			move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
 					(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
 					serviceLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
 					item.getLabelElement());
 
-			move2.setPriority(3);
+			move2.setWidth(3);
 
 			move.start();
 
@@ -342,7 +342,7 @@ public final class ServiceListPanel extends Panel {
 
 	}
 
-	protected final void onConsistRemoved(com.valdaza.game.sm.model2.consist.Train consist) {
+	protected final void onConsistRemoved(com.valdaza.game.sm.model.train.Consist consist) {
 
 		System.out.println("consist removed");
 
@@ -368,14 +368,14 @@ public final class ServiceListPanel extends Panel {
 
 						new Point2D.Float(consistX(item.getIndex()), item.getBounds().y), 500, 0, item);
 
-				move.setPriority(3);
+				move.setWidth(3);
 
 				move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
 						(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
 						consistLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
 						item.getLabelElement());
 
-				move2.setPriority(3);
+				move2.setWidth(3);
 
 				move.start();
 

@@ -1,15 +1,15 @@
 package com.valdaza.game.rsm.runtime.ui;
 
-import com.valdaza.game.model.rail.train.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.engine.diagram.Highlight;
 import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
-import com.valdaza.game.engine.text.TextMetrics;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.engine.ui.ClippedGroup;
-import com.valdaza.game.model.rail.service.Service;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.sm.model2.Sequence;
@@ -40,7 +40,7 @@ public final class ServiceSelectDialog extends ClippedGroup {
 	/**
 	 * The train dispatched
 	 */
-	final Train vehicle;
+	final Consist vehicle;
 	/**
 	 * The game
 	 */
@@ -54,7 +54,7 @@ public final class ServiceSelectDialog extends ClippedGroup {
 	 * @param vehicle The train dispatched
 	 * @param game The game
 	 */
-	public ServiceSelectDialog(Train vehicle, WorldScene game) {
+	public ServiceSelectDialog(Consist vehicle, WorldScene game) {
 		this.vehicle = vehicle;
 		this.game = game;
 		// Create the dialog container
@@ -77,9 +77,9 @@ public final class ServiceSelectDialog extends ClippedGroup {
 		String text;
 		int xIncr = 5;
 		int yPos = 30;
-		Font font = TextMetrics.createFont("Courier New", java.awt.Font.PLAIN, 11);
-		FontMetrics metrics = TextMetrics.getFontMetrics(font);
-		EList sequences = WorldScene.world.getSchedule().getSequences(); 
+		Font font = TextUtil.getFont("Courier New", java.awt.Font.PLAIN, 11);
+		FontMetrics metrics = TextUtil.getFontMetrics(font);
+		EList sequences = WorldScene.world.getLocation().getTasks(); 
 		for(Iterator i = sequences.iterator() ; i.hasNext() ; ) {
 			Sequence sequence = (Sequence)i.next();
 			// Only the first sequence whose id equals the train's id is used; the break after it
@@ -91,10 +91,10 @@ public final class ServiceSelectDialog extends ClippedGroup {
 					text = (String)j.next();
 					// Every station name must resolve to a Service; a null result throws a
 					// NullPointerException on the next line.
-					Service service = Finder.findTypeByName(text);
+					Train service = Finder.findTypeByName(text);
 					// If this is hidden then make sure its not shown
 					if(!service.isHidden()) {
-						int size = TextMetrics.stringWidth(metrics, text);
+						int size = TextUtil.stringWidth(metrics, text);
 						// A button wraps to a new row if its width plus a 7-pixel margin would
 						// pass the dialog width. For example, xIncr 150 with text 50 wide gives
 						// 207 > 200, so the button starts at x 5, 18 lower.

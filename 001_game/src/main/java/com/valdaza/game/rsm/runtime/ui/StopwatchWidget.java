@@ -8,7 +8,7 @@ import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.sound.SoundEngine;
-import com.valdaza.game.engine.text.FontFactory;
+import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.engine.util.IntervalTimer;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
@@ -162,9 +162,9 @@ public final class StopwatchWidget extends AbstractSceneItem {
 				// Raised every tick it is visible so layers added later do not cover it.
 				GameControl2.moveToTop(panel, context.getLayer());
 
-				Font font = FontFactory.createFont("Arial", Font.PLAIN, 10);
+				Font font = TextUtil.getFont("Arial", Font.PLAIN, 10);
 
-				Rectangle2D bounds = FontFactory.measure(FontFactory.copy(font), content);
+				Rectangle2D bounds = TextUtil.stringBounds(TextUtil.getFontMetrics(font), content);
 
 				// Backdrop grows with the text: text 48 px tall gives a 68 px backdrop, 20 px of
 				// padding.

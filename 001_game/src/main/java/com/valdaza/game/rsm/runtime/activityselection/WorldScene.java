@@ -1,0 +1,340 @@
+package com.valdaza.game.rsm.runtime.activityselection;
+
+import com.valdaza.game.engine.animation.EffectHelper;
+import com.valdaza.game.engine.base.BackgroundTask;
+import com.valdaza.game.engine.base.MXMLGUILoader;
+import com.valdaza.game.engine.base.ScreenUtil;
+import com.valdaza.game.engine.diagram.Container;
+import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.ImageShape;
+import com.valdaza.game.engine.diagram.Stroke;
+import com.valdaza.game.engine.diagram.TextContainer;
+import com.valdaza.game.engine.objects.ElementFactory;
+import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.engine.scene.GameLayer;
+import com.valdaza.game.model.road.GameObject;
+import com.valdaza.game.model.road.Junction;
+import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.road.RoadNode;
+import com.valdaza.game.model.road.Route;
+import com.valdaza.game.model.road.Shape;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.service.Station;
+import com.valdaza.game.railway.model.Sequence;
+import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.logic.ActivityRunner;
+import com.valdaza.game.rsm.runtime.logic.CouplingController;
+import com.valdaza.game.rsm.runtime.logic.HudScreen;
+import com.valdaza.game.rsm.runtime.logic.LevelCrossing;
+import com.valdaza.game.rsm.runtime.logic.MapScroller;
+import com.valdaza.game.rsm.runtime.logic.OverlapResolver;
+import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
+import com.valdaza.game.rsm.runtime.logic.ServicesManager;
+import com.valdaza.game.rsm.runtime.logic.SignalDisplayManager;
+import com.valdaza.game.rsm.runtime.logic.SwitchEngine;
+import com.valdaza.game.rsm.runtime.ui.ScrollWindow;
+import com.valdaza.game.rsm.runtime.ui.ServiceListPanel;
+import com.valdaza.game.rsm.runtime.ui.StopwatchWidget;
+import com.valdaza.game.rsm.runtime.util.ContentLoader;
+import com.valdaza.game.rsm.runtime.util.GameControl;
+import com.valdaza.game.rsm.runtime.util.GameMessages;
+import com.valdaza.game.rsm.runtime.util.RuntimePaths;
+import com.valdaza.game.rsm.runtime.util.SpeechSoundTask;
+import com.valdaza.game.rsm.runtime.util.TrainImageCache;
+import com.valdaza.game.sm.model.train.AbstractFactoryBase;
+import com.valdaza.game.sm.model.train.Consist;
+import com.valdaza.game.sm.model2.Activity;
+import com.valdaza.game.track.model.ModelFactory;
+import com.valdaza.game.track.model.Session;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.geom.Rectangle2D;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * The in-game scene (layer 3). Built on the loading thread from a new activity at a station or
+ * from a save; it holds the world model and the shared panels that the in-game classes reach
+ * through its static fields. The track layout of a station is read from
+ * route/&lt;country&gt;/&lt;station&gt;/layout (an XMI model.road.Layout).
+ */
+public final class WorldScene extends GameLayer {
+	/** The world model, saved as .rsmx */
+	public static Session world;
+	/** Train list filters: 1 active, 2 inactive, 4 completed */
+	public static int layerDepth = 7;
+	public static int drawDepth = 7;
+	/** Set when the minimap must be drawn again */
+	public static boolean loaded;
+	public static boolean isReady;
+	public static boolean trackReady;
+	public static boolean stateChanged;
+	/** Signals whose switch arms wait to be toggled */
+	public static List pendingTasks = new ArrayList();
+	public static ServiceListPanel controllerButtons;
+	public static Group stationLayer;
+	public static Group stationButtonLayer;
+	public static ConsistScrollControl stationPanel;
+	public static Group trackLayer;
+	public static Group messagePanel;
+	public static Group messageBackdrop;
+	public static ScrollWindow signalPanel;
+	public static ScrollWindow taskPanel;
+	public static Group timetable;
+	public static Group timetableBackdrop;
+	public static ScrollWindow timetableButtons;
+	public static Group filterDialog;
+	public static Group statusDialog;
+	public static ScrollWindow filterList;
+	public static ScrollWindow statusList;
+
+	/** Opens and closes the filter and status dialogs */
+	public final WorldScene dialogs = this;
+	ImageShape minimapSprite;
+	private Container minimapFrame;
+	private MapScroller scroller;
+	private final Timer timer = new Timer(true);
+
+	public WorldScene(int z, Color color, BackgroundTask progress, Activity activity, Sequence station, boolean fromSave, String savePath) {
+		super(3, color, 0);
+		loaded = true;
+		isReady = false;
+		trackReady = false;
+		stateChanged = false;
+		layerDepth = 7;
+		drawDepth = 7;
+		pendingTasks.clear();
+
+		progress.setStatus("Loading the world...");
+		if (fromSave) {
+			world = GameControl.loadModel(savePath);
+			activity = world.getLocation();
+		} else {
+			world = ModelFactory.INSTANCE.createSession();
+			world.setLocation(activity);
+			Station services = ContentLoader.loadService(activity, station);
+			EffectHelper.filterItems(activity, services);
+			world.setCargo(services);
+			world.setVehicle((Layout) EffectHelper.loadModel(RuntimePaths.findPath(activity.getCountry(), station.getName() + File.separator + "layout")));
+			world.setOwner(AbstractFactoryBase.INSTANCE.createFormation());
+			world.setRoute(ModelFactory.INSTANCE.createRoute());
+		}
+		progress.setProgress(1);
+
+		progress.setStatus("Loading the trains...");
+		TrainImageCache.loadTrainImages(activity);
+		progress.setProgress(2);
+
+		progress.setStatus("Building the station...");
+		Layout layout = world.getVehicle();
+		trackLayer = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
+		trackLayer.setLabel("trackLayer");
+		for (Iterator it = layout.getObjects().iterator(); it.hasNext();) {
+			Container view = ((GameObject) it.next()).getContainer();
+			if (view != null) {
+				trackLayer.getChildren().add(view);
+			}
+		}
+		addObject(trackLayer);
+		for (Iterator it = layout.getTracks().iterator(); it.hasNext();) {
+			Signal track = (Signal) it.next();
+			track.eAdapters().add(new ModelChangeAdapter(this, track, (byte) 0));
+		}
+		for (Iterator it = layout.getNodes().iterator(); it.hasNext();) {
+			((RoadNode) it.next()).eAdapters().add(new SignalStatusAdapter(this, (byte) 0));
+		}
+		for (Iterator it = layout.getShapes().iterator(); it.hasNext();) {
+			Shape shape = (Shape) it.next();
+			for (Iterator j = shape.getJunctions().iterator(); j.hasNext();) {
+				Junction junction = (Junction) j.next();
+				junction.eAdapters().add(new CarStateAdapter(this, shape, junction));
+			}
+		}
+		progress.setProgress(3);
+
+		progress.setStatus("Opening the windows...");
+		stationPanel = new ConsistScrollControl(this);
+		stationLayer = stationPanel.getHeaderContainer();
+		stationButtonLayer = stationPanel.getBodyContainer();
+		stationLayer.setPosition(0, ScreenUtil.screenHeight - stationLayer.getBounds().height);
+		stationButtonLayer.setPosition(0, stationLayer.getBounds().y + 4);
+		stationLayer.setVisible(false);
+		stationButtonLayer.setVisible(false);
+		addObject(stationLayer);
+		addObject(stationButtonLayer);
+		ObjectRegistry.addObject(stationPanel.getImageLayer());
+
+		signalPanel = taskPanel = window("Tasks", 420, 320);
+		messagePanel = taskPanel.getPanel();
+		messageBackdrop = taskPanel.getBodyContainer();
+		for (Iterator it = activity.getTasks().iterator(); it.hasNext();) {
+			taskPanel.addTask((org.eclipse.emf.ecore.EObject) it.next());
+		}
+		timetableButtons = window("Timetable", 460, 360);
+		timetable = timetableButtons.getPanel();
+		timetableBackdrop = timetableButtons.getBodyContainer();
+		List rows = new ArrayList();
+		for (Iterator it = world.getCargo().getServices().iterator(); it.hasNext();) {
+			rows.add(String.valueOf(it.next()));
+		}
+		timetableButtons.setLines(rows);
+		filterList = window("Trains", 300, 300);
+		filterDialog = filterList.getPanel();
+		statusList = window("Services", 300, 300);
+		statusDialog = statusList.getPanel();
+
+		controllerButtons = new ServiceListPanel(this);
+		progress.setProgress(4);
+
+		progress.setStatus("Starting the activity...");
+		MXMLGUILoader titlebar = new MXMLGUILoader(RuntimePaths.getTitlebarDir(), "titlebar");
+		addObject(titlebar.getRoot());
+		HudScreen hud = new HudScreen(this);
+		hud.setOptions(titlebar.getImageMap());
+		hud.setComponents(titlebar.getProperties());
+		hud.setWidth(3);
+		ObjectRegistry.addObject(hud);
+
+		float mapWidth = 160;
+		float mapHeight = mapWidth * layout.getHeight() / Math.max(1, layout.getWidth());
+		minimapSprite = ElementFactory.createImage(new Rectangle2D.Float(ScreenUtil.screenWidth - mapWidth - 10, ScreenUtil.screenHeight - mapHeight - 60, mapWidth, mapHeight), null, false);
+		minimapFrame = ElementFactory.createBox(new Rectangle2D.Float(minimapSprite.getBounds().x, minimapSprite.getBounds().y, mapWidth * ScreenUtil.screenWidth / Math.max(1, layout.getWidth()), mapHeight * ScreenUtil.screenHeight / Math.max(1, layout.getHeight())), Color.white, Color.white, 1);
+		minimapFrame.setOpacity(100F);
+		Group minimap = ElementFactory.createRect(minimapSprite.getBounds());
+		minimap.getChildren().add(minimapSprite);
+		minimap.getChildren().add(minimapFrame);
+		addObject(minimap);
+
+		register(new ActivityRunner(this));
+		register(new SwitchEngine(layout, trackLayer, this));
+		register(new SignalDisplayManager(this));
+		scroller = new MapScroller(this);
+		register(scroller);
+		register(new CouplingController(this));
+		register(new OverlapResolver(this));
+		register(new ServicesManager(world.getCargo(), this));
+		for (Iterator it = layout.getCrossings().iterator(); it.hasNext();) {
+			register(new LevelCrossing((Route) it.next(), this));
+		}
+		for (Iterator it = world.getOwner().getParts().iterator(); it.hasNext();) {
+			ServiceLogicEx logic = new ServiceLogicEx(this);
+			logic.attachToTrain(null, (Consist) it.next());
+			GameMessages.configureGrid(logic);
+			register(logic);
+		}
+		new StopwatchWidget(activity, this);
+		if (GameMain.debugMode) {
+			TextContainer fps = ElementFactory.createText(Color.yellow, "Arial", Font.PLAIN, 12, new Rectangle2D.Float(10, ScreenUtil.screenHeight - 20, 120, 16), "fps");
+			Group fpsGroup = ElementFactory.createRect(fps.getBounds());
+			fpsGroup.getChildren().add(fps);
+			addObject(fpsGroup);
+			register(new FpsTask(this, fps));
+		}
+		timer.schedule(new ThumbnailTask(this, trackLayer.getChildren(), layout.getWidth(), layout.getHeight()), 500, 500);
+		timer.schedule(new SpeechSoundTask(), 1000, 1000);
+		progress.setProgress(5);
+	}
+
+	private ScrollWindow window(String title, float width, float height) {
+		ScrollWindow window = new ScrollWindow(title, width, height);
+		addObject(window.getPanel());
+		addObject(window.getBodyContainer());
+		register(window.getLayoutManager());
+		return window;
+	}
+
+	private static void register(com.valdaza.game.engine.core.Grid item) {
+		item.setWidth(3);
+		ObjectRegistry.addObject(item);
+	}
+
+	@Override
+	protected void loadContent() {
+	}
+
+	@Override
+	protected void createObjects() {
+	}
+
+	@Override
+	protected void bindEvents() {
+	}
+
+	@Override
+	protected void layout() {
+	}
+
+	/** The world layer; the callers' other names for it follow */
+	public Stroke getStroke() {
+		return getLayer();
+	}
+
+	public Stroke getStrokeLayer() {
+		return getLayer();
+	}
+
+	public Stroke e() {
+		return getLayer();
+	}
+
+	public Stroke getScene() {
+		return getLayer();
+	}
+
+	public Stroke getDiagram() {
+		return getLayer();
+	}
+
+	public Stroke getHud() {
+		return getLayer();
+	}
+
+	public Stroke getRailway() {
+		return getLayer();
+	}
+
+	/** The track network */
+	public Layout getTrackModel() {
+		return world.getVehicle();
+	}
+
+	public MapScroller getStatusPanel() {
+		return scroller;
+	}
+
+	public Container getMinimapFrame() {
+		return minimapFrame;
+	}
+
+	public ImageShape getMinimapSprite() {
+		return minimapSprite;
+	}
+
+	public void closeFilterDialog() {
+		filterDialog.setVisible(false);
+	}
+
+	public void closeStatusDialog() {
+		statusDialog.setVisible(false);
+	}
+
+	/**
+	 * Leaves the activity: the layer goes, the timers stop and the shared fields are cleared.
+	 */
+	@Override
+	public void dispose() {
+		super.dispose();
+		timer.cancel();
+		world = null;
+		pendingTasks.clear();
+		controllerButtons = null;
+		stationPanel = null;
+		signalPanel = taskPanel = timetableButtons = filterList = statusList = null;
+		stationLayer = stationButtonLayer = trackLayer = messagePanel = messageBackdrop = null;
+		timetable = timetableBackdrop = filterDialog = statusDialog = null;
+	}
+}
