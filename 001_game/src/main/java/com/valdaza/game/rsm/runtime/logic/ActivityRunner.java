@@ -57,7 +57,7 @@ import com.valdaza.game.sm.model2.ConsistSelectionCondition;
 import com.valdaza.game.sm.model2.ServiceSelectionCondition;
 import com.valdaza.game.sm.model2.CreateTaskEvent;
 import com.valdaza.game.sm.model2.TransformToConsistEvent;
-import com.valdaza.game.sm.model2.Tasks;
+import com.valdaza.game.sm.model2.Route;
 import com.valdaza.game.sm.model2.Scheduled;
 import com.valdaza.game.sm.model2.Sequence;
 import com.valdaza.game.sm.model2.ServiceDelayedEvent;
@@ -227,11 +227,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			ECollections.sort(triggers, new EventTimeComparator(this));
 		}
 		
-		Tasks route = activityData.getRoute();
+		Route route = activityData.getRoute();
 		
 		if (route != null)
 		{
-			tasks = route.getItems();
+			tasks = route.getTasks();
 			
 			if (tasks != null && tasks.size() != 0)
 			{
@@ -1237,6 +1237,26 @@ public final class ActivityRunner extends AbstractSceneItem
 	}
 	
 	/**
+	 * Fires the events the stage triggers, stamped with the current clock, and takes them off the
+	 * trigger queue, as a finished stopwatch does with its linked events.
+	 */
+	private void applyStageActions(ElementAccessor stage)
+	{
+		Metrics metrics = WorldScene.world.getMetrics();
+		
+		for (Iterator i = stage.getReferences().iterator(); i.hasNext();)
+		{
+			Scheduled event = (Scheduled) i.next();
+			event.setDay(metrics.getCapacity());
+			event.setHour(metrics.getCount());
+			event.setMinute(metrics.getLimit());
+			event.setSecond(metrics.getSpeed());
+			activate(event);
+			activityData.getTimetable().getTriggerQueue().remove(event);
+		}
+	}
+	
+	/**
 	 * Starts all tasks of the given stage.
 	 * 
 	 * @param stage
@@ -1244,7 +1264,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private void activateStageTasks(ElementAccessor stage)
 	{
-		EList tasks = stage.getTasks();
+		EList tasks = stage.getChildren();
 		
 		for (Iterator i = tasks.iterator(); i.hasNext();)
 		{
@@ -2776,7 +2796,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof Tagged)
 		{
 			String fileName = ((Tagged) action).getFileName();
-			String dir = RuntimePaths.getActivityDir(activityData.getCountry(), activityData.getStation(), activityData.getName());
+			String dir = RuntimePaths.findSoundDir(activityData.getCountry(), activityData.getStation(), activityData.getName());
 			SoundEngine.playOnce(dir + fileName);
 		}
 		else if (action instanceof SetServicePropertyEvent)

@@ -102,7 +102,7 @@ public final class CouplingController extends AbstractSceneItem
 		   && WorldScene.stationLayer.getBounds().contains(Mouse.getPosition()))
 		{
 			// Only Slot items are examined; other panel items are skipped.
-			final List components = WorldScene.stationPanel.getItems();
+			final List components = WorldScene.stationPanel.getItems2();
 
 			for(int t = 0; t < components.size(); t++)
 			{

@@ -352,7 +352,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 		TriggerPanel triggerPanel = new TriggerPanel(this);
 		triggerPanel.setWidth(3);
 		triggerPanel.setOptions(((MXMLGUILoader) windowManager.getLoader()).getImageMap());
-		triggerPanel.setComponents(windowManager.getLoader().getIdMap());
+		triggerPanel.setComponents(windowManager.getLoader().getProperties());
 		ObjectRegistry.addObject(triggerPanel);
 		ImageShape triggerButton = (ImageShape) componentMap.get("id_trigger_list");
 		// triggerList and its icon images are static, so the trigger panel helpers can reach them

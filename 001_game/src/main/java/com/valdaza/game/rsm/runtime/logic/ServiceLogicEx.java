@@ -97,7 +97,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		fuelTimer.setInterval(2000);
 		waterTimer.setInterval(2000);
 		maintainTimer.setInterval(2000);
-		setActive(false);
+		setAcceptMouseEvent(false);
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	private void notifyEvent() {
 		CarLabel label = new CarLabel(train, context);
-		label.a(3);
+		label.setWidth(3);
 		ObjectRegistry.addObject(label);
 	}
 
@@ -219,7 +219,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (train.isApprovedToEnterStation() && train.getToStation().d().a().getValue() == 0
 							&& train.getToStation().h().indexOf(train) == 0) {
 						train.setHeadOutOfFromCloserStation(true);
-						approach(train.getToStation());
+						attachSignal(train.getToStation(), train);
 					}
 				}
 			}
@@ -419,8 +419,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setNextSpeedLimit(maxSpeed);
 		}
 		driveStep();
-		claimSignalledSection();
-		updateSignals();
+		claimSegments();
+		updateSignalColors();
 
 		// Runs once per 1000 ms tick, or on every frame while the train stands still. That matches
 		// how getStepDistance measures time.
@@ -1025,7 +1025,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setFrontGap(0.0f);
 				train.a(((Signal) cars.get(cars.size() - 1)).Z().g());
 				train.setCurrentSpeedLimit(maxSpeed);
-				approach(train.getFromStation());
+				attachSignal(train.getFromStation(), train);
 				return;
 			}
 

@@ -146,7 +146,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         serviceSimple.setVisible(false);
 
         this.serviceSlider = new TrainStationInfo(this);
-        serviceSlider.setImages(serviceSimpleLoader
+        serviceSlider.setOptions(serviceSimpleLoader
                 .getImageMap());
         serviceSlider.setComponents(serviceSimpleLoader.getProperties());
         serviceSlider.setWidth(3);
@@ -161,7 +161,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         consistSimple.setVisible(false);
 
         this.consistSlider = new TrainStatusPanel(this);
-        consistSlider.setImages(consistSimpleLoader
+        consistSlider.setOptions(consistSimpleLoader
                 .getImageMap());
         consistSlider.setComponents(consistSimpleLoader.getProperties());
         consistSlider.setWidth(3);
@@ -175,7 +175,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         serviceDisplay.setLabel("servicedisplay");
 
         this.serviceDisplaySlider = new TrainScheduleInfo(this);
-        serviceDisplaySlider.setImages(serviceDisplayLoader
+        serviceDisplaySlider.setOptions(serviceDisplayLoader
                 .getImageMap());
         serviceDisplaySlider.setComponents(serviceDisplayLoader.getProperties());
         serviceDisplaySlider.setWidth(3);
@@ -189,7 +189,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         consistDisplay.setVisible(false);
 
         this.consistDisplaySlider = new TrainDetailsPanel(this);
-        consistDisplaySlider.setImages(consistDisplayLoader
+        consistDisplaySlider.setOptions(consistDisplayLoader
                 .getImageMap());
         consistDisplaySlider.setComponents(consistDisplayLoader.getProperties());
         consistDisplaySlider.setWidth(3);
@@ -210,7 +210,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
         this.commandBarSlider = new TrainCommandBar(
                 this);
-        commandBarSlider.setImages(commandDisplayLoader
+        commandBarSlider.setOptions(commandDisplayLoader
                 .getImageMap());
         commandBarSlider.setComponents(commandDisplayLoader.getProperties());
         commandBarSlider.setWidth(3);
@@ -248,12 +248,12 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         WorldScene.stationLayer.setVisible(true);
         WorldScene.stationButtonLayer.setVisible(true);
 
-        DragScrollHandler scroller = WorldScene.stationPanel.getScroller();
+        DragScrollHandler scroller = WorldScene.stationPanel.getImageLayer();
         scroller.reinstallBars();
 
         // Shows the icons built by RouteSelector.layoutRoute, so that must run first for the
         // current train.
-        WorldScene.stationPanel.setItems(RouteSelector.overlayItems);
+        WorldScene.stationPanel.setScrollItems(RouteSelector.overlayItems);
 
         // The static sprite images must be set before this runs, or the call fails.
         signalSprite.setImage(activeImage);
