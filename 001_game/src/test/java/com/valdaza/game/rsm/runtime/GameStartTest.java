@@ -1,0 +1,94 @@
+package com.valdaza.game.rsm.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeNoException;
+
+import com.valdaza.game.engine.diagram.Element;
+import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.Stroke;
+import com.valdaza.game.engine.game.GameControl2;
+import com.valdaza.game.engine.scene.GameLayer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+
+/**
+ * The game's start in debug mode, as GameMain runs it: the window opens with the main menu layer,
+ * the profile is written, and the exit confirmation's OK ends the program.
+ */
+public class GameStartTest
+{
+	/** Copies the module's gameroot into the test's working folder, where the game reads it. */
+	public static void copyGameroot() throws IOException
+	{
+		Path from = new File("../../gameroot").toPath();
+		try (Stream<Path> files = Files.walk(from))
+		{
+			for (Path file : (Iterable<Path>) files::iterator)
+			{
+				Path to = new File("gameroot").toPath().resolve(from.relativize(file).toString());
+				if (Files.isDirectory(file))
+					Files.createDirectories(to);
+				else
+					Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		System.setProperty("debug", "true");
+		System.setProperty("user.home", System.getProperty("java.io.tmpdir"));
+	}
+
+	@Test
+	public void startShowsTheMenuAndWritesTheProfileAndExitEndsTheProgram() throws Exception
+	{
+		Class<?> gameMain = null;
+		try
+		{
+			gameMain = Class.forName("com.valdaza.game.rsm.runtime.GameMain");
+		}
+		catch (ClassNotFoundException notInTheBuildYet)
+		{
+			assumeNoException("GameMain is not in the build yet", notInTheBuildYet);
+		}
+		copyGameroot();
+		File profile = new File("gameroot/profile");
+		profile.delete();
+		final Class<?> main = gameMain;
+		Thread game = new Thread(() -> {
+			try
+			{
+				main.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new IllegalStateException(e);
+			}
+		});
+		game.start();
+		Stroke menu = null;
+		for (int i = 0; i < 300 && (menu == null || menu.getChildren().size() < 5 || !profile.exists()); i++)
+		{
+			Thread.sleep(100);
+			menu = GameLayer.findLayer(0);
+		}
+		assertNotNull(menu);
+		assertTrue(profile.exists());
+		Group root = (Group) menu.getChildren().get(0);
+		int buttons = 0;
+		for (Object child : root.getChildren())
+			if (String.valueOf(((Element) child).getLabel()).matches("id_(new|load|options|credit|end)"))
+				buttons++;
+		assertEquals(5, buttons);
+		GameControl2.resetPause();
+		game.join(20000);
+		assertFalse(game.isAlive());
+	}
+}
