@@ -226,7 +226,7 @@ public final class StationCamera extends ComponentGroup
 	{
 		// The scenery is scaled to fill the screen width and then placed at the bottom of the
 		// screen.
-		float f = ScreenUtil.screenWidth / rootScenery.getBounds().width();
+		float f = ScreenUtil.screenWidth / rootScenery.getBounds().width;
 		rootScenery.setScale(f);
 		float f1 = rootScenery.getScale();
 		for(Iterator iterator = activeTracks.iterator(); iterator.hasNext();)
@@ -474,7 +474,7 @@ public final class StationCamera extends ComponentGroup
 			}
 		}
 		// While the scenery is pressed it is drawn at reduced opacity.
-		if(Mouse.tryPress(rootScenery))
+		if(Mouse.isPressedIn(rootScenery))
 			rootScenery.setOpacity(50F);
 		else
 			rootScenery.setOpacity(255F);
@@ -500,7 +500,7 @@ public final class StationCamera extends ComponentGroup
 			else
 				cameraMarker.setImage(cameraImage);
 			Mouse.updateAlpha(cameraMarker);
-			cameraFollower.tick(isInteractive());
+			cameraFollower.tick(getElapsedGameTime());
 		}
 	}
 

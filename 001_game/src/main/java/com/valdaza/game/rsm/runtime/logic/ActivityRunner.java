@@ -2830,7 +2830,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (type != null && !"".equals(type))
 				{
-					service.setType(ServiceKind.get(type));
+					service.setType(ServiceKind.getByLiteral(type));
 				}
 				
 				String origin = addAction.getOrigin();
@@ -3224,7 +3224,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				// A throwaway task receives any side effects of the condition check, so the
 				// template is never changed.
-				boolean met = checkConditionGroup(depAction.getCondition(), service, TaskFactory.INSTANCE.createTask());
+				boolean met = checkConditionGroup(depAction.getCondition(), service, TaskFactory.INSTANCE.createModelObject());
 				
 				if (met)
 				{
@@ -3268,7 +3268,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					continue; // already activated
 				}
 				
-				boolean met = checkConditionGroup(depAction.getCondition(), car, TaskFactory.INSTANCE.createTask());
+				boolean met = checkConditionGroup(depAction.getCondition(), car, TaskFactory.INSTANCE.createModelObject());
 				
 				if (met)
 				{

@@ -195,7 +195,7 @@ public final class CouplingController extends AbstractSceneItem
 							}
 						}
 
-						if(Mouse.isPressedIn(slot))
+						if(Mouse.tryPress(slot))
 						{
 							/**get associated car of the slot
 							 */

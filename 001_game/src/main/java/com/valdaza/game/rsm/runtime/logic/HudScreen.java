@@ -609,8 +609,8 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						// Any overlay that is open is hidden and released before the pause menu is
 						// built on top.
 						if (GameControl.counter != 0 && GameMessages.activeOverlay != null) {
-							GameMessages.activeOverlay.hide();
-							GameMessages.activeOverlay.release();
+							GameMessages.activeOverlay.cancelRoute();
+							GameMessages.activeOverlay.getParentGroup();
 						}
 						String basePath = RuntimePaths.getIngameMenuDir();
 						MXMLGUILoader loader = new MXMLGUILoader(basePath, "ingame_menu");
@@ -655,7 +655,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						if (ted.getState() == IncidentState.RAISED) {
 							component.setExpanded(true);
 							Mouse.startHoldTimer((Container) target);
-							GameControl2.moveToTop(target2.serviceMsgLayer, target2.serviceMsgLayer.getStyle().getCanvas().getLayer());
+							GameControl2.moveToTop(target2.serviceMsgLayer, target2.serviceMsgLayer.getStyle().getCanvas().getStroke());
 							target2.serviceMsgLayer.setVisible(true);
 							SoundEngine.playSound("PICKUP_PHONE");
 							ted.setState(IncidentState.OPENED);

@@ -133,7 +133,7 @@ public final class MapScroller extends AbstractSceneItem {
 				for (Iterator iter = level.getBoxes().iterator() ; iter.hasNext() ; ) {
 
 					GameObject obj = (GameObject)( iter.next() );
-					Container sp = obj.getView();
+					Container sp = obj.getTarget();
 
 					float x = sp.getBounds().x;
 					float y = sp.getBounds().y;
@@ -168,7 +168,7 @@ public final class MapScroller extends AbstractSceneItem {
 			scrollStep = 0;
 			
 			// 5.2. check if close the guide box (controller) or not
-			if (Mouse.tryPress(WorldScene.controllerButtons)) { return; }
+			if (Mouse.isPressedIn(WorldScene.controllerButtons)) { return; }
 			
 			// 5.3. check if right button is clicked or not
 			if (Mouse.isRightReleased()) {
@@ -280,7 +280,7 @@ public final class MapScroller extends AbstractSceneItem {
 			if (dx != 0 || dy != 0) {
 				for (Iterator iter = level.getBoxes().iterator() ; iter.hasNext() ; ) {
 					GameObject obj = (GameObject)( iter.next() );
-					Container sp = obj.getView();
+					Container sp = obj.getTarget();
 					float x = sp.getBounds().x + dx;
 					float y = sp.getBounds().y + dy;
 					sp.setRectangle(x, y, sp.getBounds().width, sp.getBounds().height);

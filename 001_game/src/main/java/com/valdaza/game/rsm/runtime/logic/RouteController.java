@@ -62,10 +62,10 @@ public abstract class RouteController extends AbstractSceneItem {
 	@Override
 	public final void clear2() {
 		if (isEnabled()) {
-			Mouse.updateAlpha(trackItem.getView());
+			Mouse.updateAlpha(trackItem.getTarget());
 		}
 
-		if (Mouse.tryPress(trackItem.getView()) && isEnabled()) {
+		if (Mouse.tryPress(trackItem.getTarget()) && isEnabled()) {
 			/* 
 			 * If selecting a route is not in progress yet, we use the click event over a track  
 			 * to trigger a route selection.

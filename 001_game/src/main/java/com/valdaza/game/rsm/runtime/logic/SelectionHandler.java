@@ -15,7 +15,7 @@ public final class SelectionHandler extends CarBinding
 	{
 	    /**handle mouse pressed event
 		 */
-		if(Mouse.isOverRegion(segment.getTarget()))
+		if(Mouse.isOver(segment.getTarget()))
 		{
 			/**act only in control state 1 while a route controller is the active overlay
 			 */

@@ -276,7 +276,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 					}
 				}
 			} else if (key.equals("id_nextsignal")) {
-				SignalDisplayManager.updateNextSignal(owner, message, tempTrain);
+				owner.updateSignalImage(message, tempTrain);
 			}
 
 			else if (key.equals("id_trigger_train_image")) {

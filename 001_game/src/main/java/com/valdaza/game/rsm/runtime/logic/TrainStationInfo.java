@@ -88,7 +88,7 @@ final class TrainStationInfo extends ComponentGroup {
 		super.clear2();
 
 		// clicking the simple service view opens the detailed displays
-		if (Mouse.tryPress(owner.serviceSimple)) {
+		if (Mouse.isPressedIn(owner.serviceSimple)) {
 			// Unlike the status panel, a press opens the service display without checking that the
 			// selected train has a service.
 			owner.showServiceDisplay();

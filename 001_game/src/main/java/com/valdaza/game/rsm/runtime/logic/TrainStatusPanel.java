@@ -254,7 +254,7 @@ final class TrainStatusPanel extends ComponentGroup {
 			}
 
 			else if (key.equals("id_nextsignal")) {
-				SignalDisplayManager.updateNextSignal(owner, message, tempTrain);
+				owner.updateSignalImage(message, tempTrain);
 			}
 
 		}
@@ -270,7 +270,7 @@ final class TrainStatusPanel extends ComponentGroup {
 		super.clear2();
 
 		// clicking the simple consist view opens the detailed displays
-		if (Mouse.tryPress(owner.consistSimple)) {
+		if (Mouse.isPressedIn(owner.consistSimple)) {
 			// A press with no train selected does nothing. The service display opens only when the
 			// train has a service, while the consist display always opens.
 			if (WorldScene.world.getContract() != null) {
