@@ -671,7 +671,7 @@ public final class StationCamera extends ComponentGroup
 									i--;
 									continue;
 								}
-								if(signal.getDirection().getValue() == 0)
+								if(signal.getTrainDirection().getValue() == 0)
 								{
 									signal4 = signal;
 									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
@@ -679,7 +679,7 @@ public final class StationCamera extends ComponentGroup
 								} else
 								{
 									signal4 = signal8;
-									animation2.setDirection(signal8.getDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.UP : com.valdaza.game.scenery.model.Direction.DOWN);
+									animation2.setDirection(signal8.getTrainDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.UP : com.valdaza.game.scenery.model.Direction.DOWN);
 									animation2.setValue(-f1);
 									// The list is reversed so that its sections run in the
 									// animation's direction before the directions are derived.
@@ -701,7 +701,7 @@ public final class StationCamera extends ComponentGroup
 									l++;
 									continue;
 								}
-								if(signal.getDirection().getValue() == 1)
+								if(signal.getTrainDirection().getValue() == 1)
 								{
 									signal4 = signal;
 									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
@@ -709,7 +709,7 @@ public final class StationCamera extends ComponentGroup
 								} else
 								{
 									signal4 = signal3;
-									animation2.setDirection(signal3.getDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.DOWN : com.valdaza.game.scenery.model.Direction.UP);
+									animation2.setDirection(signal3.getTrainDirection().getValue() == 0 ? com.valdaza.game.scenery.model.Direction.DOWN : com.valdaza.game.scenery.model.Direction.UP);
 									animation2.setValue(-f2);
 									Collections.reverse(list5);
 								}
@@ -935,7 +935,7 @@ public final class StationCamera extends ComponentGroup
 		{
 			if(!iterator.hasNext())
 				break;
-			if((signal = (Signal)iterator.next()).getDirection().getValue() == ((Direction)directions.get(signal)).getValue())
+			if((signal = (Signal)iterator.next()).getTrainDirection().getValue() == ((Direction)directions.get(signal)).getValue())
 				statestub.renderer = Direction.DOWN;
 			else
 				statestub.renderer = Direction.UP;

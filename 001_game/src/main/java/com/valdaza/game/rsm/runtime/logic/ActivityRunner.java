@@ -1715,7 +1715,7 @@ public final class ActivityRunner extends AbstractSceneItem
 									if (trackTrain != null)
 									{
 										// compare consist names
-										subOK = dataTrain.getConsistName().equals(trackTrain.getConsistName());
+										subOK = dataTrain.getName().equals(trackTrain.getName());
 									}
 								}
 							}
@@ -1733,7 +1733,7 @@ public final class ActivityRunner extends AbstractSceneItem
 								if (trackTrain != null)
 								{
 									// compare consist names
-									subOK = dataTrain.getConsistName().equals(trackTrain.getConsistName());
+									subOK = dataTrain.getName().equals(trackTrain.getName());
 								}
 							}
 						}
@@ -2065,7 +2065,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Signal track = (Signal) i.next();
 				
-				if (!name.equals(track.getName()))
+				if (!name.equals(track.getTrackId()))
 				{
 					return false;
 				}
@@ -2159,12 +2159,12 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Signal track = (Signal) i.next();
 				
-				if (platformId == -2 && track.getPlatformId() != null && !"".equals(track.getPlatformId()))
+				if (platformId == -2 && track.getPlatformMarkerId() != null && !"".equals(track.getPlatformMarkerId()))
 				{
 					return true;
 				}
 				
-				if ((String.valueOf(platformId)).equals(track.getPlatformId()))
+				if ((String.valueOf(platformId)).equals(track.getPlatformMarkerId()))
 				{
 					return true;
 				}
@@ -2201,12 +2201,12 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Signal track = (Signal) i.next();
 				
-				if (yardId == -2 && track.getYardId() != null && !"".equals(track.getYardId()))
+				if (yardId == -2 && track.getYardMarkerId() != null && !"".equals(track.getYardMarkerId()))
 				{
 					return true;
 				}
 				
-				if ((String.valueOf(yardId)).equals(track.getYardId()))
+				if ((String.valueOf(yardId)).equals(track.getYardMarkerId()))
 				{
 					return true;
 				}
@@ -2665,12 +2665,12 @@ public final class ActivityRunner extends AbstractSceneItem
 							}
 							else
 							{
-								track.setDamaged(true);
+								track.setBroken(true);
 							}
 							SoundEngine.playSound("TRACK_BROKEN");
 							break;
 						case 2:
-							track.setSnowed(true);
+							track.setNeedSweepSnow(true);
 							SoundEngine.playSound("SNOW");
 							break;
 						case 3:
@@ -2774,7 +2774,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				
 				String literal = lockAction.getState().getLiteral();
-				showNotification("Consist " + consist.getConsistName() + " is " + literal + "!", lockAction.getText(), action);
+				showNotification("Consist " + consist.getName() + " is " + literal + "!", lockAction.getText(), action);
 			}
 		}
 		else if (action instanceof TransformToServiceEvent)
@@ -2922,7 +2922,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				if (station != null)
 				{
 					service.setStartPosition(TrainUtil.computeTravelClock(station, service, WorldScene.world.getVehicle()));
-					service.getConsist().setMaxSpeed((float) station.getSpeedLimit());
+					service.getConsist().setMaxSpeedLimit((float) station.getSpeedLimit());
 				}
 				else
 				{
@@ -3263,7 +3263,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Consist car = (Consist) i.next();
 				
-				if (depAction.getActivatedIds().contains(car.getConsistName()))
+				if (depAction.getActivatedIds().contains(car.getName()))
 				{
 					continue; // already activated
 				}
@@ -3277,10 +3277,10 @@ public final class ActivityRunner extends AbstractSceneItem
 					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
-					((ConsistTarget) newContext.getTarget()).setConsistName(car.getConsistName());
+					((ConsistTarget) newContext.getTarget()).setConsistName(car.getName());
 					
 					// update label
-					newContext.setText(newContext.getText().replaceAll("\\{id\\}", car.getConsistName()));
+					newContext.setText(newContext.getText().replaceAll("\\{id\\}", car.getName()));
 					
 					// add to list of tasks
 					activityData.getRoute().getItems().add(newContext);
@@ -3290,7 +3290,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					startTask(newContext);
 					
 					// set as activated
-					depAction.getActivatedIds().add(car.getConsistName());
+					depAction.getActivatedIds().add(car.getName());
 					taskIndex = 0;
 				}
 			}
@@ -3394,9 +3394,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				float maxSpeed = Float.parseFloat(changedValue.getValue());
 				
 				// only lower the limit
-				if (train.getConsist() != null && train.getConsist().isOccupied() && train.getConsist().getMaxSpeed() > maxSpeed)
+				if (train.getConsist() != null && train.getConsist().isOccupied() && train.getConsist().getMaxSpeedLimit() > maxSpeed)
 				{
-					train.getConsist().setMaxSpeed(maxSpeed);
+					train.getConsist().setMaxSpeedLimit(maxSpeed);
 				}
 			}
 		}

@@ -311,7 +311,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		routeTracks.add(s);
 		// The start track's direction is set before checkRouteAhead, which fills routeTracks with
 		// the path.
-		s.setDirection(getDirection());
+		s.setTrainDirection(getDirection());
 
 		/* Check this path all the way. */
 		final String message = TrackRouting.checkRouteAhead(s, getDirection(), routeTracks, clear, train, session);
@@ -335,8 +335,8 @@ public abstract class RouteController extends AbstractSceneItem {
 
 				// Each track flashes between its normal image and its clear image (consist) or
 				// reserved image (service), every 200 ms, for three loops.
-				final Animation animation = new FrameAnimation((ImageShape) segment.getTarget(), new Image[] { segment.getNormalImage(),
-						clear ? segment.getClearImage() : segment.getReservedImage() }, 200, 0, true);
+				final Animation animation = new FrameAnimation((ImageShape) segment.getTarget(), new Image[] { segment.getClosedImage(),
+						clear ? segment.getOpenImage() : segment.getUsingImage() }, 200, 0, true);
 
 				animation.setWidth(3);
 				animation.start();
@@ -358,12 +358,12 @@ public abstract class RouteController extends AbstractSceneItem {
 
 			// A signal is added only when the track's direction matches its side and the train
 			// does not hold it yet, so no duplicates are added.
-			if (segment.hasUpSignal() && TrainUtil.getDirection(segment).equals(Direction.UP)
+			if (segment.getHasUpSignal() && TrainUtil.getDirection(segment).equals(Direction.UP)
 					&& !signals.contains(segment.getUpSignal())) {
 				signals.add(segment.getUpSignal());
 			}
 
-			if (segment.hasDownSignal() && TrainUtil.getDirection(segment).equals(Direction.DOWN)
+			if (segment.getHasDownSignal() && TrainUtil.getDirection(segment).equals(Direction.DOWN)
 					&& !signals.contains(segment.getDownSignal())) {
 				signals.add(segment.getDownSignal());
 			}

@@ -38,6 +38,6 @@ final class SectionLogic extends RouteController
 	@Override
 	protected Direction getDirection()
 	{
-		return section.getDirection();
+		return section.getTrainDirection();
 	}
 }

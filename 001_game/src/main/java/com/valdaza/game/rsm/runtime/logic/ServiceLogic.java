@@ -123,8 +123,8 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 }
                 else if(cars.size() == occupiedCars.size() && !train.isWaiting()
                         && (occupiedCars.size() == 0 || !((Signal) occupiedCars.get(occupiedCars
-                                .size() - 1)).hasJunction()
-                                || !((Signal) occupiedCars.get(occupiedCars.size() - 1)).getJunction()
+                                .size() - 1)).getHasCloserStation()
+                                || !((Signal) occupiedCars.get(occupiedCars.size() - 1)).getMarker()
                                 .equals(train.getNextJunction())))
                 {
                     if(cars.size() == occupiedCars.size() && train.getDistanceToStop() > 0.0F)
@@ -174,7 +174,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
     protected final static float minOfLimits(Consist train)
     {
-        final float speedLimit = train.getSpeedLimit();
+        final float speedLimit = train.getCurrentSpeedLimit();
         final float topSpeed = train.getTopSpeed();
         final float signalLimit = train.getSignalLimit();
         final float zoneLimit = train.getZoneLimit();
@@ -366,7 +366,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 else if(segment.isSlowZone())
                 {
                     // Slow zones cap the speed at 15.
-                    train.setSpeedLimit(15F);
+                    train.setCurrentSpeedLimit(15F);
                 }
                 else if(segment.hasSpeedLimits())
                 {
@@ -402,9 +402,9 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                         System.err.println(group);
                     }
                 }
-                else if(!segment.hasJunction() || ((Object) segment.getJunction()).equals(train.getCurrentJunction()))
+                else if(!segment.getHasCloserStation() || ((Object) segment.getMarker()).equals(train.getCurrentJunction()))
                 {
-                    if(segment.hasJunction() && ((Object) segment.getJunction()).equals(train.getCurrentJunction()))
+                    if(segment.getHasCloserStation() && ((Object) segment.getMarker()).equals(train.getCurrentJunction()))
                         if(train.isAuthorized())
                         {
                             // Light state 0 lets an authorized train take the junction speed; any
@@ -415,12 +415,12 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                             }
                             else
                             {
-                                train.setSpeedLimit(0.0f);
+                                train.setCurrentSpeedLimit(0.0f);
                             }
                         }
                         else
                         {
-                            train.setSpeedLimit(0.0f);
+                            train.setCurrentSpeedLimit(0.0f);
                         }
                 }
                 // Keep occupying segments until their summed length covers the leftover, e.g.
@@ -469,14 +469,14 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 if(company.getOccupants().size() == 1)
                     company.setState(SignalState.CLOSED);
 
-                if(company.hasJunction() && ((Object) company.getJunction()).equals(train.getCurrentJunction()))
+                if(company.getHasCloserStation() && ((Object) company.getMarker()).equals(train.getCurrentJunction()))
                 {
                     train.setInJunction(false);
                     train.setCurrentShape((Shape) null);
                     train.setCurrentJunction((Junction) null);
-                    company.getJunction().getQueue().remove(train);
-                    if(company.getJunction().getTrains().size() == 0)
-                        company.getJunction().setDetection(Detection.NOCAR);
+                    company.getMarker().getQueue().remove(train);
+                    if(company.getMarker().getTrains().size() == 0)
+                        company.getMarker().setDetection(Detection.NOCAR);
                 }
             }
 
@@ -660,7 +660,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(train != null)
         {
             train.eAdapters().remove(this);
-            train.getHistory().clear();
+            train.getSegments().clear();
             train.setObserved(false);
         }
         if(train != null)
@@ -711,21 +711,21 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     Object value = msg.getNewValue();
                     if(value instanceof Signal)
                     {
-                        train.getHistory().add((Signal) value);
+                        train.getSegments().add((Signal) value);
                         // Holds the history at ten by dropping the oldest when an eleventh
                         // arrives.
-                        if(train.getHistory().size() == 11)
-                            train.getHistory().remove(0);
+                        if(train.getSegments().size() == 11)
+                            train.getSegments().remove(0);
 
                     }
                     else if(value instanceof List)
                     {
-                        train.getHistory().addAll((List) value);
-                        if(train.getHistory().size() > 10)
+                        train.getSegments().addAll((List) value);
+                        if(train.getSegments().size() > 10)
                         {
-                            int excess = train.getHistory().size() - 10;
+                            int excess = train.getSegments().size() - 10;
                             for(int k = 0; k < excess; k++)
-                                train.getHistory().remove(0);
+                                train.getSegments().remove(0);
                         }
 
                     }
@@ -764,7 +764,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         signalDelay = WorldScene.world.getVehicle().getSignalDelay();
 
         // The blink is created only once, and only for a train with a task on track.
-        if(train.getSegments().size() == 0 || !train.hasTask() || blinkStarted)
+        if(train.getSegments().size() == 0 || !train.isHasTask() || blinkStarted)
             ;
         else
         {
@@ -775,7 +775,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             blinkStarted = true;
             blinkAnimation.addListener( new BlinkStopListener(this) );
         }
-        if(!train.hasTask() || train.getSegments().size() == 0)
+        if(!train.isHasTask() || train.getSegments().size() == 0)
             ;
         else
         {
@@ -786,7 +786,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         }
         // Once the task is gone the blink animation and shape are handed back to the registry and
         // factory.
-        if(!blinkStarted || train.hasTask())
+        if(!blinkStarted || train.isHasTask())
             ;
         else
         {

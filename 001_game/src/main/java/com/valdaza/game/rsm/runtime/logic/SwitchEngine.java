@@ -215,7 +215,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 					signal.setStatusIcon(icon);
 				}
 				icon.setPosition(left, top);
-			} else if (signal.isMaintenance()) {
+			} else if (signal.isNeedMaintenance()) {
 				float left = signal.getTarget().getBounds().x + 14.0F;
 				float top = signal.getTarget().getBounds().y + 7.0F;
 				ImageShape icon = signal.getStatusIcon();
@@ -227,8 +227,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 				icon.setPosition(left, top);
 				// The maintenance timer counts up in game milliseconds, cast back to int each
 				// frame.
-				signal.setMaintainTimer((int) (signal.getMaintainTimer() + getElapsedGameTime()));
-				int timegap = SwitchEngine.maintainLimit - signal.getMaintainTimer();
+				signal.setMaintenanceTimePassed((int) (signal.getMaintenanceTimePassed() + getElapsedGameTime()));
+				int timegap = SwitchEngine.maintainLimit - signal.getMaintenanceTimePassed();
 				// Under two minutes left (120000 ms) the icon switches to the red urgent image; it
 				// is never switched back while the signal stays in maintenance.
 				if (timegap < 2 * 60 * 1000) {
@@ -236,14 +236,14 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				// Maintenance ends only once the limit is passed and the state value is not 2;
 				// with state 2 the timer keeps growing until the state changes.
-				if (signal.getMaintainTimer() > SwitchEngine.maintainLimit && signal.getState().getValue() != 2) {
+				if (signal.getMaintenanceTimePassed() > SwitchEngine.maintainLimit && signal.getState().getValue() != 2) {
 					signal.setReleased(true);
-					signal.setMaintainTimer(0);
-					signal.setMaintenance(false);
+					signal.setMaintenanceTimePassed(0);
+					signal.setNeedMaintenance(false);
 					signal.setStatusIcon(null);
 					ElementFactory.addDisplay(icon);
 				}
-			} else if (signal.isSnowing()) {
+			} else if (signal.isNeedSweepSnow()) {
 				float left = signal.getTarget().getBounds().x + 8.0F;
 				float top = signal.getTarget().getBounds().y;
 				ImageShape icon = signal.getStatusIcon();
@@ -253,10 +253,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 					scene.getChildren().add(icon);
 					signal.setStatusIcon(icon);
 				}
-				signal.setSnowTimer((int) (signal.getSnowTimer() + getElapsedGameTime()));
+				signal.setSnowTime((int) (signal.getSnowTime() + getElapsedGameTime()));
 				// Snow only starts effects after 3 minutes (180000 ms), then a per-signal timer
 				// fires effect 15 every 30 seconds.
-				if (signal.getSnowTimer() > 3 * 60 * 1000) {
+				if (signal.getSnowTime() > 3 * 60 * 1000) {
 					// The snow timer is never removed from the map when the snow stops.
 					IntervalTimer timer = (IntervalTimer) snowTimers.get(signal);
 					if (timer == null) {
@@ -278,7 +278,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 			}
 
-			if (signal.isLocked()) {
+			if (signal.isLock()) {
 				float x;
 				float y;
 				x = signal.getTarget().getBounds().x + 10.0F;
@@ -427,7 +427,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 		}
 		// Leaving a hovered signal calls markPlatform on it if it is not a platform marker yet.
 		if (hoveredItem != null) {
-			if (!hoveredItem.isPlatformMarker()) {
+			if (!hoveredItem.getHasPlatformMarker()) {
 				hoveredItem.markPlatform();
 			}
 			hoveredItem = null;
@@ -444,20 +444,20 @@ public final class SwitchEngine extends AbstractSceneItem {
 			if (debugInfo) {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
 				String msg = "id:" + tooltipTarget.getId() + " dir:" + TrainUtil.getDirection(tooltipTarget).getLiteral()
-						+ " platformMarker:" + tooltipTarget.isPlatformMarker() + "\n" + "upcoming consist:"
+						+ " platformMarker:" + tooltipTarget.getHasPlatformMarker() + "\n" + "upcoming consist:"
 						+ tooltipTarget.getTrains().size();
 				if (tooltipTarget.getTrains().size() != 0) {
 					msg = msg + "\nfront:" + ((Consist) tooltipTarget.getTrains().get(0)).getFrontValue() + "\nrear:"
 							+ ((Consist) tooltipTarget.getTrains().get(0)).getRearValue();
 				}
-				if (tooltipTarget.isPlatformMarker()) {
+				if (tooltipTarget.getHasPlatformMarker()) {
 					Frame2 platform = tooltipTarget.getPlatform();
 					if (platform != null) {
 						msg += "\nplatformsize:" + platform.getTracks().size();
 					}
 				}
-				if (tooltipTarget.isMaintenance()) {
-					int timegap = SwitchEngine.maintainLimit - tooltipTarget.getMaintainTimer();
+				if (tooltipTarget.isNeedMaintenance()) {
+					int timegap = SwitchEngine.maintainLimit - tooltipTarget.getMaintenanceTimePassed();
 					msg += "\nmaintain:" + timegap;
 				}
 				if (tooltipTarget.isRouteSignal()) {
@@ -493,7 +493,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				infoLabel.setText(msg);
 				infoLabel.setVisible(true);
-				if (tooltipTarget.isPlatformMarker() == false) {
+				if (tooltipTarget.getHasPlatformMarker() == false) {
 					tooltipTarget.markPlatform();
 				}
 			} else {

@@ -89,9 +89,9 @@ final class TrainStatusPanel extends ComponentGroup {
 				// Debug mode replaces the speed text with the raw speed and the current, next,
 				// maximum and final limits. The colour below is still applied.
 				if (GameMain.debugMode) {
-					m.setText(s + "/" + tempTrain.getCurrentLimit()
-							+ "(cl)/" + tempTrain.getNextLimit() + "(nl)/"
-							+ tempTrain.getMaxLimit() + "(ml)"
+					m.setText(s + "/" + tempTrain.getCurrentSpeedLimit()
+							+ "(cl)/" + tempTrain.getNextSpeedLimit() + "(nl)/"
+							+ tempTrain.getMaxSpeedLimit() + "(ml)"
 							+ tempTrain.getFinalLimit() + "(fl)");
 				} else if (GameControl.getModel().isImperial()) {
 					m.setText(SignalDisplayManager.decimalFormat

@@ -303,7 +303,7 @@ public class Finder
 			{
 				Signal section = (Signal) it.next();
 
-				if ( section.hasMark() && markerReference.equalsIgnoreCase( section.getMark() ) )
+				if ( section.getHasYardMarker() && markerReference.equalsIgnoreCase( section.getYardMarkerId() ) )
 				{
 					markedSections.add( section );
 				}
@@ -329,7 +329,7 @@ public class Finder
 			{
 				Signal section = (Signal) it.next();
 
-				if ( section.hasFlag() && flagReference.equalsIgnoreCase( section.getFlag() ) )
+				if ( section.getHasPlatformMarker() && flagReference.equalsIgnoreCase( section.getPlatformMarkerId() ) )
 				{
 					flaggedSections.add( section );
 				}

@@ -53,7 +53,7 @@ public class TrackRouting {
 	public static Object findNextTrack(Signal currentTrack, Direction currentDirection, boolean setSwitch) {
 		// Vertical tracks take this branch and return from it; the tilted styles fall through to
 		// the generic search below.
-		if (currentTrack.getLineStyle().equals(LineStyle.VERTICAL)) {
+		if (currentTrack.getTrackType().equals(LineStyle.VERTICAL)) {
 			if (currentDirection.equals(Direction.UP)) {
 				if (currentTrack.hasSwitches()) {
 					// A connected switch always wins over plain neighbours; the first connected
@@ -64,7 +64,7 @@ public class TrackRouting {
 							Direction newDir = Direction.UP;
 							// Leaving a vertical track upward onto a slash turns the travel
 							// direction to DOWN.
-							if (b.getLineStyle().equals(LineStyle.SLASH)) {
+							if (b.getTrackType().equals(LineStyle.SLASH)) {
 								newDir = Direction.DOWN;
 							}
 							if (setSwitch) {
@@ -77,7 +77,7 @@ public class TrackRouting {
 				// Only vertical or backslash tracks can continue upward in the up list; a slash
 				// reached this way is reached through the down list instead.
 				for(Signal b : (List<Signal>)currentTrack.getUpTracks()) {
-					if (b.getLineStyle().equals(LineStyle.VERTICAL) || b.getLineStyle().equals(LineStyle.BACKSLASH)) {
+					if (b.getTrackType().equals(LineStyle.VERTICAL) || b.getTrackType().equals(LineStyle.BACKSLASH)) {
 						Direction newDir = Direction.UP;
 						if (setSwitch) {
 							TrainUtil.setDirection(b, newDir);
@@ -86,7 +86,7 @@ public class TrackRouting {
 					}
 				}
 				for(Signal b : (List<Signal>)currentTrack.getDownTracks()) {
-					if (b.getLineStyle().equals(LineStyle.SLASH)) {
+					if (b.getTrackType().equals(LineStyle.SLASH)) {
 						Direction newDir = Direction.DOWN;
 						if (setSwitch) {
 							TrainUtil.setDirection(b, newDir);
@@ -101,7 +101,7 @@ public class TrackRouting {
 						if (b.isConnected()) {
 							
 							Direction newDir = Direction.DOWN;
-							if (b.getLineStyle().equals(LineStyle.SLASH)) {
+							if (b.getTrackType().equals(LineStyle.SLASH)) {
 								newDir = Direction.UP;
 							}
 							if (setSwitch) {
@@ -113,7 +113,7 @@ public class TrackRouting {
 				}
 
 				for(Signal b : (List<Signal>)currentTrack.getUpTracks()) {
-					if (b.getLineStyle().equals(LineStyle.SLASH)) {
+					if (b.getTrackType().equals(LineStyle.SLASH)) {
 						Direction newDir = Direction.UP;
 						if (setSwitch) {
 							TrainUtil.setDirection(b, newDir);
@@ -122,7 +122,7 @@ public class TrackRouting {
 					}
 				}
 				for(Signal b : (List<Signal>)currentTrack.getDownTracks()) {
-					if (b.getLineStyle().equals(LineStyle.BACKSLASH) || b.getLineStyle().equals(LineStyle.VERTICAL)) {
+					if (b.getTrackType().equals(LineStyle.BACKSLASH) || b.getTrackType().equals(LineStyle.VERTICAL)) {
 						Direction newDir = Direction.DOWN;
 						if (setSwitch) {
 							TrainUtil.setDirection(b, newDir);
@@ -134,8 +134,8 @@ public class TrackRouting {
 
 			// With no track found, the junction is returned, so callers must test the result with
 			// instanceof rather than casting it to Signal.
-			if (currentTrack.getJunction() != null) {
-				return currentTrack.getJunction();
+			if (currentTrack.getMarker() != null) {
+				return currentTrack.getMarker();
 			}
 			return null;
 		}
@@ -148,7 +148,7 @@ public class TrackRouting {
 						Direction newDir = Direction.UP;
 						// A slash entering a vertical track reverses direction; every other
 						// pairing keeps it.
-						if (currentTrack.getLineStyle().equals(LineStyle.SLASH) && b.getLineStyle().equals(LineStyle.VERTICAL)) {
+						if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
 							newDir = Direction.DOWN;
 						}
 						if (setSwitch) {
@@ -163,7 +163,7 @@ public class TrackRouting {
 			for(Iterator it = currentTrack.getUpTracks().iterator(); it.hasNext(); ) {
 				Signal b = (Signal)it.next();
 				Direction newDir = Direction.UP;
-				if (currentTrack.getLineStyle().equals(LineStyle.SLASH) && b.getLineStyle().equals(LineStyle.VERTICAL)) {
+				if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
 					newDir = Direction.DOWN;
 				}
 				if (setSwitch) {
@@ -177,7 +177,7 @@ public class TrackRouting {
 					if (b.isConnected()) {
 						
 						Direction newDir = Direction.DOWN;
-						if (currentTrack.getLineStyle().equals(LineStyle.SLASH) && b.getLineStyle().equals(LineStyle.VERTICAL)) {
+						if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
 							newDir = Direction.UP;
 						}
 						if (setSwitch) {
@@ -190,7 +190,7 @@ public class TrackRouting {
 			for(Iterator it = currentTrack.getDownTracks().iterator(); it.hasNext(); ) {
 				Signal b = (Signal)it.next();
 				Direction newDir = Direction.DOWN;
-				if (currentTrack.getLineStyle().equals(LineStyle.SLASH) && b.getLineStyle().equals(LineStyle.VERTICAL)) {
+				if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
 					newDir = Direction.UP;
 				}
 				if (setSwitch) {
@@ -200,8 +200,8 @@ public class TrackRouting {
 			}
 		}
 
-		if (currentTrack.getJunction() != null) {
-			return currentTrack.getJunction();
+		if (currentTrack.getMarker() != null) {
+			return currentTrack.getMarker();
 		}
 		return null;
 	}
@@ -235,9 +235,9 @@ public class TrackRouting {
 	 */
 	public static RoadNode getSideElement(Signal side, Direction id) {
 		if (id.getValue() == 0) {
-			return side.getUpNode();
+			return side.getUpSignal();
 		} 
-		return side.getDownNode();
+		return side.getDownSignal();
 	}
 	
 
@@ -356,7 +356,7 @@ public class TrackRouting {
 		String trackName;
 		while(iter.hasNext()) {
 			track = (Signal)iter.next();
-			if ((trackName = track.getName()).equals(name)) {
+			if ((trackName = track.getTrackId()).equals(name)) {
 				return track;
 			}
 		}
@@ -404,11 +404,11 @@ public class TrackRouting {
 			if (r.getTrains().size() == 1) {
 				r.setState(SignalState.CLOSED);
 			}
-			if (r.hasUpNode()) {
-				((Signal)r).getUpNode().setLight(TrafficLight.RED);
+			if (r.getHasUpSignal()) {
+				((Signal)r).getUpSignal().setLight(TrafficLight.RED);
 			}
-			if (r.hasDownNode()) {
-				((Signal)r).getDownNode().setLight(TrafficLight.RED);
+			if (r.getHasDownSignal()) {
+				((Signal)r).getDownSignal().setLight(TrafficLight.RED);
 			}
 			
 		}
@@ -421,17 +421,17 @@ public class TrackRouting {
 	public static void forceCloseTracks(List tracks) {
 		for(Signal r : (List<Signal>)tracks) {
 			((Signal)r).setState(SignalState.CLOSED);
-			if (r.hasUpNode()) {
-				((Signal)r).getUpNode().setLight(TrafficLight.RED);
+			if (r.getHasUpSignal()) {
+				((Signal)r).getUpSignal().setLight(TrafficLight.RED);
 			}
-			if (r.hasDownNode()) {
-				((Signal)r).getDownNode().setLight(TrafficLight.RED);
+			if (r.getHasDownSignal()) {
+				((Signal)r).getDownSignal().setLight(TrafficLight.RED);
 			}
-			if (r.hasJunction()) {
+			if (r.getHasCloserStation()) {
 				// The junction is cleared only when it holds exactly one car.
-				if (r.getJunction().getCars().size() == 1) {
-					r.getJunction().setDetection(Detection.NOCAR);
-					r.getJunction().getCars().clear();
+				if (r.getMarker().getCars().size() == 1) {
+					r.getMarker().setDetection(Detection.NOCAR);
+					r.getMarker().getCars().clear();
 				}
 			}
 		}
@@ -508,7 +508,7 @@ public class TrackRouting {
 			}
 			// When a locked track leaves part of the route standing, the loop goes on without an
 			// error.
-			if (currentTrack.isLocked()) {
+			if (currentTrack.isLock()) {
 				if (check) {
 					sList.remove(currentTrack);
 					return "";
@@ -536,14 +536,14 @@ public class TrackRouting {
 					if (d.equals(Direction.UP)) {
 						// Without check, the route stops before a track whose far node is some
 						// other Label, and that track is removed.
-						if (!check && newSig2.hasUpNode() && newSig2.getUpNode() instanceof Label &&
-								!newSig2.getUpNode().equals(currentTrack)) {
+						if (!check && newSig2.getHasUpSignal() && newSig2.getUpSignal() instanceof Label &&
+								!newSig2.getUpSignal().equals(currentTrack)) {
 							sList.remove(newSig2);
 							break;
 						}
 					} else {
-						if (!check && newSig2.hasDownNode() && newSig2.getDownNode() instanceof Label &&
-								!newSig2.getDownNode().equals(currentTrack)) {
+						if (!check && newSig2.getHasDownSignal() && newSig2.getDownSignal() instanceof Label &&
+								!newSig2.getDownSignal().equals(currentTrack)) {
 							sList.remove(newSig2);
 							break;
 						}
@@ -649,11 +649,11 @@ public class TrackRouting {
 			l2.add(newSig);
 			int val = TrainUtil.getDirection(newSig).getValue();
 			if (val == 0) {
-				if (newSig.hasUpNode()) {
+				if (newSig.getHasUpSignal()) {
 					break;
 				}
 			} else {
-				if (newSig.hasDownNode()) {
+				if (newSig.getHasDownSignal()) {
 					break;
 				}
 			}
@@ -687,10 +687,10 @@ public class TrackRouting {
 				}
 				boolean breakCondition = false;
 				int val = TrainUtil.getDirection(newSig).getValue();
-				if ((val == 0 && newSig.hasUpNode())) {
+				if ((val == 0 && newSig.getHasUpSignal())) {
 					l2.add(newSig);
 					breakCondition = true;
-				} else if ((val == 1 && newSig.hasDownNode())) {
+				} else if ((val == 1 && newSig.getHasDownSignal())) {
 					l2.add(newSig);
 					breakCondition = true;
 				}
@@ -733,11 +733,11 @@ public class TrackRouting {
 		if (from.equals(to)) {
 			return 0;
 		}
-		Integer i = (Integer)distanceCache.get(from.getName()+"-"+to.getName()+d.getLiteral());
+		Integer i = (Integer)distanceCache.get(from.getTrackId()+"-"+to.getTrackId()+d.getLiteral());
 		if (i == null) {
 			// Results of -1 are cached as well, so an unreachable pair is not searched again.
 			int k = routeDistanceFrom(avoid, from, to, d, 0);
-			distanceCache.put(from.getName()+"-"+to.getName()+d.getLiteral(), k);
+			distanceCache.put(from.getTrackId()+"-"+to.getTrackId()+d.getLiteral(), k);
 			return k;
 		} 
 		return i;
@@ -932,7 +932,7 @@ public class TrackRouting {
 	 * @param nextTrack
 	 */
 	private static boolean isNextTrack(Signal currentTrack, Signal nextTrack) {
-		return nextTrack.equals(findNextTrack(currentTrack, currentTrack.getDirection(), false));
+		return nextTrack.equals(findNextTrack(currentTrack, currentTrack.getTrainDirection(), false));
 	}
 
 	
@@ -958,12 +958,12 @@ public class TrackRouting {
 	 * @return the previous direction of the next track
 	 */
 	public static Direction exchangeDirection(Signal trainTrack, Direction incomingDirection, Signal line1) {
-		Direction line1Direction = line1.getDirection();
+		Direction line1Direction = line1.getTrainDirection();
 		// The cast assumes the next element is a Signal; a junction or null result would fail here
 		// or on the next line.
 		Signal connectedLine = (Signal)findNextTrack(trainTrack, incomingDirection, true);
-		Direction connectedLineDirection = connectedLine.getDirection();
-		connectedLine.setDirection(line1Direction);
+		Direction connectedLineDirection = connectedLine.getTrainDirection();
+		connectedLine.setTrainDirection(line1Direction);
 		return connectedLineDirection;
 	}
 	

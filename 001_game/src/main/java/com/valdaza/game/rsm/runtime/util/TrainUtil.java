@@ -68,9 +68,9 @@ public final class TrainUtil {
 	public static void decayPower(Consist lunhui) {
 		// Cuts max speed to 85%, truncated to an int, then caps it at 500. For example, 120
 		// becomes 102, and 1000 becomes 850 and then 500.
-		lunhui.setMaxSpeed((int)(lunhui.getMaxSpeed() * 0.85));
-		if (lunhui.getMaxSpeed() > 500) {
-			lunhui.setMaxSpeed(500f);
+		lunhui.setMaxSpeed((int)(lunhui.getMaxSpeedLimit() * 0.85));
+		if (lunhui.getMaxSpeedLimit() > 500) {
+			lunhui.setMaxSpeedLimit(500f);
 		}
 	}
 	/**
@@ -145,7 +145,7 @@ public final class TrainUtil {
 		seglist = flipCouplers(train.getSegments());
 		
 		// stop the train
-		train.setVelocity(0f);
+		train.setSpeed(0f);
 		// Both velocity and throttle are zeroed, so the reversed train starts at rest.
 		train.setThrottle(0f);
 		
@@ -206,13 +206,13 @@ public final class TrainUtil {
 				// neighbour.
 				if (n > 1) {
 					Signal link = (Signal)train.getSegments().get(1);
-					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getDirection()), true);
-					closebysigs[1].setDirection(TrackRouting.reverse(closebysigs[1].getDirection()));
+					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getTrainDirection()), true);
+					closebysigs[1].setDirection(TrackRouting.reverse(closebysigs[1].getTrainDirection()));
 				} else {
 					// neighbor has that signal;
 					int m = ntr.getSegments().size();
 					Signal link = (Signal)ntr.getSegments().get(m - 2);
-					TrackRouting.findNextTrack(link, link.getDirection(), true);
+					TrackRouting.findNextTrack(link, link.getTrainDirection(), true);
 				}
 			}
 		}
@@ -227,11 +227,11 @@ public final class TrainUtil {
 				int n = train.getSegments().size();
 				if (n > 1) {
 					Signal link = (Signal)train.getSegments().get(n - 2);
-					TrackRouting.findNextTrack(link, link.getDirection(), true);
+					TrackRouting.findNextTrack(link, link.getTrainDirection(), true);
 				} else {
 					Signal link = (Signal)ntr.getSegments().get(1);
-					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getDirection()), true);
-					closebysigs[0].setDirection(TrackRouting.reverse(closebysigs[0].getDirection()));
+					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getTrainDirection()), true);
+					closebysigs[0].setDirection(TrackRouting.reverse(closebysigs[0].getTrainDirection()));
 				}
 			}
 		}
@@ -269,8 +269,8 @@ public final class TrainUtil {
 		Signal s;
 		for (Iterator i = seglist.iterator();i.hasNext();) {
 			s = (Signal) i.next();
-			Direction dir = s.getDirection().equals(Direction.UP) ? Direction.DOWN : Direction.UP;
-			s.setDirection(dir);		
+			Direction dir = s.getTrainDirection().equals(Direction.UP) ? Direction.DOWN : Direction.UP;
+			s.setTrainDirection(dir);		
 		}
 		
 		List<Signal> res = new ArrayList<Signal>(seglist);
@@ -288,7 +288,7 @@ public final class TrainUtil {
 		// - v = 0
 		// - No path locking
 		// - No coupling
-		if (train.getVelocity() == 0 && !train.isArriving() && !train.isDeparting() && !train.isLocked() && train.getCouplingPartner() == null) {
+		if (train.getSpeed() == 0 && !train.isArriving() && !train.isDeparting() && !train.isLocked() && train.getCouplingPartner() == null) {
 			return true;
 		} else {
 			return false;
@@ -309,7 +309,7 @@ public final class TrainUtil {
 		
 		if (debug) {
 			System.out.println("TrainUtil.couple()");
-			System.out.println(tail.getName());
+			System.out.println(tail.getTrackId());
 			System.out.println("========================================");
 		}
 		
@@ -324,7 +324,7 @@ public final class TrainUtil {
 		
 		Signal head = (Signal) tar.getSegments().get(0);
 		// If the segment before tar's head is src's tail, the trains touch head-to-tail.
-		Object veryFront = TrackRouting.findNextTrack(head, TrackRouting.reverse(head.getDirection()), false);
+		Object veryFront = TrackRouting.findNextTrack(head, TrackRouting.reverse(head.getTrainDirection()), false);
 		if (veryFront.equals(tail)) {
 			mergeFrontward(src, tar);
 			detachTrain(src, tar);
@@ -333,7 +333,7 @@ public final class TrainUtil {
 		}
 		
 		Signal head1 = (Signal) tar.getSegments().get(tar.getSegments().size() - 1);
-		Object veryFront2 = TrackRouting.findNextTrack(head1, head1.getDirection(), false);
+		Object veryFront2 = TrackRouting.findNextTrack(head1, head1.getTrainDirection(), false);
 		// Here src touches tar's far end, so src is reversed and appended behind tar.
 		if (veryFront2.equals(tail)) {
 			reverseTrain(src);
@@ -488,17 +488,17 @@ public final class TrainUtil {
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
 			// Max speed is reset to MAX_ENGINE_POWER on every iteration, so only the last
 			// carriage's max speed survives, not the minimum over all carriages.
-			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
-			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
-					c.getMaxSpeed() : train.getMaxSpeed();
-			train.setMaxSpeed(maxpower);
+			train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
+			float maxpower = c.getMaxSpeed() <= train.getMaxSpeedLimit() ? 
+					c.getMaxSpeed() : train.getMaxSpeedLimit();
+			train.setMaxSpeedLimit(maxpower);
 			applyCarriageFlags(train, c);
 		}
 		// The order matters: decayPower cuts max speed, the speed limit copies that reduced value,
 		// and then acceleration is clamped.
 		decayPower(train);
 		// Update limit from reduced base value
-		train.setSpeedLimit(train.getMaxSpeed());
+		train.setSpeedLimit(train.getMaxSpeedLimit());
 		clampSpeed(train);
 	}
 	
@@ -513,11 +513,11 @@ public final class TrainUtil {
 		// no allocations and be free in Finder.
 		if (train.getDriver() == null) {
 			// float train
-			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
+			return train.getSpeed() == 0 && !train.isLocked() && !train.isArriving()
 					&& !train.isDeparting() && train.getCouplingPartner() == null 
 					&& train.getReservedSegments().size() == train.getSegments().size();
 		} else {
-			return train.getVelocity() == 0 && !train.isLocked() && !train.isArriving()
+			return train.getSpeed() == 0 && !train.isLocked() && !train.isArriving()
 					&& !train.isDeparting() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
 					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
 					&& !train.isUnloading() && !train.isRefuelling() && !train.isWaiting()
@@ -636,7 +636,7 @@ public final class TrainUtil {
 		// - train must not stopped (v != 0)
 		// - train can move forward now
 		if (!train.isHeld() && 
-				train.getVelocity() != 0 &&
+				train.getSpeed() != 0 &&
 				train.isTravelEnabled() &&
 				!train.isLocked() &&
 				train.isMovable() &&
@@ -659,7 +659,7 @@ public final class TrainUtil {
 		// The "alone" test needs no service, no motion, no coupling or station movement, and no
 		// outstanding reservation.
 		boolean isaloneTrain = source.getDriver() == null &&
-				source.getVelocity() == 0 && !source.isLocked() && !source.isConnecting() && !source.isArriving() 
+				source.getSpeed() == 0 && !source.isLocked() && !source.isConnecting() && !source.isArriving() 
 					&& !source.isDeparting()
 					&& source.getReservedSegments().size() == source.getSegments().size();
 
@@ -680,7 +680,7 @@ public final class TrainUtil {
 			}
 			
 			if (desti != null) {
-				if (desti.getVelocity() != 0 || desti.getReservedSegments().size() != desti.getSegments().size()
+				if (desti.getSpeed() != 0 || desti.getReservedSegments().size() != desti.getSegments().size()
 						|| desti.isLocked() || desti.isConnecting() 
 						|| desti.isArriving() || desti.isDeparting()) {
 					return null;
@@ -708,7 +708,7 @@ public final class TrainUtil {
 			}
 		} else {
 			// check the next segment behind the tail
-			Object backsig = TrackRouting.findNextTrack(tail, tail.getDirection(), false);
+			Object backsig = TrackRouting.findNextTrack(tail, tail.getTrainDirection(), false);
 			
 			if (backsig instanceof Signal) {
 				Signal tsig = (Signal) backsig;
@@ -726,7 +726,7 @@ public final class TrainUtil {
 						}
 					}
 					// check train state
-					if (other.getVelocity() != 0 || other.getReservedSegments().size() != other.getSegments().size()
+					if (other.getSpeed() != 0 || other.getReservedSegments().size() != other.getSegments().size()
 							|| other.isLocked() || other.isConnecting()) {
 						return null;
 					}	
@@ -756,7 +756,7 @@ public final class TrainUtil {
 	
 	public static boolean isLoneTrain(Consist train) {
 		// check train special state
-		boolean stopped = train.getVelocity() == 0;
+		boolean stopped = train.getSpeed() == 0;
 		boolean chosic = train.isLocked();
 		boolean already = train.isConnecting();
 		boolean inst = train.isArriving();
@@ -778,7 +778,7 @@ public final class TrainUtil {
 	 * string means lone fails for another reason, and null means no block.
 	 */
 	public static String getBlockReason(Consist train) {
-		if (train.getVelocity() != 0) {
+		if (train.getSpeed() != 0) {
 			return "Train must stop!";
 		} else if (train.isLocked()) {
 			return "Train is locked!";
@@ -831,7 +831,7 @@ public final class TrainUtil {
 		Signal tail = getTailSegment(source);
 		
 		// link
-		tail.setDirection(tail.getDirection().getValue() == 0 ? Direction.DOWN : Direction.UP);
+		tail.setTrainDirection(tail.getTrainDirection().getValue() == 0 ? Direction.DOWN : Direction.UP);
 		rebuildTrain(source, dest1, true, tail);
 		// This assumes a train is selected whenever the station layer is visible; otherwise
 		// getSelectedTrain gives null.
@@ -905,15 +905,15 @@ public final class TrainUtil {
 			Carriage c = (Carriage) carriages.get(i);
 			train.getStops().add(c);
 			train.setAcceleration(train.getAcceleration() + c.getTraction() - c.getDrag());
-			train.setMaxSpeed(TrainUtil.MAX_ENGINE_POWER);
-			float maxpower = c.getMaxSpeed() <= train.getMaxSpeed() ? 
-					c.getMaxSpeed() : train.getMaxSpeed();
-			train.setMaxSpeed(maxpower);
+			train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
+			float maxpower = c.getMaxSpeed() <= train.getMaxSpeedLimit() ? 
+					c.getMaxSpeed() : train.getMaxSpeedLimit();
+			train.setMaxSpeedLimit(maxpower);
 			applyCarriageFlags(train, c);
 		}
 		decayPower(train);
 		// update limit from reduced base value
-		train.setSpeedLimit(train.getMaxSpeed());
+		train.setSpeedLimit(train.getMaxSpeedLimit());
 		recalculateWeight(train);
 		clampSpeed(train);
 		
@@ -939,9 +939,9 @@ public final class TrainUtil {
 		for (Signal sig : occupation) {
 			sig.setState(SignalState.USING);
 			if (hassignal) {
-				Direction newDir = sig.getDirection().equals(Direction.UP)
+				Direction newDir = sig.getTrainDirection().equals(Direction.UP)
 						? Direction.DOWN : Direction.UP;
-				sig.setDirection(newDir);
+				sig.setTrainDirection(newDir);
 			}
 		}
 	}
@@ -955,7 +955,7 @@ public final class TrainUtil {
 		Signal src = sig.get(sig.size() - 1);
 		
 		Signal neighbor = getTailSegment(train);
-		return neighbor.getDirection().getValue();
+		return neighbor.getTrainDirection().getValue();
 	}   
 	
 	/**
@@ -1029,7 +1029,7 @@ public final class TrainUtil {
 			} else {
 				// Train visit a new segment
 				buffer.add(headsig);
-				Object link = TrackRouting.findNextTrack(headsig, headsig.getDirection(), true);
+				Object link = TrackRouting.findNextTrack(headsig, headsig.getTrainDirection(), true);
 				if (link instanceof Signal) {
 					Signal s1 = (Signal) link;
 					headsig = s1;
@@ -1041,11 +1041,11 @@ public final class TrainUtil {
 	}
 
 	public static void setDirection(Signal tid, Direction direction) {
-		tid.setDirection(direction);
+		tid.setTrainDirection(direction);
 	}
 
 	public static Direction getDirection(Signal tid) {
-		return tid.getDirection();
+		return tid.getTrainDirection();
 	}
 	
 	/**
@@ -1054,7 +1054,7 @@ public final class TrainUtil {
 	 */
 	public static boolean hasAnyLocked(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
-			if (s.isLocked()) {
+			if (s.isLock()) {
 				return true;
 			}
 		}
@@ -1191,14 +1191,14 @@ public final class TrainUtil {
 		if (index == 0) {
 			if (train.getSegments().size() > 1) {
 				Signal sig1 = (Signal) train.getSegments().get(1);
-				Signal new1 = (Signal) TrackRouting.findNextTrack(sig1, TrackRouting.reverse(sig1.getDirection()), true);
-				new1.setDirection(TrackRouting.reverse(new1.getDirection()));
+				Signal new1 = (Signal) TrackRouting.findNextTrack(sig1, TrackRouting.reverse(sig1.getTrainDirection()), true);
+				new1.setDirection(TrackRouting.reverse(new1.getTrainDirection()));
 			}
 		}
 		else {
 			if (train.getSegments().size() > 1) {
 				Signal sig1 = (Signal) train.getSegments().get(train.getSegments().size() - 2);
-				TrackRouting.findNextTrack(sig1, sig1.getDirection(), true);
+				TrackRouting.findNextTrack(sig1, sig1.getTrainDirection(), true);
 			}
 		}
 	}
