@@ -242,7 +242,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					// Only tasks that are not completed, not referenced from elsewhere, in state
 					// value 0 and not windowed start here; windowed tasks wait for a stage or
 					// message to start them.
-					if (!task.isCompleted() && task.getReference() == null && task.getState().getValue() == 0 && !task.isWindowed())
+					if (!task.isCompleted() && task.getReference() == null && task.getState().getValue() == 0 && !task.isShowInBubble())
 					{
 						startTask(task);
 					}
@@ -269,7 +269,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		for (Iterator i = WorldScene.world.getLocation().getTasks().iterator(); i.hasNext();)
 		{
 			final Sequence seq = (Sequence) i.next();
-			Finder.knownNames.add(seq.getName());
+			Finder.knownNames.add(seq.getConsistID());
 		}
 		
 		final MXMLGUILoader textLoader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "textMessage" + File.separator, "textMessage");
@@ -338,29 +338,29 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (messageAction != null)
 		{
-			if (messageAction.getTask() != null)
+			if (messageAction.getSource() != null)
 			{
-				startTask(messageAction.getTask());
+				startTask(messageAction.getSource());
 			}
 			
-			if (messageAction.getFollowUpEvent() != null)
+			if (messageAction.getDestination() != null)
 			{
-				activate(messageAction.getFollowUpEvent());
-				activityData.getTimetable().getTriggerQueue().remove(messageAction.getFollowUpEvent());
+				activate(messageAction.getDestination());
+				activityData.getTimetable().getTriggerQueue().remove(messageAction.getDestination());
 			}
 		}
 	}
 	
 	private Container findTargetWidget(UITarget target, Container widget)
 	{
-		String windowName = target.getWindowName();
-		String controlName = target.getWidgetId();
+		String windowName = target.getLayerID();
+		String controlName = target.getUiID();
 		
-		if (!target.isSignalRef() && !target.isJunctionRef() && !target.isTrainRef() && !target.isServiceRef() && !target.isRoadNodeRef())
+		if (!target.isTrackSection() && !target.isCloseStation() && !target.isConsistLabel() && !target.isServiceLabel() && !target.isSignal())
 		{
 			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
 		}
-		else if (target.isSignalRef())
+		else if (target.isTrackSection())
 		{
 			// A "C" id has the form "C,<train>,<position>[,<direction>]": values[1] is the
 			// consist, values[2] is "head" or "headd", and values[3] is read only for "headd". For
@@ -402,12 +402,12 @@ public final class ActivityRunner extends AbstractSceneItem
 				widget = signal.getHandle();
 			}
 		}
-		else if (target.isJunctionRef())
+		else if (target.isCloseStation())
 		{
 			Shape junc = Finder.findSceneByName(controlName);
 			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
 		}
-		else if (target.isTrainRef())
+		else if (target.isConsistLabel())
 		{
 			Consist train = Finder.findDefinitionByName(controlName);
 			
@@ -417,7 +417,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				widget = label.getParentGroup().getFrame();
 			}
 		}
-		else if (target.isServiceRef())
+		else if (target.isServiceLabel())
 		{
 			Train service = Finder.findTypeByName(controlName);
 			
@@ -427,7 +427,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				widget = label.getParentGroup().getFrame();
 			}
 		}
-		else if (target.isRoadNodeRef())
+		else if (target.isSignal())
 		{
 			RoadNode node = TrackRouting.findSignalByName(session.getTrackModel(), controlName);
 			
@@ -462,24 +462,24 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private Container findTargetWidget(UITarget2 target, Container widget)
 	{
-		String windowName = target.getWindowName();
-		String controlName = target.getWidgetId();
+		String windowName = target.getLayerID();
+		String controlName = target.getUiID();
 		
-		if (!target.isSignalRef() && !target.isJunctionRef() && !target.isTrainRef() && !target.isServiceRef() && !target.isRoadNodeRef())
+		if (!target.isTrackSection() && !target.isCloseStation() && !target.isConsistLabel() && !target.isServiceLabel() && !target.isSignal())
 		{
 			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
 		}
-		else if (target.isSignalRef())
+		else if (target.isTrackSection())
 		{
 			Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
 			widget = signal.getHandle();
 		}
-		else if (target.isJunctionRef())
+		else if (target.isCloseStation())
 		{
 			Shape junc = Finder.findSceneByName(controlName);
 			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
 		}
-		else if (target.isTrainRef())
+		else if (target.isConsistLabel())
 		{
 			Consist train = Finder.findDefinitionByName(controlName);
 			
@@ -489,7 +489,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				widget = label.getParentGroup().getFrame();
 			}
 		}
-		else if (target.isServiceRef())
+		else if (target.isServiceLabel())
 		{
 			Train service = Finder.findTypeByName(controlName);
 			
@@ -499,7 +499,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				widget = label.getParentGroup().getFrame();
 			}
 		}
-		else if (target.isRoadNodeRef())
+		else if (target.isSignal())
 		{
 			RoadNode node = TrackRouting.findSignalByName(session.getTrackModel(), controlName);
 			
@@ -704,11 +704,11 @@ public final class ActivityRunner extends AbstractSceneItem
 						CreateTaskEvent delay = (CreateTaskEvent) obj;
 						
 						// record
-						delay.setElapsed((int) (delay.getElapsed() + getElapsedGameTime()));
+						delay.setPassed((int) (delay.getPassed() + getElapsedGameTime()));
 						
 						// The limit is in seconds; a limit of 30 stops repeating once 30000 ms
 						// have been counted.
-						if (delay.getElapsed() >= (delay.getLimit() * 1000))
+						if (delay.getPassed() >= (delay.getDuration() * 1000))
 						{
 							i.remove();
 						}
@@ -725,10 +725,10 @@ public final class ActivityRunner extends AbstractSceneItem
 				ModelObject task = (ModelObject) i.next();
 				int state = task.getState().getValue();
 				
-				if (task.isTimed() && state == 1)
+				if (task.isHasDuration() && state == 1)
 				{
 					// record
-					task.setElapsed((int) (task.getElapsed() + getElapsedGameTime()));
+					task.setPassed((int) (task.getPassed() + getElapsedGameTime()));
 				}
 			}
 		}
@@ -918,16 +918,16 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Stopwatch timer = (Stopwatch) i.next();
 			
-			if (timer.isRunning())
+			if (timer.isActivated())
 			{
 				// record
-				timer.setElapsedMs((int) (timer.getElapsedMs() + getElapsedGameTime()));
+				timer.setPassed((int) (timer.getPassed() + getElapsedGameTime()));
 				
 				// Duration is in seconds; a stopwatch of 90 fires once 90000 ms have been counted.
-				if (timer.getElapsedMs() >= timer.getDurationSeconds() * 1000)
+				if (timer.getPassed() >= timer.getDuration() * 1000)
 				{
 					Metrics metrics = WorldScene.world.getMetrics();
-					EList events = timer.getLinkedEvents();
+					EList events = timer.getRoutes();
 					
 					for (Iterator j = events.iterator(); j.hasNext();)
 					{
@@ -1142,8 +1142,8 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (stage instanceof SpeedTrigger)
 		{
 			SpeedTrigger layerOrSpeedStage = (SpeedTrigger) stage;
-			String serviceId = layerOrSpeedStage.getTrainId();
-			int condition = layerOrSpeedStage.getKind().getValue();
+			String serviceId = layerOrSpeedStage.getTrainID();
+			int condition = layerOrSpeedStage.getTrainType().getValue();
 			boolean completed = false;
 			
 			if (condition == 1)
@@ -1216,18 +1216,18 @@ public final class ActivityRunner extends AbstractSceneItem
 		switch (speedStage.getComparison().getValue())
 		{
 			case 0:
-				checkOk = (speed == speedStage.getThreshold());
+				checkOk = (speed == speedStage.getSpeed());
 				break;
 			case 1:
 			case 4:
-				checkOk = (speed < speedStage.getThreshold());
+				checkOk = (speed < speedStage.getSpeed());
 				break;
 			case 2:
 			case 5:
-				checkOk = (speed > speedStage.getThreshold());
+				checkOk = (speed > speedStage.getSpeed());
 				break;
 			case 3:
-				checkOk = (speed != speedStage.getThreshold());
+				checkOk = (speed != speedStage.getSpeed());
 				break;
 			default:
 				break;
@@ -1282,7 +1282,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	{
 		task.setState(State.ACTIVATED);
 		
-		if (task.isWindowed())
+		if (task.isShowInBubble())
 		{
 			if (textMessageWindow.eContainer() != null)
 			{
@@ -1293,12 +1293,12 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			// The proceed button is only ever shown here; hideBubbleArrows hides it again on
 			// close.
-			if (task.isProceed())
+			if (task.isShowProceed())
 			{
 				((Container) bubbleLoader.getProperties().get("id_proceed")).setVisible(true);
 			}
 			
-			bubbleView.setText(task.getText());
+			bubbleView.setText(task.getDescription());
 			bubbleView.setEvent(task);
 			
 			// center on target
@@ -1313,11 +1313,11 @@ public final class ActivityRunner extends AbstractSceneItem
 					float targetY = compo.getBounds().y + (compo.getBounds().height / 2f);
 					
 					// apply offset if any
-					if (uiTarget.hasOffset())
+					if (uiTarget.isRelative())
 					{
 						// The offset is added to the centre of the target widget.
-						targetX += uiTarget.getOffsetX();
-						targetY += uiTarget.getOffsetY();
+						targetX += uiTarget.getRelativeX();
+						targetY += uiTarget.getRelativeY();
 					}
 					
 					// position on widget
@@ -1366,7 +1366,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ObjectRegistry.addObject(bubbleView);
 			
 			// An exclusive target limits mouse input to the bubble until closeBubble clears it.
-			if (((UITarget) task.getTarget()).isExclusive())
+			if (((UITarget) task.getTarget()).isModal())
 			{
 				HashSet sources = new HashSet();
 				sources.add(bubbleView);
@@ -1457,9 +1457,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				// The condition is evaluated before the timeout check, so its side effects
 				// (failing the task, rewriting text) happen even on the tick the timeout fails it;
 				// a timeout wins over a condition met in the same tick.
-				boolean ok = checkConditionGroup(target.getCondition(), service, task);
+				boolean ok = checkConditionGroup(target.getTarget(), service, task);
 				
-				if (task.isTimed() && task.getElapsed() >= (task.getDuration() * 1000))
+				if (task.isHasDuration() && task.getPassed() >= (task.getDuration() * 1000))
 				{
 					failTask(task);
 					// remove highlight
@@ -1484,10 +1484,10 @@ public final class ActivityRunner extends AbstractSceneItem
 					// The assignment must have a status; a task without an assignment throws here.
 					task.getAssignment().getStatus().setSatisfied(true);
 					
-					EffectHelper.advanceTime(task.getExperience());
+					EffectHelper.advanceTime(task.getExpPlus());
 					
 					// display message
-					GameMessages.showExpGain(task.getExperience(), 201, 44);
+					GameMessages.showExpGain(task.getExpPlus(), 201, 44);
 					return;
 				}
 			}
@@ -1513,7 +1513,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			else if (target instanceof UITarget)
 			{
 				UITarget appWinTarget = (UITarget) target;
-				String widgetId = appWinTarget.getWidgetId();
+				String widgetId = appWinTarget.getUiID();
 				Container compo = findTargetWidget(appWinTarget, (Container) null);
 				
 				// Nothing happens while the target widget cannot be found; the task is retried on
@@ -1546,7 +1546,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					// Only the first condition of the group is used. A target with no group, or an
 					// empty one, never completes.
-					if ((group = targetView.getConditionGroup()) != null && (conditions = group.getConditions()).size() != 0)
+					if ((group = targetView.getTarget()) != null && (conditions = group.getConditions()).size() != 0)
 					{
 						targetObj = (Action) conditions.get(0);
 						
@@ -1782,8 +1782,8 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			// Keys match those built by findWidget and findWidgetIn ("window,control"), so a
 			// persistent target's windows are looked up fresh next time.
-			windowCache.remove(uiTarget.getWindowName());
-			controlCache.remove(uiTarget.getWindowName() + "," + uiTarget.getWidgetId());
+			windowCache.remove(uiTarget.getLayerID());
+			controlCache.remove(uiTarget.getLayerID() + "," + uiTarget.getUiID());
 		}
 		
 		// remove from whitelist if marked
@@ -1893,10 +1893,10 @@ public final class ActivityRunner extends AbstractSceneItem
 			target.setHighlighted(true);
 		}
 		
-		boolean ok = checkConditionGroup(obj.getCondition(), target, task);
+		boolean ok = checkConditionGroup(obj.getTarget(), target, task);
 		
 		// Same order as the service branch: the timeout wins over a met condition.
-		if (task.isTimed() && task.getElapsed() >= (task.getDuration() * 1000))
+		if (task.isHasDuration() && task.getPassed() >= (task.getDuration() * 1000))
 		{
 			failTask(task);
 			
@@ -1914,7 +1914,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			SoundEngine.playSound("TASK_COMPLETE");
 			task.getAssignment().getStatus().setSatisfied(true);
 			
-			EffectHelper.advanceTime(task.getExperience());
+			EffectHelper.advanceTime(task.getExpPlus());
 			
 			if (target != null)
 			{
@@ -2140,18 +2140,18 @@ public final class ActivityRunner extends AbstractSceneItem
 				return false;
 			}
 			
-			int platformId = platformStage.getPlatformId();
+			int platformId = platformStage.getPlatformID();
 			
 			// Id -1 with a range picks one random platform and stores it, so later checks and the
 			// task text keep that same number. Id -2 accepts any track with a non-empty platform
 			// id.
-			if (platformId == -1 && platformStage.getRange() != null)
+			if (platformId == -1 && platformStage.getStation() != null)
 			{
-				platformId = MathEngine.randomInt(platformStage.getRange().getMin(), platformStage.getRange().getMax());
+				platformId = MathEngine.randomInt(platformStage.getStation().getMin(), platformStage.getStation().getMax());
 				
 				// update task display and cond
-				platformStage.setPlatformId(platformId);
-				task.setText(task.getText().replaceAll("\\{platformID\\}", String.valueOf(platformId)));
+				platformStage.setPlatformID(platformId);
+				task.setText(task.getDescription().replaceAll("\\{platformID\\}", String.valueOf(platformId)));
 			}
 			
 			// find on route
@@ -2183,17 +2183,17 @@ public final class ActivityRunner extends AbstractSceneItem
 				return false;
 			}
 			
-			int yardId = yardStage.getYardId();
+			int yardId = yardStage.getYardID();
 			
 			// Same rules as platforms: -1 with a range picks and stores one yard id, -2 accepts
 			// any yard.
-			if (yardId == -1 && yardStage.getRange() != null)
+			if (yardId == -1 && yardStage.getTrack() != null)
 			{
-				yardId = MathEngine.randomInt(yardStage.getRange().getMin(), yardStage.getRange().getMax());
+				yardId = MathEngine.randomInt(yardStage.getTrack().getMin(), yardStage.getTrack().getMax());
 				
 				// update task display and cond
-				yardStage.setYardId(yardId);
-				task.setText(task.getText().replaceAll("\\{yardID\\}", String.valueOf(yardId)));
+				yardStage.setYardID(yardId);
+				task.setText(task.getDescription().replaceAll("\\{yardID\\}", String.valueOf(yardId)));
 			}
 			
 			// find on route
@@ -2278,9 +2278,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			int second = WorldScene.world.getMetrics().getSpeed();
 			
 			// ensure adjustment first
-			if (timeCond.isRelative() && !timeCond.isAdjusted())
+			if (timeCond.isRelative() && !timeCond.isRelativeSetuped())
 			{
-				int value = timeCond.getRelativeTo().getValue();
+				int value = timeCond.getRelativeBaseTime().getValue();
 				
 				switch (value)
 				{
@@ -2292,10 +2292,10 @@ public final class ActivityRunner extends AbstractSceneItem
 						timeCond.setHour(parts[1]);
 						timeCond.setMinute(parts[2]);
 						timeCond.setSecond(parts[3]);
-						timeCond.setAdjusted(true);
+						timeCond.setRelativeSetuped(true);
 						
 						// replace text
-						task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+						task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						
 						break;
 					}
@@ -2313,10 +2313,10 @@ public final class ActivityRunner extends AbstractSceneItem
 							timeCond.setHour(parts[1]);
 							timeCond.setMinute(parts[2]);
 							timeCond.setSecond(parts[3]);
-							timeCond.setAdjusted(true);
+							timeCond.setRelativeSetuped(true);
 							
 							// replace text
-							task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+							task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						}
 						
 						break;
@@ -2335,10 +2335,10 @@ public final class ActivityRunner extends AbstractSceneItem
 							timeCond.setHour(parts[1]);
 							timeCond.setMinute(parts[2]);
 							timeCond.setSecond(parts[3]);
-							timeCond.setAdjusted(true);
+							timeCond.setRelativeSetuped(true);
 							
 							// replace text
-							task.setText(task.getText().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+							task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						}
 						
 						break;
@@ -2636,7 +2636,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			WorldScene.world.getVehicle().setTopSpeedLimit((float) (int) (WorldScene.world.getVehicle().getTopSpeedLimit() * speedAction.getFactor()));
 			WorldScene.world.getVehicle().setHighSpeedLimit((float) (int) (WorldScene.world.getVehicle().getHighSpeedLimit() * speedAction.getFactor()));
 			WorldScene.world.getVehicle().setLowSpeedLimit((float) (int) (WorldScene.world.getVehicle().getLowSpeedLimit() * speedAction.getFactor()));
-			showNotification("Top speedlimit adjusted!", speedAction.getText(), action);
+			showNotification("Top speedlimit adjusted!", speedAction.getDescription(), action);
 		}
 		else if (action instanceof EventHolder)
 		{
@@ -2685,7 +2685,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 			
-			showNotification("Track problems raised by inspector!", problemAction.getText(), action);
+			showNotification("Track problems raised by inspector!", problemAction.getDescription(), action);
 		}
 		else if (action instanceof ServiceDelayedEvent)
 		{
@@ -2703,17 +2703,17 @@ public final class ActivityRunner extends AbstractSceneItem
 				time.setSecond(delayAction.getSecond());
 				service.setScheduledTime(time);
 				service.setStartTime((Time) EcoreUtil.copy(time));
-				showNotification("Service " + service.getId() + " delayed!", delayAction.getText(), action);
+				showNotification("Service " + service.getId() + " delayed!", delayAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof CloserStationEvent)
 		{
 			CloserStationEvent stationAction = (CloserStationEvent) action;
-			Shape station = Finder.findStation(stationAction.getStationName());
+			Shape station = Finder.findStation(stationAction.getCloserstationName());
 			
 			if (station != null)
 			{
-				if (stationAction.getState().getValue() == 0)
+				if (stationAction.getEventType().getValue() == 0)
 				{
 					station.setClosed(true);
 				}
@@ -2722,7 +2722,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					station.setClosed(false);
 				}
 				
-				showNotification("Closer station " + stationAction.getStationName() + " was " + stationAction.getState().getLiteral() + "!", stationAction.getText(), stationAction);
+				showNotification("Closer station " + stationAction.getCloserstationName() + " was " + stationAction.getEventType().getLiteral() + "!", stationAction.getDescription(), stationAction);
 			}
 		}
 		else if (action instanceof LockableValue)
@@ -2735,7 +2735,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (action instanceof Timed)
 		{
-			showNotification(action.getTitle(), action.getText(), action);
+			showNotification(action.getName(), action.getDescription(), action);
 		}
 		else if (action instanceof ServiceEvent)
 		{
@@ -2754,17 +2754,17 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				
 				String literal = lockAction.getState().getLiteral();
-				showNotification("Service " + service.getId() + " is " + literal + "!", lockAction.getText(), action);
+				showNotification("Service " + service.getId() + " is " + literal + "!", lockAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof ConsistEvent)
 		{
 			ConsistEvent lockAction = (ConsistEvent) action;
-			Consist consist = Finder.findConsist(lockAction.getConsistName());
+			Consist consist = Finder.findConsist(lockAction.getConsistId());
 			
 			if (consist != null)
 			{
-				if (lockAction.getState().getValue() == 0)
+				if (lockAction.getEventType().getValue() == 0)
 				{
 					consist.setLocked(true);
 				}
@@ -2773,20 +2773,20 @@ public final class ActivityRunner extends AbstractSceneItem
 					consist.setLocked(false);
 				}
 				
-				String literal = lockAction.getState().getLiteral();
-				showNotification("Consist " + consist.getName() + " is " + literal + "!", lockAction.getText(), action);
+				String literal = lockAction.getEventType().getLiteral();
+				showNotification("Consist " + consist.getName() + " is " + literal + "!", lockAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof TransformToServiceEvent)
 		{
 			TransformToServiceEvent moveAction = (TransformToServiceEvent) action;
-			String destination = moveAction.getTarget();
-			Consist consist = Finder.findConsist(moveAction.getConsistName());
+			String destination = moveAction.getServiceId();
+			Consist consist = Finder.findConsist(moveAction.getConsistId());
 			
 			if (consist != null)
 			{
 				TrainUtil.dispatchTrainTo(consist, destination, session);
-				showNotification(moveAction.getTitle(), moveAction.getText(), action);
+				showNotification(moveAction.getName(), moveAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof Scheduled)
@@ -2806,7 +2806,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof RouteSettings)
 		{
 			RouteSettings addAction = (RouteSettings) action;
-			Train service = Finder.findService(addAction.getServiceId());
+			Train service = Finder.findService(addAction.getServiceID());
 			
 			if (service != null)
 			{
@@ -2826,21 +2826,21 @@ public final class ActivityRunner extends AbstractSceneItem
 					service.setName(name);
 				}
 				
-				String type = addAction.getType();
+				String type = addAction.getStationaryType();
 				
 				if (type != null && !"".equals(type))
 				{
 					service.setType(ServiceKind.getByLiteral(type));
 				}
 				
-				String origin = addAction.getOrigin();
+				String origin = addAction.getFromStation();
 				
 				if (origin != null && !"".equals(origin))
 				{
 					service.setOrigin(origin);
 				}
 				
-				String destination = addAction.getDestination();
+				String destination = addAction.getToStation();
 				
 				if (destination != null && !"".equals(destination))
 				{
@@ -2854,19 +2854,19 @@ public final class ActivityRunner extends AbstractSceneItem
 					service.setLabel(label);
 				}
 				
-				String id = addAction.getId();
+				String id = addAction.getNewServiceID();
 				
 				if (id != null && !"".equals(id))
 				{
 					service.setId(id);
 				}
 				
-				String startText = addAction.getStartTimeText();
-				String endText = addAction.getEndTimeText();
+				String startText = addAction.getDepartureTime();
+				String endText = addAction.getArrivalTime();
 				
 				// Relative start and end texts are whole seconds from now, e.g. "300" is five
 				// minutes ahead; a non-numeric text throws NumberFormatException.
-				if (!addAction.isRelative())
+				if (!addAction.isRelativeTime())
 				{
 					if (startText != null && !"".equals(startText))
 					{
@@ -2968,7 +2968,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			if (service != null)
 			{
 				TrainUtil.dispatchService(service, session);
-				showNotification(resetAction.getTitle(), resetAction.getText(), action);
+				showNotification(resetAction.getName(), resetAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof CarEvent)
@@ -2989,7 +2989,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				
 				String literal = lockAction.getState().getLiteral();
-				showNotification("Car " + carId + " is " + literal + "!", lockAction.getText(), action);
+				showNotification("Car " + carId + " is " + literal + "!", lockAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof CreateTaskEvent)
@@ -2999,7 +2999,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof ShowTextMessageEvent)
 		{
 			ShowTextMessageEvent messageAction = (ShowTextMessageEvent) action;
-			String text = messageAction.getText();
+			String text = messageAction.getDescription();
 			
 			session.getLayer().getChildren().add(textMessageWindow);
 			ScreenUtil.centerOnScreen(textMessageWindow);
@@ -3067,10 +3067,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Sized centerAction = (Sized) action;
 			
-			if (centerAction.getMode() == 0)
+			if (centerAction.getEventtype() == 0)
 			{
-				String windowName = centerAction.getWindowName();
-				Container widget = findWidgetIn(windowName, centerAction.getWidgetId(), findWidget(windowName, centerAction.isCached()), centerAction.isCached());
+				String windowName = centerAction.getLayerID();
+				Container widget = findWidgetIn(windowName, centerAction.getUiID(), findWidget(windowName, centerAction.isCacheSupport()), centerAction.isCacheSupport());
 				Mouse.centerOn(widget);
 				Mouse.recenterEnabled = true;
 			}
@@ -3082,10 +3082,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof Describable)
 		{
 			Describable whitelistAction = (Describable) action;
-			String windowName = whitelistAction.getWindowName();
-			Container widget = findWidgetIn(windowName, whitelistAction.getWidgetId(), findWidget(windowName, whitelistAction.isCached()), whitelistAction.isCached());
+			String windowName = whitelistAction.getLayerID();
+			Container widget = findWidgetIn(windowName, whitelistAction.getUiID(), findWidget(windowName, whitelistAction.isCacheSupport()), whitelistAction.isCacheSupport());
 			
-			if (whitelistAction.isAdd())
+			if (whitelistAction.isSet())
 			{
 				Mouse.addToWhitelist(widget);
 			}
@@ -3142,7 +3142,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		for (Iterator i = action.getStopwatches().iterator(); i.hasNext();)
 		{
 			Stopwatch stopwatch = (Stopwatch) i.next();
-			stopwatch.setRunning(true);
+			stopwatch.setActivated(true);
 		}
 	}
 	
@@ -3217,19 +3217,19 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Train service = (Train) i.next();
 				
-				if (depAction.getActivatedIds().contains(service.getId()))
+				if (depAction.getAlreadyCreated().contains(service.getId()))
 				{
 					continue; // already activated
 				}
 				
 				// A throwaway task receives any side effects of the condition check, so the
 				// template is never changed.
-				boolean met = checkConditionGroup(depAction.getCondition(), service, TaskFactory.INSTANCE.createModelObject());
+				boolean met = checkConditionGroup(depAction.getTimerSpec(), service, TaskFactory.INSTANCE.createModelObject());
 				
 				if (met)
 				{
 					// clone the task template
-					ModelObject context = depAction.getTaskTemplate();
+					ModelObject context = depAction.getTarget();
 					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
@@ -3237,7 +3237,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					target.setServiceId(service.getId());
 					
 					// update label
-					newContext.setText(newContext.getText().replaceAll("\\{id\\}", service.getId()));
+					newContext.setText(newContext.getDescription().replaceAll("\\{id\\}", service.getId()));
 					
 					// add to list of tasks
 					activityData.getRoute().getItems().add(newContext);
@@ -3247,7 +3247,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					startTask(newContext);
 					
 					// set as activated
-					depAction.getActivatedIds().add(service.getId());
+					depAction.getAlreadyCreated().add(service.getId());
 					// Reset so the round robin in clear2 reaches the new task from the start of
 					// the list.
 					taskIndex = 0;
@@ -3263,24 +3263,24 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Consist car = (Consist) i.next();
 				
-				if (depAction.getActivatedIds().contains(car.getName()))
+				if (depAction.getAlreadyCreated().contains(car.getName()))
 				{
 					continue; // already activated
 				}
 				
-				boolean met = checkConditionGroup(depAction.getCondition(), car, TaskFactory.INSTANCE.createModelObject());
+				boolean met = checkConditionGroup(depAction.getTimerSpec(), car, TaskFactory.INSTANCE.createModelObject());
 				
 				if (met)
 				{
 					// clone the task template
-					ModelObject context = depAction.getTaskTemplate();
+					ModelObject context = depAction.getTarget();
 					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
 					((ConsistTarget) newContext.getTarget()).setConsistName(car.getName());
 					
 					// update label
-					newContext.setText(newContext.getText().replaceAll("\\{id\\}", car.getName()));
+					newContext.setText(newContext.getDescription().replaceAll("\\{id\\}", car.getName()));
 					
 					// add to list of tasks
 					activityData.getRoute().getItems().add(newContext);
@@ -3290,7 +3290,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					startTask(newContext);
 					
 					// set as activated
-					depAction.getActivatedIds().add(car.getName());
+					depAction.getAlreadyCreated().add(car.getName());
 					taskIndex = 0;
 				}
 			}
@@ -3413,7 +3413,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Sequence alerts = (Sequence) i.next();
 			
-			if (alerts.getName().equals(label))
+			if (alerts.getConsistID().equals(label))
 			{
 				alerts.getEntries().addAll(alertAction.getEntries());
 				found = true;
@@ -3424,7 +3424,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		if (!found)
 		{
 			Sequence alerts = TaskFactory.INSTANCE.createSequence();
-			alerts.setName(label);
+			alerts.setConsistID(label);
 			alerts.getEntries().addAll(alertAction.getEntries());
 			activityData.getTasks().add(alerts);
 			
@@ -3433,7 +3433,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// notify
-		showNotification(alertAction.getTitle(), alertAction.getText(), alertAction);
+		showNotification(alertAction.getName(), alertAction.getDescription(), alertAction);
 	}
 	
 	private void handleYardEvent(Scheduled action)
@@ -3470,7 +3470,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// notify
-		showNotification("Yard " + yardIdentifier + " was " + yardAction.getState().getLiteral(), yardAction.getText(), yardAction);
+		showNotification("Yard " + yardIdentifier + " was " + yardAction.getState().getLiteral(), yardAction.getDescription(), yardAction);
 	}
 	
 	private void handlePlatformEvent(Scheduled action)
@@ -3507,7 +3507,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// notify
-		showNotification("Platform " + platformIdentifier + " was " + platformAction.getState().getLiteral(), platformAction.getText(), platformAction);
+		showNotification("Platform " + platformIdentifier + " was " + platformAction.getState().getLiteral(), platformAction.getDescription(), platformAction);
 	}
 	
 	/**
@@ -3558,7 +3558,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		runner.session.getLayer().getChildren().remove(runner.bubbleWindow);
 		runner.hideBubbleArrows();
 		
-		if (((UITarget) task.getTarget()).isExclusive())
+		if (((UITarget) task.getTarget()).isModal())
 		{
 			Mouse.clearAllowedSources();
 		}

@@ -93,10 +93,10 @@ public final class CarLabel extends AbstractSceneItem{
         
         for (Iterator iter = WorldScene.world.getLocation().getTasks().iterator(); iter.hasNext();) {
             Sequence route = (Sequence) iter.next();
-            if(route.getCode().equals(ao)){
+            if(route.getConsistID().equals(ao)){
                 // Starts and ends with a space, e.g. stations A and B give " -> A B ".
                 String textBuilder=" ";
-                for (Iterator iterator = route.getStations().iterator(); iterator.hasNext();) {
+                for (Iterator iterator = route.getServiceIDs().iterator(); iterator.hasNext();) {
                     String station = (String) iterator.next();
                     textBuilder=textBuilder+(station)+" ";
                 }

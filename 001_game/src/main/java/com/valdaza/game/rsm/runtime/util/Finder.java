@@ -365,7 +365,7 @@ public class Finder
 				// Aliases match ignoring case; the first sequence in timetable order wins.
 				if ( alt.equalsIgnoreCase( alias ) )
 				{
-					return timetableSequence.getName();
+					return timetableSequence.getConsistID();
 				}
 			}
 		}
@@ -380,7 +380,7 @@ public class Finder
 			Sequence timetableSequence = (Sequence) it.next();
 			
 			// Matches sequence names exactly, with case.
-			if ( label.equals( timetableSequence.getName() ) )
+			if ( label.equals( timetableSequence.getConsistID() ) )
 			{
 				return true;
 			}
