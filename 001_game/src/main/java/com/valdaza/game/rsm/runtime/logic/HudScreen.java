@@ -514,7 +514,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						int listSize = target2.owner.getLayer().getChildren().size();
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messagePanel);
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messageBackdrop);
-						WorldScene.world.getLocation().setVisible(false);
+						WorldScene.world.getLocation().setHasNewTask(false);
 						WorldScene.signalPanel.getLayoutManager().reinstallBars();
 						SoundEngine.playSound("BOOK_PAGE_CHANGE");
 					} else {
@@ -638,7 +638,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				if (id.equals("id_ser_msg")) {
 					// The phone only answers while it is showing its alert icon or ringing, and
 					// only when the layer is closed and jobs exist.
-					if (!serviceMsgLayer.isVisible() && target2.serviceMessages.size() != 0 && Mouse.isPressed((Container) target, false) && (((ImageShape) target).getImage().equals(target2.serviceMsgIcon) || target2.phoneAnimator != null && target2.phoneAnimator.getState().equals(AnimationState.ANIMATING))) {
+					if (!serviceMsgLayer.isVisible() && target2.serviceMessages.size() != 0 && Mouse.tryPressOn((Container) target, false) && (((ImageShape) target).getImage().equals(target2.serviceMsgIcon) || target2.phoneAnimator != null && target2.phoneAnimator.getState().equals(AnimationState.ANIMATING))) {
 						Job ted = null;
 						Iterator iterator = target2.serviceMessages.iterator();
 						// Stops at the first RAISED job. If none is raised, ted ends up as the
@@ -673,7 +673,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 									target2.setMessageButtons(opt, new boolean[] {
 										true, true, true, true, false, false
 									});
-									((TextContainer) idMap.get("id_text")).setText(ted.getText());
+									((TextContainer) idMap.get("id_text")).setText(ted.getTitle());
 								} else if (serviceStep1.getValue() == 8) {
 									Map idMap = target2.messageLoader.getProperties();
 									String[] opt = {
@@ -682,7 +682,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 									target2.setMessageButtons(opt, new boolean[] {
 										true, true, false, false, false, false
 									});
-									((TextContainer) idMap.get("id_text")).setText(ted.getText());
+									((TextContainer) idMap.get("id_text")).setText(ted.getTitle());
 								}
 							} else {
 								Map idMap = target2.messageLoader.getProperties();
@@ -692,7 +692,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 								target2.setMessageButtons(opt, new boolean[] {
 									true, true, true, true, false, false
 								});
-								((TextContainer) idMap.get("id_text")).setText(ted.getText());
+								((TextContainer) idMap.get("id_text")).setText(ted.getTitle());
 							}
 							// Slides the message layer in from just off the left edge to x = 40,
 							// at the height of the button.
