@@ -21,6 +21,7 @@ import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.model.service.Train;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Caption;
 import com.valdaza.game.track.model.Metrics;
 import com.valdaza.game.track.model.ModelFactory;
@@ -52,7 +53,7 @@ public final class GameMessages {
 	
 	public static RouteController activeOverlay = null;
 	
-	public static Train trackSignal;
+	public static Consist trackSignal;
 	
 	public static boolean enabled = false;
 	
@@ -232,7 +233,7 @@ public final class GameMessages {
 		
 	}
 	
-	public static void highlightTrackTarget(final Train train, WorldScene worldScene) {
+	public static void highlightTrackTarget(final Consist train, WorldScene worldScene) {
 	
 		Signal target = null;
 		
