@@ -156,7 +156,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 			// Orientation value 1 lays lanes at a third and two thirds of the height, moving along
 			// x; any other value lays them at a third and two thirds of the width, moving along y.
-			if(this.crossing.getOrientation().getValue() == 1)
+			if(this.crossing.getDirection().getValue() == 1)
 			{
 				if(i < 5)
 				{
@@ -276,7 +276,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 					/**reset the stop watch
 					 */
-					this.crossing.setStateTime(0L);
+					this.crossing.setClosedTime(0L);
 				}
 				else
 				{
@@ -369,7 +369,7 @@ public final class LevelCrossing extends AbstractSceneItem
 			// stepIndex at 0.
 			setGateState(Color.RED,true);
 
-			this.crossing.setStateTime(this.crossing.getStateTime() +
+			this.crossing.setStateTime(this.crossing.getClosedTime() +
 
 			getElapsedGameTime());
 
@@ -384,7 +384,7 @@ public final class LevelCrossing extends AbstractSceneItem
 			this.crossing.getShape().getBounds().y - 25);
 
 			// Example: a state time of 12345 shows as "closed:12.3 secs" with the ###.0 format.
-			final float timeSec = (float)this.crossing.getStateTime() / 1000.0f;
+			final float timeSec = (float)this.crossing.getClosedTime() / 1000.0f;
 
 			elem.setText("closed:" + secondsFormat.format(
 
@@ -393,7 +393,7 @@ public final class LevelCrossing extends AbstractSceneItem
 			/**if crossing has been closed for a long time, show a warning effect
 			 * periodically
 			 */
-			if(this.crossing.getStateTime() > 180000L &&
+			if(this.crossing.getClosedTime() > 180000L &&
 
 		       this.closeTimer.advance(getElapsedGameTime()))
 			{
@@ -410,7 +410,7 @@ public final class LevelCrossing extends AbstractSceneItem
 		    {
 				// In this branch the crossing is never closed, so the check only excludes the
 				// closing state, during which the stopwatch is frozen.
-				this.crossing.setStateTime(this.crossing.getStateTime() + getElapsedGameTime());
+				this.crossing.setStateTime(this.crossing.getClosedTime() + getElapsedGameTime());
 
 				/**get the text container
 				 */
@@ -422,7 +422,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 				this.crossing.getShape().getBounds().y - 25);
 
-				final float timeSec = (float)this.crossing.getStateTime() / 1000.0f;
+				final float timeSec = (float)this.crossing.getClosedTime() / 1000.0f;
 
 				elem.setText("open:" + secondsFormat.format(
 
@@ -431,7 +431,7 @@ public final class LevelCrossing extends AbstractSceneItem
 				/**if crossing has been opened for a long time, show a warning effect
 				 * periodically
 				 */
-				if(this.crossing.getStateTime() > 180000L &&
+				if(this.crossing.getClosedTime() > 180000L &&
 
 				   this.openTimer.advance(getElapsedGameTime()))
 				{
@@ -448,7 +448,7 @@ public final class LevelCrossing extends AbstractSceneItem
 		// Closing time and stopwatch are zeroed before the flags flip, so the next frame starts
 		// counting closed time from zero.
 		this.crossing.setClosingTime(0);
-		this.crossing.setStateTime(0L);
+		this.crossing.setClosedTime(0L);
 		this.crossing.setClosing(false);
 		this.crossing.setClosed(true);
 

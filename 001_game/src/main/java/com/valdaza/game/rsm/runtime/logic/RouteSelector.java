@@ -156,11 +156,11 @@ public final class RouteSelector extends AbstractSceneItem {
 
             // Selected wins over hovered, which wins over normal.
             if (element.isSelected())
-                element.setAppearance(element.getSelectedAppearance());
-            else if (element.isHovered()) // hover
-                element.setAppearance(element.getHoverAppearance());
+                element.setAppearance(element.getDownImage());
+            else if (element.isFocused()) // hover
+                element.setAppearance(element.getOverImage());
             else
-                element.setAppearance(element.getNormalAppearance());
+                element.setAppearance(element.getNormalImage());
 
             // The pointer is recomputed every frame while shown, so it follows the route end as
             // the train moves.

@@ -210,7 +210,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(sized instanceof RoadNode)
         {
             RoadNode signal1 = (RoadNode) sized;
-            signal1.setColor(TrafficLight.RED);
+            signal1.setState(TrafficLight.RED);
             // A passed signal turns red and is held for the configured delay before it may change.
             sized.setDelay(signalDelay);
         }
@@ -233,7 +233,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 RoadNode signal1 = (RoadNode) sized;
                 if(flag)
                 {
-                    signal1.setColor(TrafficLight.GREEN);
+                    signal1.setState(TrafficLight.GREEN);
                     signal1.setAllowedSpeed(maxSpeed);
                     continue;
                 }
@@ -241,23 +241,23 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 {
                     // Colour values 1, 2 and 3 are skipped for the last, second-last and other
                     // signals, so those colours are left as they are.
-                    if(signal1.getColor().getValue() == 1)
+                    if(signal1.getState().getValue() == 1)
                         continue;
-                    signal1.setColor(TrafficLight.FLASHYELLOW);
+                    signal1.setState(TrafficLight.FLASHYELLOW);
                     sized.setAllowedSpeed(stopRate);
                     continue;
                 }
                 if(i == size - 2)
                 {
-                    if(signal1.getColor().getValue() == 2)
+                    if(signal1.getState().getValue() == 2)
                         continue;
-                    signal1.setColor(TrafficLight.YELLOW);
+                    signal1.setState(TrafficLight.YELLOW);
                     sized.setAllowedSpeed(slowRate);
                     continue;
                 }
-                if(signal1.getColor().getValue() != 3)
+                if(signal1.getState().getValue() != 3)
                 {
-                    signal1.setColor(TrafficLight.GREEN);
+                    signal1.setState(TrafficLight.GREEN);
                     sized.setAllowedSpeed(maxSpeed);
                 }
             }
@@ -476,7 +476,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     train.setCurrentJunction((Junction) null);
                     company.getMarker().getQueue().remove(train);
                     if(company.getMarker().getTrains().size() == 0)
-                        company.getMarker().setDetection(Detection.NOCAR);
+                        company.getMarker().setState(Detection.NOCAR);
                 }
             }
 

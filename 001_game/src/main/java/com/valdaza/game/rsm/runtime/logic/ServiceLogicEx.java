@@ -128,7 +128,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setSpeed(minOfLimits(train));
 			train.setToStation(this.station);
 			train.setToStationDistanceLeft(train.getRearGap() != 0.0f ? train.getRearGap() : 0.0f);
-			this.station.a(Detection.CARINRANGE);
+			this.station.setState(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
 			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
 					.append(train.getDriver().c()).append("(")
@@ -237,7 +237,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				// the train has left the station track
 				train.setSignal((Shape) null);
 				if (train.getFromStation().e().size() == 1) {
-					train.getFromStation().a(Detection.NOCAR);
+					train.getFromStation().setState(Detection.NOCAR);
 				}
 
 				train.setFromStation((Junction) null);
@@ -430,7 +430,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setToStation((Junction) null);
 				train.setDestination(station);
 				if (station.f().size() == 0 && station.e().size() == 0) {
-					station.a(Detection.NOCAR);
+					station.setState(Detection.NOCAR);
 				}
 
 				if (train.getEnteringWaitms() <= 0 && station.e().size() == 0) {
@@ -441,7 +441,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setDestination(null);
 
 					notifyEvent();
-					station.a(Detection.CARINRANGE);
+					station.setState(Detection.CARINRANGE);
 					train.setWaitForEnteringStation(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
@@ -914,7 +914,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				junction.e().add(train);
 			}
 			if (junction.c().getValue() != 1) {
-				junction.a(Detection.CARINRANGE);
+				junction.setState(Detection.CARINRANGE);
 			}
 		}
 	}

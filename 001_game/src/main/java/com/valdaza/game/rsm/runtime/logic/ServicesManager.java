@@ -171,7 +171,7 @@ public final class ServicesManager extends AbstractSceneItem {
 				for (int k = 0; k < jnCount; k++) {
 					Junction junc = (Junction) shape.getJunctions().get(k);
 					// Junctions with any blocker are skipped.
-					if (junc.getFlow().equals(flow) && junc.getBlockers().size() <= 0) {
+					if (junc.getCommonUse().equals(flow) && junc.getBlockers().size() <= 0) {
 
 						// -> check wait list (whether any train is waiting or not)
 						int trainCount = junc.getQueue().size();

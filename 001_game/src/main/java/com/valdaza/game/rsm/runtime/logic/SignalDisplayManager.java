@@ -481,7 +481,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
             Sized first = (Sized) items.get(0);
 
             if (first instanceof RoadNode) {
-                aspect = ((RoadNode) first).getAspect().getValue();
+                aspect = ((RoadNode) first).getState().getValue();
             } else if (((Junction) first).equals(train.getNextJunction())) {
                 if (train.isAtNextJunction()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else

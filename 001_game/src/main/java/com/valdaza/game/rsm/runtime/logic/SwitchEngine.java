@@ -472,8 +472,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 						msg += "\ndir:down";
 						for (Iterator portIt = down.getPorts().iterator(); portIt.hasNext();) {
 							Port p = (Port) portIt.next();
-							if (p.getSignal() != null) {
-								msg = msg + "\nid:" + p.getSignal().getId() + " dir:" + p.getDirection().getLiteral();
+							if (p.getLane() != null) {
+								msg = msg + "\nid:" + p.getLane().getId() + " dir:" + p.getDirection().getLiteral();
 							}
 						}
 					}
@@ -482,8 +482,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 						msg += "\ndir:up";
 						for (Iterator portIt = down.getPorts().iterator(); portIt.hasNext();) {
 							Port p = (Port) portIt.next();
-							if (p.getSignal() != null) {
-								msg = msg + "\nid:" + p.getSignal().getId() + " dir:" + p.getDirection().getLiteral();
+							if (p.getLane() != null) {
+								msg = msg + "\nid:" + p.getLane().getId() + " dir:" + p.getDirection().getLiteral();
 							}
 						}
 					}
@@ -655,7 +655,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 		if (signal.getUpElements() != null) {
 			for (Iterator it = signal.getUpElements().getPorts().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
-				Signal neighbour = p.getSignal();
+				Signal neighbour = p.getLane();
 				if (neighbour != null) {
 					neighbour.getSymbol().getElement().setVisible(visible);
 				}
@@ -665,7 +665,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 		if (signal.getDownElements() != null) {
 			for (Iterator it = signal.getDownElements().getPorts().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
-				Signal neighbour = p.getSignal();
+				Signal neighbour = p.getLane();
 				if (neighbour != null) {
 					neighbour.getSymbol().getElement().setVisible(visible);
 				}

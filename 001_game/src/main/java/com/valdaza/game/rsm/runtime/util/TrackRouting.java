@@ -282,12 +282,12 @@ public class TrackRouting {
 			Iterator ports = se.getPorts().iterator();
 			while(ports.hasNext()) {
 				port = (Port)ports.next();
-				if (port.getTracks().contains(destination)) {
+				if (port.getLanes().contains(destination)) {
 					// Only tracks before the destination in the port are added, so the route ends
 					// exactly at the destination.
-					int index = port.getTracks().indexOf(destination);
+					int index = port.getLanes().indexOf(destination);
 					ArrayList newList = 
-						new ArrayList(port.getTracks().subList(0, index));
+						new ArrayList(port.getLanes().subList(0, index));
 					newList.add(destination);
 					sList.addAll(newList);
 					TrainUtil.setDirection(destination, 
@@ -296,9 +296,9 @@ public class TrackRouting {
 				}
 				// Ports containing "from" are skipped, which keeps the search from turning back
 				// into where it came from.
-				if (!port.getTracks().contains(from)) {
+				if (!port.getLanes().contains(from)) {
 					Signal nextTrack = port.getNextTrack();
-					sList.addAll(port.getTracks());
+					sList.addAll(port.getLanes());
 					if (nextTrack != null) {
 						boolean found = collectRoute(sList, from, nextTrack, destination, port.getDirection());
 						if (found) {
@@ -307,7 +307,7 @@ public class TrackRouting {
 					}
 					// Backtracking: the port's tracks were added before the recursive call and are
 					// taken out again when the branch fails.
-					sList.removeAll(port.getTracks());
+					sList.removeAll(port.getLanes());
 				}
 			}
 			
@@ -405,10 +405,10 @@ public class TrackRouting {
 				r.setState(SignalState.CLOSED);
 			}
 			if (r.getHasUpSignal()) {
-				((Signal)r).getUpSignal().setLight(TrafficLight.RED);
+				((Signal)r).getUpSignal().setState(TrafficLight.RED);
 			}
 			if (r.getHasDownSignal()) {
-				((Signal)r).getDownSignal().setLight(TrafficLight.RED);
+				((Signal)r).getDownSignal().setState(TrafficLight.RED);
 			}
 			
 		}
@@ -422,15 +422,15 @@ public class TrackRouting {
 		for(Signal r : (List<Signal>)tracks) {
 			((Signal)r).setState(SignalState.CLOSED);
 			if (r.getHasUpSignal()) {
-				((Signal)r).getUpSignal().setLight(TrafficLight.RED);
+				((Signal)r).getUpSignal().setState(TrafficLight.RED);
 			}
 			if (r.getHasDownSignal()) {
-				((Signal)r).getDownSignal().setLight(TrafficLight.RED);
+				((Signal)r).getDownSignal().setState(TrafficLight.RED);
 			}
 			if (r.getHasCloserStation()) {
 				// The junction is cleared only when it holds exactly one car.
 				if (r.getMarker().getCars().size() == 1) {
-					r.getMarker().setDetection(Detection.NOCAR);
+					r.getMarker().setState(Detection.NOCAR);
 					r.getMarker().getCars().clear();
 				}
 			}
@@ -606,7 +606,7 @@ public class TrackRouting {
 					GameMessages.highlightRed(currentTrack, ws);
 					return "Can not leave the station because of the locking of closer station";
 				}
-				if (((Junction)nextSig).getDetection().equals(Detection.CARINRANGE)) {
+				if (((Junction)nextSig).getState().equals(Detection.CARINRANGE)) {
 					if (((Junction)nextSig).getCars().size() > 0) {
 						int ln = ((Junction)nextSig).getStation().getLineCount();
 						// A car in range is accepted while the next station has a free line; when
@@ -614,8 +614,8 @@ public class TrackRouting {
 						if (((Junction)nextSig).getStation().getOccupiedLines().size() != ln) {
 							// ok
 						} else {
-							sList.remove(((Junction)nextSig).getTrack());
-							GameMessages.highlightRed(((Junction)nextSig).getTrack(), ws);
+							sList.remove(((Junction)nextSig).getSegment());
+							GameMessages.highlightRed(((Junction)nextSig).getSegment(), ws);
 							errorMessage = "Can not open to terminal because lines of next station is full, please wait";
 							return errorMessage;
 						}
@@ -623,7 +623,7 @@ public class TrackRouting {
 						// In range with no cars counts as an inbound train, and the whole route is
 						// discarded.
 						sList.clear();
-						GameMessages.highlightRed(((Junction)nextSig).getTrack(), ws);
+						GameMessages.highlightRed(((Junction)nextSig).getSegment(), ws);
 						errorMessage = "Can not open, there's inbound train";
 						return errorMessage;
 					}
@@ -889,7 +889,7 @@ public class TrackRouting {
 	public static boolean isSignalReleased(RoadNode sig) {
 		// Facing value 1 checks the up track going UP; any other value checks the down track going
 		// DOWN.
-		if (sig.getFacing().getValue() == 1) {
+		if (sig.getDirection().getValue() == 1) {
 			Signal b = sig.getUpTrack();
 			if (b.getState().getValue() != 1) {
 				return false;
