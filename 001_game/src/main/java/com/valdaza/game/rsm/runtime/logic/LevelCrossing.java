@@ -369,7 +369,7 @@ public final class LevelCrossing extends AbstractSceneItem
 			// stepIndex at 0.
 			setGateState(Color.RED,true);
 
-			this.crossing.setStateTime(this.crossing.getClosedTime() +
+			this.crossing.setClosedTime(this.crossing.getClosedTime() +
 
 			getElapsedGameTime());
 
@@ -410,7 +410,7 @@ public final class LevelCrossing extends AbstractSceneItem
 		    {
 				// In this branch the crossing is never closed, so the check only excludes the
 				// closing state, during which the stopwatch is frozen.
-				this.crossing.setStateTime(this.crossing.getClosedTime() + getElapsedGameTime());
+				this.crossing.setClosedTime(this.crossing.getClosedTime() + getElapsedGameTime());
 
 				/**get the text container
 				 */

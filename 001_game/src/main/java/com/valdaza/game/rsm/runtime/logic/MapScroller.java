@@ -97,20 +97,20 @@ public final class MapScroller extends AbstractSceneItem {
 			boolean[] effectDirection = { true, true };
 			
 			// 3.1. check if it is outside the boundary and decide the direction
-			if (mouseX > (ScreenUtil.screenWidth - 2) && ((mapView.getVehicle().getX() + mapView.getVehicle().getWidth()) > (ScreenUtil.screenWidth))) {
-				this.mapView.getVehicle().setX(mapView.getVehicle().getX() - scrollStep);
+			if (mouseX > (ScreenUtil.screenWidth - 2) && ((mapView.getVehicle().getLeft() + mapView.getVehicle().getWidth()) > (ScreenUtil.screenWidth))) {
+				this.mapView.getVehicle().setX(mapView.getVehicle().getLeft() - scrollStep);
 				effectDirection[0] = true;
-			} else if (mouseX < 2 && mapView.getVehicle().getX() < (10)) {
-				this.mapView.getVehicle().setX(mapView.getVehicle().getX() + scrollStep);
+			} else if (mouseX < 2 && mapView.getVehicle().getLeft() < (10)) {
+				this.mapView.getVehicle().setX(mapView.getVehicle().getLeft() + scrollStep);
 				effectDirection[0] = true;
 			} else {
 				effectDirection[0] = false;
 			}
-			if (mouseY > (ScreenUtil.screenHeight  - 2) && ((mapView.getVehicle().getY() + mapView.getVehicle().getHeight()) > (ScreenUtil.screenHeight))) {
-				this.mapView.getVehicle().setY(mapView.getVehicle().getY() - scrollStep);
+			if (mouseY > (ScreenUtil.screenHeight  - 2) && ((mapView.getVehicle().getTop() + mapView.getVehicle().getHeight()) > (ScreenUtil.screenHeight))) {
+				this.mapView.getVehicle().setY(mapView.getVehicle().getTop() - scrollStep);
 				effectDirection[1] = true;
-			} else if (mouseY < 2 && mapView.getVehicle().getY() < (30)) {
-				this.mapView.getVehicle().setY(mapView.getVehicle().getY() + scrollStep);
+			} else if (mouseY < 2 && mapView.getVehicle().getTop() < (30)) {
+				this.mapView.getVehicle().setY(mapView.getVehicle().getTop() + scrollStep);
 				effectDirection[1] = true;
 			} else {
 				effectDirection[1] = false;
@@ -271,10 +271,10 @@ public final class MapScroller extends AbstractSceneItem {
 		// the applied shift in lastDx, lastDy.
 		if (dx != 0 || dy != 0) {
 			// 1. obtain whether current level cover whole screen? if no, then limit the scrolling within specific area
-			if (dx > 0) { if (level.getX() >= 0) { dx = 0; } }
-			else { if ((level.getX() + level.getWidth()) <= ScreenUtil.screenWidth) { dx = 0; } }
-			if (dy > 0) { if (level.getY() >= 0) { dy = 0; } }
-			else { if ((level.getY() + level.getHeight()) <= ScreenUtil.screenHeight) { dy = 0; } }
+			if (dx > 0) { if (level.getLeft() >= 0) { dx = 0; } }
+			else { if ((level.getLeft() + level.getWidth()) <= ScreenUtil.screenWidth) { dx = 0; } }
+			if (dy > 0) { if (level.getTop() >= 0) { dy = 0; } }
+			else { if ((level.getTop() + level.getHeight()) <= ScreenUtil.screenHeight) { dy = 0; } }
 
 			// 2. move every object of the level if any shift is left
 			if (dx != 0 || dy != 0) {
@@ -287,8 +287,8 @@ public final class MapScroller extends AbstractSceneItem {
 				}
 
 				// 3. update current level position
-				level.setX(level.getX() + dx);
-				level.setY(level.getY() + dy);
+				level.setX(level.getLeft() + dx);
+				level.setY(level.getTop() + dy);
 				
 				this.lastDx = dx;
 				this.lastDy = dy;

@@ -45,9 +45,9 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
      * Signal speeds are read once here and refreshed in every clear2, so world changes take effect
      * on the next frame.
      */
-    protected float                   maxSpeed         = WorldScene.world.getVehicle().getGreenSpeed();
-    private float                   slowRate         = WorldScene.world.getVehicle().getYellowSpeed();
-    private float                   stopRate         = WorldScene.world.getVehicle().getFlashingSpeed();
+    protected float                   maxSpeed         = WorldScene.world.getVehicle().getGreenLimit();
+    private float                   slowRate         = WorldScene.world.getVehicle().getYellowLimit();
+    private float                   stopRate         = WorldScene.world.getVehicle().getFlashingLimit();
     private int                     signalDelay      = WorldScene.world.getVehicle().getSignalDelay();
     protected Consist              train;
     protected EList                cars;
@@ -758,9 +758,9 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     {
         super.clear2();
 
-        maxSpeed = WorldScene.world.getVehicle().getGreenSpeed();
-        slowRate = WorldScene.world.getVehicle().getYellowSpeed();
-        stopRate = WorldScene.world.getVehicle().getFlashingSpeed();
+        maxSpeed = WorldScene.world.getVehicle().getGreenLimit();
+        slowRate = WorldScene.world.getVehicle().getYellowLimit();
+        stopRate = WorldScene.world.getVehicle().getFlashingLimit();
         signalDelay = WorldScene.world.getVehicle().getSignalDelay();
 
         // The blink is created only once, and only for a train with a task on track.

@@ -130,7 +130,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setToStationDistanceLeft(train.getRearGap() != 0.0f ? train.getRearGap() : 0.0f);
 			this.station.setState(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
-			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
+			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
 					.append(train.getDriver().c()).append("(")
 					.append(train.getDriver().i().getLiteral()).append("), ")
 					.append(train.getDriver().g()).append("-")
@@ -253,7 +253,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				ObjectRegistry.addPendingObject(this);
 				train.setToStation((Junction) null);
 				Drawable drawable;
-				if ((drawable = WorldScene.world.getVehicle().k()) != null && drawable instanceof Crossing
+				if ((drawable = WorldScene.world.getVehicle().getController()) != null && drawable instanceof Crossing
 						&& train.getDriver().equals(((Crossing) drawable).u())) {
 					RouteSelector.selectElement(null, null);
 				}
@@ -373,11 +373,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 						Direction inDirection = group.e();
 						if (currentSignal.equals(outSignal) && direction == outDirection.getValue()) {
 							claimSegment(currentSignal);
-							train.e(WorldScene.world.getVehicle().b());
+							train.setNextSpeedLimit(WorldScene.world.getVehicle().getSpeedLimit());
 							signalFound = true;
 						} else if (currentSignal.equals(inSignal) && direction == inDirection.getValue()) {
 							claimSegment(currentSignal);
-							train.e(WorldScene.world.getVehicle().b());
+							train.setNextSpeedLimit(WorldScene.world.getVehicle().getSpeedLimit());
 							signalFound = true;
 						}
 					} else {
@@ -472,7 +472,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setApprovedToStart(false);
 					Job job;
 					(job = ModelFactory.INSTANCE.createJob())
-							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a())).append(", Serivce ")
+							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
 									.append(train.getDriver().c()).append(", ")
 									.append(train.getDriver().g()).append("-")
 									.append(train.getDriver().h()).append("\n")
@@ -563,7 +563,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalFuelingNumber(amount);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
 											.append(", Serivce ").append(train.getDriver().c()).append(", ")
 											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting fueling on ")
@@ -614,7 +614,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalWateringNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
 											.append(", Serivce ").append(train.getDriver().c()).append(", ")
 											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting watering on ")
@@ -661,7 +661,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalMaintainPartNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
+									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
 											.append(", Serivce ").append(train.getDriver().c()).append(", ")
 											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
 											.append("\n").append("is requesting maintenance on ")
@@ -1407,7 +1407,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (!train.isApprovedToStart()) {
 			Job job;
 			(job = ModelFactory.INSTANCE.createJob())
-					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().a()))
+					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
 							.append(", Serivce ")
 							.append(train.getDriver().c()).append(", ")
 							.append(train.getDriver().g()).append("-")
