@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeNoException;
 
+import java.awt.geom.Rectangle2D;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EClass;
@@ -14,6 +15,8 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.Test;
+
+import com.valdaza.game.engine.ui.ImageBox;
 
 /**
  * The game's EMF packages, loaded together as the game loads them.
@@ -60,6 +63,11 @@ public class ModelPackagesTest
 				EObject object = thePackage.getEFactoryInstance().create((EClass)classifier);
 				assertSame(classifier.getName(), classifier, object.eClass());
 				assertTrue(classifier.getName(), classifier.getInstanceClass().isInstance(object));
+				if (object instanceof ImageBox)
+				{
+					// an image box has bounds or an image before anything reads it (ImageBox.getBounds)
+					((ImageBox)object).setBounds(new Rectangle2D.Float());
+				}
 				for (EStructuralFeature feature : object.eClass().getEAllStructuralFeatures())
 				{
 					Object value = object.eGet(feature);
