@@ -281,21 +281,21 @@ public final class StationCamera extends ComponentGroup
 				// A section whose state value is 2 binds its train. When the section holds more
 				// than one train, the second one is taken.
 				if(signal.getState().getValue() == 2)
-					if(signal.getTrains().size() == 1)
+					if(signal.getLeftConnections().size() == 1)
 					{
-						if(!stationcamera.handledTrains.contains(signal.getTrains().get(0)))
-							stationcamera.addTrackBinding(animation, list2, (Consist)signal.getTrains().get(0));
+						if(!stationcamera.handledTrains.contains(signal.getLeftConnections().get(0)))
+							stationcamera.addTrackBinding(animation, list2, (Consist)signal.getLeftConnections().get(0));
 					} else
-					if(!stationcamera.handledTrains.contains(signal.getTrains().get(1)))
-						stationcamera.addTrackBinding(animation, list2, (Consist)signal.getTrains().get(1));
+					if(!stationcamera.handledTrains.contains(signal.getLeftConnections().get(1)))
+						stationcamera.addTrackBinding(animation, list2, (Consist)signal.getLeftConnections().get(1));
 				if(signal1.getState().getValue() == 2)
-					if(signal1.getTrains().size() == 1)
+					if(signal1.getLeftConnections().size() == 1)
 					{
-						if(!stationcamera.handledTrains.contains(signal1.getTrains().get(0)))
-							stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getTrains().get(0));
+						if(!stationcamera.handledTrains.contains(signal1.getLeftConnections().get(0)))
+							stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getLeftConnections().get(0));
 					} else
-					if(!stationcamera.handledTrains.contains(signal1.getTrains().get(1)))
-						stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getTrains().get(1));
+					if(!stationcamera.handledTrains.contains(signal1.getLeftConnections().get(1)))
+						stationcamera.addTrackBinding(animation, list2, (Consist)signal1.getLeftConnections().get(1));
 			}
 
 			Iterator iterator = stationcamera.activeTracks.iterator();
@@ -308,7 +308,7 @@ public final class StationCamera extends ComponentGroup
 				Container container = scenestate.activeScene;
 				Container container1 = scenestate.sceneRoot;
 				EList elist;
-				if((elist = train.getTracks()).size() == 0)
+				if((elist = train.getSegments()).size() == 0)
 					continue;
 				Signal signal2 = (Signal)elist.get(elist.size() - 1);
 				// f is the distance from the start of the animation's sections to the train's
@@ -325,7 +325,7 @@ public final class StationCamera extends ComponentGroup
 						Signal signal3 = (Signal)list1.get(j);
 						if(signal3.equals(signal2))
 						{
-							f += signal3.getLength() - train.getHeadOffset();
+							f += signal3.getLength() - train.getFrontGap();
 							flag = true;
 							break;
 						}
@@ -338,7 +338,7 @@ public final class StationCamera extends ComponentGroup
 						{
 							Signal signal4 = (Signal)elist.get(l1);
 							if(l1 == elist.size() - 1)
-								f += signal4.getLength() - train.getHeadOffset();
+								f += signal4.getLength() - train.getFrontGap();
 							else
 							if(!signal4.equals(list1.get(list1.size() - 1)))
 								f += (float)signal4.getLength();
@@ -379,7 +379,7 @@ public final class StationCamera extends ComponentGroup
 									// has a radius of 10 units, so a move of 5 turns it 0.5
 									// radians. The two directions turn wheels with opposite signs.
 									double d7;
-									double d8 = (d7 = scenestate.tracker.getMoveDistance()) / (container4.getBounds().width / 2D / d1);
+									double d8 = (d7 = scenestate.tracker.getMove()) / (container4.getBounds().width / 2D / d1);
 									container4.setRotation(container4.getRotation() + d8);
 									container4.setScale(container4.getBounds().x + container4.getBounds().width / 2D);
 									container4.setOffset(container4.getBounds().y + container4.getBounds().height / 2D);
@@ -402,7 +402,7 @@ public final class StationCamera extends ComponentGroup
 						Signal signal5 = (Signal)list1.get(k2);
 						if(signal5.equals(signal2))
 						{
-							f1 += train.getHeadOffset();
+							f1 += train.getFrontGap();
 							flag1 = true;
 							break;
 						}
@@ -416,7 +416,7 @@ public final class StationCamera extends ComponentGroup
 						{
 							Signal signal7 = (Signal)elist.get(l3);
 							if(l3 == elist.size() - 1)
-								f1 -= signal7.getLength() - train.getHeadOffset();
+								f1 -= signal7.getLength() - train.getFrontGap();
 							else
 							if(!signal7.equals(list1.get(0)))
 								f1 -= (float)signal7.getLength();
@@ -449,7 +449,7 @@ public final class StationCamera extends ComponentGroup
 								if(scenestate.tracker.getSpeed() < 30F)
 								{
 									double d6;
-									double d2 = (d6 = scenestate.tracker.getMoveDistance()) / (container3.getBounds().width / 2D / d3);
+									double d2 = (d6 = scenestate.tracker.getMove()) / (container3.getBounds().width / 2D / d3);
 									container3.setRotation(container3.getRotation() - d2);
 									container3.setScale(container3.getBounds().x + container3.getBounds().width / 2D);
 									container3.setOffset(container3.getBounds().y + container3.getBounds().height / 2D);
@@ -515,11 +515,11 @@ public final class StationCamera extends ComponentGroup
 			for(Iterator iterator2 = assembly.getWheelRefs().iterator(); iterator2.hasNext();)
 			{
 				WheelRef wheelref = (WheelRef)iterator2.next();
-				Container container = (Container)map.get(wheelref.getWheelId());
-				String s = wheelref.getRodId();
+				Container container = (Container)map.get(wheelref.getId());
+				String s = wheelref.getRelativeWheelID();
 				Container container1;
 				(container1 = (Container)map.get(s)).setVisible(false);
-				double d4 = scenestate.tracker.getMoveDistance() / (container.getBounds().width / 2D / d1);
+				double d4 = scenestate.tracker.getMove() / (container.getBounds().width / 2D / d1);
 				double d5 = flag ? -d4 : d4;
 				container1.setRotation(d5);
 				double d6 = container.getBounds().x + container.getBounds().width / 2D;
@@ -535,10 +535,10 @@ public final class StationCamera extends ComponentGroup
 				for(Iterator iterator3 = assembly.getPointSticks().iterator(); iterator3.hasNext();)
 				{
 					PointStick pointstick = (PointStick)iterator3.next();
-					if(pointstick.getParentId().equals(s))
+					if(pointstick.getPointID().equals(s))
 					{
 						Container container2;
-						(container2 = (Container)map.get(pointstick.getChildId())).setPosition((float)(container2.getBounds().x + d10 - d8), (float)(container2.getBounds().y + d11 - d9));
+						(container2 = (Container)map.get(pointstick.getStickID())).setPosition((float)(container2.getBounds().x + d10 - d8), (float)(container2.getBounds().y + d11 - d9));
 						break;
 					}
 				}
@@ -551,11 +551,11 @@ public final class StationCamera extends ComponentGroup
 					// point stick matches the rod or piston, moving on to the next wheel.
 					if(!iterator.hasNext())
 						continue label0;
-				} while(!(stickcalculation = (StickCalculation)iterator.next()).getParentId().equals(s));
-				Container container3 = (Container)map.get(stickcalculation.getStickId());
+				} while(!(stickcalculation = (StickCalculation)iterator.next()).getCalculatedPointID().equals(s));
+				Container container3 = (Container)map.get(stickcalculation.getFixedLengthStickID());
 				Container container4;
-				(container4 = (Container)map.get(stickcalculation.getPistonId())).setVisible(false);
-				boolean flag1 = stickcalculation.isForward();
+				(container4 = (Container)map.get(stickcalculation.getRotationPointID())).setVisible(false);
+				boolean flag1 = stickcalculation.isCalculationPositiveDir();
 				// The stick is treated as a hypotenuse: its horizontal reach is sqrt(L^2 - dy^2).
 				// For example, L = 50 and dy = 30 give 40. The sign of the reach follows
 				// isForward.
@@ -584,9 +584,9 @@ public final class StationCamera extends ComponentGroup
 				{
 					if(!iterator1.hasNext())
 						continue label0;
-				} while(!(pointstick1 = (PointStick)iterator1.next()).getParentId().equals(stickcalculation.getPistonId()));
+				} while(!(pointstick1 = (PointStick)iterator1.next()).getPointID().equals(stickcalculation.getRotationPointID()));
 				Container container5;
-				(container5 = (Container)map.get(pointstick1.getChildId())).setLeft(container5.getBounds().x + f2);
+				(container5 = (Container)map.get(pointstick1.getStickID())).setLeft(container5.getBounds().x + f2);
 			}
 
 		}
@@ -610,7 +610,7 @@ public final class StationCamera extends ComponentGroup
 
 	public static void showCamera(String s, Consist train)
 	{
-		if(!train.isAtPlatform() || train.isLeaving())
+		if(!train.isAtPlatform() || train.isApprovedToStart())
 		{
 			MessageBox.show("There's no camera outside your station territory. Please wait for trains entering.");
 			return;
@@ -648,7 +648,7 @@ public final class StationCamera extends ComponentGroup
 				{
 					Animation animation2 = (Animation)iterator3.next();
 					EList elist6 = train.getReverseTracks();
-					EList elist5 = train.getTracks();
+					EList elist5 = train.getSegments();
 					List list5 = new ArrayList();
 					double d1 = animation2.getSpeed();
 					Signal signal4 = null;
@@ -660,7 +660,7 @@ public final class StationCamera extends ComponentGroup
 						// forward in the reverse list starting at the head section.
 						if(elist6.size() == elist5.size())
 						{
-							float f1 = (float)(d1 + train.getHeadOffset());
+							float f1 = (float)(d1 + train.getFrontGap());
 							int i = elist5.size() - 1;
 							while(i >= 0)
 							{
@@ -675,7 +675,7 @@ public final class StationCamera extends ComponentGroup
 								{
 									signal4 = signal;
 									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
-									animation2.setValue(train.getHeadOffset());
+									animation2.setValue(train.getFrontGap());
 								} else
 								{
 									signal4 = signal8;
@@ -689,7 +689,7 @@ public final class StationCamera extends ComponentGroup
 							}
 						} else
 						{
-							float f2 = (float)(d1 + signal.getLength() - train.getHeadOffset());
+							float f2 = (float)(d1 + signal.getLength() - train.getFrontGap());
 							int l = elist6.indexOf(signal);
 							int l1 = elist6.size() - 1;
 							while(l < l1)
@@ -705,7 +705,7 @@ public final class StationCamera extends ComponentGroup
 								{
 									signal4 = signal;
 									animation2.setDirection(com.valdaza.game.scenery.model.Direction.DOWN);
-									animation2.setValue(signal.getLength() - train.getHeadOffset());
+									animation2.setValue(signal.getLength() - train.getFrontGap());
 								} else
 								{
 									signal4 = signal3;
@@ -904,7 +904,7 @@ public final class StationCamera extends ComponentGroup
 		cameraMarker = imageshape;
 		cameraTarget = signal;
 		cameraFollower = new HoverTooltip(imageshape);
-		cameraFollower.setText(scenery.getTitle());
+		cameraFollower.setText(scenery.getName());
 	}
 
 	public StationCamera()
@@ -925,7 +925,7 @@ public final class StationCamera extends ComponentGroup
 	 */
 	private boolean assignDirections(SceneState statestub)
 	{
-		ArrayList arraylist = new ArrayList(statestub.tracker.getTracks());
+		ArrayList arraylist = new ArrayList(statestub.tracker.getSegments());
 		arraylist.retainAll(statestub.textures.getFrames());
 		if(arraylist.size() == 0)
 			return false;
@@ -953,14 +953,14 @@ public final class StationCamera extends ComponentGroup
 			if(!iterator.hasNext())
 				break;
 			Signal signal;
-			if((signal = (Signal)iterator.next()).getState().getValue() != 2 || signal.getTrains().size() == 0)
+			if((signal = (Signal)iterator.next()).getState().getValue() != 2 || signal.getLeftConnections().size() == 0)
 				continue;
-			Consist train = (Consist)signal.getTrains().get(0);
+			Consist train = (Consist)signal.getLeftConnections().get(0);
 			if(!hashset.contains(train))
 				hashset.add(train);
-			if(signal.getTrains().size() <= 1)
+			if(signal.getLeftConnections().size() <= 1)
 				continue;
-			Consist train1 = (Consist)signal.getTrains().get(1);
+			Consist train1 = (Consist)signal.getLeftConnections().get(1);
 			if(!hashset.contains(train1))
 				hashset.add(train1);
 		} while(true);
@@ -981,7 +981,7 @@ public final class StationCamera extends ComponentGroup
 		animation.getName();
 		scenestate.activeScene = (Container)componentMap.get((new StringBuilder("id_ref")).append(animation.getName()).toString());
 		scenestate.sceneRoot = (Container)componentMap.get((new StringBuilder("id_track")).append(animation.getName()).toString());
-		Signal signal = (Signal)train.getTracks().get(train.getTracks().size() - 1);
+		Signal signal = (Signal)train.getSegments().get(train.getSegments().size() - 1);
 		if(assignDirections(scenestate))
 		{
 			Container container = scenestate.sceneRoot;
@@ -998,7 +998,7 @@ public final class StationCamera extends ComponentGroup
 					Signal signal1 = (Signal)list.get(j);
 					if(signal1.equals(signal))
 					{
-						f += signal1.getLength() - train.getHeadOffset();
+						f += signal1.getLength() - train.getFrontGap();
 						flag = true;
 						break;
 					}
@@ -1007,11 +1007,11 @@ public final class StationCamera extends ComponentGroup
 
 				if(!flag)
 				{
-					for(int l1 = train.getTracks().size() - 1; l1 >= 0; l1--)
+					for(int l1 = train.getSegments().size() - 1; l1 >= 0; l1--)
 					{
-						Signal signal4 = (Signal)train.getTracks().get(l1);
-						if(l1 == train.getTracks().size() - 1)
-							f += signal4.getLength() - train.getHeadOffset();
+						Signal signal4 = (Signal)train.getSegments().get(l1);
+						if(l1 == train.getSegments().size() - 1)
+							f += signal4.getLength() - train.getFrontGap();
 						else
 						if(!signal4.equals(list.get(list.size() - 1)))
 							f += (float)signal4.getLength();
@@ -1042,7 +1042,7 @@ public final class StationCamera extends ComponentGroup
 					Signal signal2 = (Signal)list.get(k1);
 					if(signal2.equals(signal))
 					{
-						f1 += train.getHeadOffset();
+						f1 += train.getFrontGap();
 						flag1 = true;
 						break;
 					}
@@ -1052,11 +1052,11 @@ public final class StationCamera extends ComponentGroup
 				if(!flag1)
 				{
 					f1 = 0.0F;
-					for(int j2 = train.getTracks().size() - 1; j2 >= 0; j2--)
+					for(int j2 = train.getSegments().size() - 1; j2 >= 0; j2--)
 					{
-						Signal signal5 = (Signal)train.getTracks().get(j2);
-						if(j2 == train.getTracks().size() - 1)
-							f1 -= signal5.getLength() - train.getHeadOffset();
+						Signal signal5 = (Signal)train.getSegments().get(j2);
+						if(j2 == train.getSegments().size() - 1)
+							f1 -= signal5.getLength() - train.getFrontGap();
 						else
 						if(!signal5.equals(list.get(0)))
 							f1 -= (float)signal5.getLength();

@@ -68,15 +68,15 @@ public final class CarLabel extends AbstractSceneItem{
         String text="";
         
         if(train2.getDriver()!=null){
-            text=text.concat("S:"+train2.getDriver().getNumber());
+            text=text.concat("S:"+train2.getDriver().getCode());
         }
-        else  text=text.concat("C:"+train2.getRouteCode());
-        if(train2.isLocal()) text=text.concat(" L");        
-        if(train2.isElectric()) text=text.concat(" E");
-        if(train2.isSteam()) text=text.concat(" S");
+        else  text=text.concat("C:"+train2.getName());
+        if(train2.isHasLoco()) text=text.concat(" L");        
+        if(train2.isHasEngineering()) text=text.concat(" E");
+        if(train2.isHasSnowSweeper()) text=text.concat(" S");
         
         if(train2.getDriver()==null) {
-            String routeText=lookupRouteText(train2.getRouteCode());
+            String routeText=lookupRouteText(train2.getName());
             text=text.concat(routeText);            
             
         }
@@ -117,20 +117,20 @@ public final class CarLabel extends AbstractSceneItem{
         label.setVisible(true);
         
         if(segments.size()==0) {
-            Junction j1=train.getCurrentJunction();
-            if(j1!=null && !train.isDeparting()){
+            Junction j1=train.getToStation();
+            if(j1!=null && !train.isInFromCloserStation()){
                 
                 // Trains at the same junction stack 20 units apart by their order in its train
                 // list; a train absent from the list (index -1) lands at offset 0.
-                label.setPosition(j1.getTarget().getBounds().x,j1.getTarget().getBounds().y+(20*(1+j1.getTrains().indexOf(train))));
+                label.setPosition(j1.getTarget().getBounds().x,j1.getTarget().getBounds().y+(20*(1+j1.getOutgoingLinks().indexOf(train))));
              
             }
-            Junction j2=train.getNextJunction();
-            if(j2!=null && train.isWaiting()){
+            Junction j2=train.getFromStation();
+            if(j2!=null && train.isWaitForStarting()){
                 label.setVisible(true);
                 // Waiting trains stack the same way by their order among the junction's
                 // approaching trains, overriding the current-junction position.
-                label.setPosition( j2.getTarget().getBounds().x,  j2.getTarget().getBounds().y+(20*(1+j2.getApproachingTrains().indexOf(train))));
+                label.setPosition( j2.getTarget().getBounds().x,  j2.getTarget().getBounds().y+(20*(1+j2.getIncomingLinks().indexOf(train))));
                 
             }
             // With no segments and no junction the train has left the diagram, so the label is

@@ -157,11 +157,11 @@ public final class CouplingController extends AbstractSceneItem
 								 */
 								if(consist.getDriver() == null)
 								{
-									consistName = "C:" + consist.getConsistNumber();
+									consistName = "C:" + consist.getId();
 								}
 								else
 								{
-									consistName = "S:" + consist.getDriver().getName();
+									consistName = "S:" + consist.getDriver().getCode();
 								}
 
 								/**update label info
@@ -176,11 +176,11 @@ public final class CouplingController extends AbstractSceneItem
 								 */
 								if(consist.getDriver() == null)
 								{
-									consistName = "C:" + consist.getConsistNumber();
+									consistName = "C:" + consist.getId();
 								}
 								else
 								{
-									consistName = "S:" + consist.getDriver().getName();
+									consistName = "S:" + consist.getDriver().getCode();
 								}
 
 								/**update label info
@@ -229,7 +229,7 @@ public final class CouplingController extends AbstractSceneItem
 									// created, as the animation reads the consist from the car.
 									consist3.setStop(car3);
 
-									consist3.setUncouplePending(true);
+									consist3.setStaticCoupling(true);
 
 									final UncouplingAnimation anim = new UncouplingAnimation(car3, self2.scene);
 

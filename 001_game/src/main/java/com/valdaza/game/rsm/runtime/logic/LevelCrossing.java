@@ -148,10 +148,10 @@ public final class LevelCrossing extends AbstractSceneItem
 			final ImageShape box = ElementFactory.renderBox(ElementFactory.createBox(bounds, Color.white, Color.white, 0));
 
 			final Located location = ModelFactory.eINSTANCE.createLocated();
-			location.setShape(box);
-			this.crossing.getLayout().getLocations().add(location);
+			location.setTarget(box);
+			this.crossing.getContainer().getLocations().add(location);
 
-			this.crossing.getShape().getParentGroup().getChildren().add(box);
+			this.crossing.getTarget().getParentGroup().getChildren().add(box);
 			this.laneShapes.add(box);
 
 			// Orientation value 1 lays lanes at a third and two thirds of the height, moving along
@@ -162,8 +162,8 @@ public final class LevelCrossing extends AbstractSceneItem
 				{
 					/**create a train on the left-hand side lane of horizontal road
 					 */
-					final Animation anim = new MoveAnimation(new Point2D.Float(0, (this.crossing.getShape().getBounds().height/3)),
-							new Point2D.Float(this.crossing.getShape().getBounds().width, (this.crossing.getShape().getBounds().height/3)),1000, 0,box, this.crossing.getShape());
+					final Animation anim = new MoveAnimation(new Point2D.Float(0, (this.crossing.getTarget().getBounds().height/3)),
+							new Point2D.Float(this.crossing.getTarget().getBounds().width, (this.crossing.getTarget().getBounds().height/3)),1000, 0,box, this.crossing.getTarget());
 
 					// The stop listener restarts the animation whenever it reports STOPPED, so
 					// trains keep cycling until clearTrains removes them.
@@ -176,8 +176,8 @@ public final class LevelCrossing extends AbstractSceneItem
 				{
 					/**create a train on the right-hand side lane of horizontal road
 					 */
-					final Animation anim = new MoveAnimation(new Point2D.Float(this.crossing.getShape().getBounds().width, (int)(this.crossing.getShape().getBounds().height*2/3)),
-							new Point2D.Float(0, (int)(this.crossing.getShape().getBounds().height*2/3)),1000, 0,box, this.crossing.getShape());
+					final Animation anim = new MoveAnimation(new Point2D.Float(this.crossing.getTarget().getBounds().width, (int)(this.crossing.getTarget().getBounds().height*2/3)),
+							new Point2D.Float(0, (int)(this.crossing.getTarget().getBounds().height*2/3)),1000, 0,box, this.crossing.getTarget());
 
 					anim.setWidth(3);
 
@@ -191,8 +191,8 @@ public final class LevelCrossing extends AbstractSceneItem
 				{
 					/**create a train on the up lane of vertical road
 					 */
-					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getShape().getBounds().width/3), 0),
-						new Point2D.Float((this.crossing.getShape().getBounds().width/3), this.crossing.getShape().getBounds().height), 1000, 1,box, this.crossing.getShape());
+					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getTarget().getBounds().width/3), 0),
+						new Point2D.Float((this.crossing.getTarget().getBounds().width/3), this.crossing.getTarget().getBounds().height), 1000, 1,box, this.crossing.getTarget());
 
 					anim.setWidth(3);
 					this.firstLaneTrains.add(anim);
@@ -202,8 +202,8 @@ public final class LevelCrossing extends AbstractSceneItem
 				{
 				    /**create a train on the down lane of vertical road
 					 */
-					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getShape().getBounds().width*2/3), this.crossing.getShape().getBounds().height),
-						new Point2D.Float((this.crossing.getShape().getBounds().width*2/3),0), 1000, 1,box, this.crossing.getShape());
+					final Animation anim = new MoveAnimation(new Point2D.Float((this.crossing.getTarget().getBounds().width*2/3), this.crossing.getTarget().getBounds().height),
+						new Point2D.Float((this.crossing.getTarget().getBounds().width*2/3),0), 1000, 1,box, this.crossing.getTarget());
 
 					anim.setWidth(3);
 					this.secondLaneTrains.add(anim);
@@ -252,7 +252,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 		/**handle logic when user clicks open/close the crossings
 		 */
-		if(Mouse.isPressedIn(this.crossing.getShape()))
+		if(Mouse.isPressedIn(this.crossing.getTarget()))
 		{
 			/**play sound
 			 */
@@ -264,7 +264,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 				/**open the crossing only when no route through it is active
 				 */
-				if(!TrackRouting.hasActiveRoute(this.crossing.getRoutes()))
+				if(!TrackRouting.hasActiveRoute(this.crossing.getLanes()))
 				{
 					SoundEngine.stopSource("CROSSING");
 
@@ -315,9 +315,9 @@ public final class LevelCrossing extends AbstractSceneItem
 			 */
 			final Group plane = this.closingLabel;
 			// The bar sits 35 above the crossing, above the status label's 25 offset.
-			plane.setPosition(this.crossing.getShape().getBounds().x,
+			plane.setPosition(this.crossing.getTarget().getBounds().x,
 
-			this.crossing.getShape().getBounds().y - 35);
+			this.crossing.getTarget().getBounds().y - 35);
 
 			/**update bar width
 			 */
@@ -356,8 +356,8 @@ public final class LevelCrossing extends AbstractSceneItem
 		{
 			/**update sound position
 			 */
-			final float xPos = this.crossing.getShape().getBounds().x;
-			final float yPos = this.crossing.getShape().getBounds().y;
+			final float xPos = this.crossing.getTarget().getBounds().x;
+			final float yPos = this.crossing.getTarget().getBounds().y;
 
 			// The sound is placed relative to the screen centre, so the same offsets are used here
 			// and in playCrossingSound.
@@ -379,9 +379,9 @@ public final class LevelCrossing extends AbstractSceneItem
 
 			/**update position of status label to be tracking the crossing
 			 */
-			this.statusLabel.setPosition(this.crossing.getShape().getBounds().x,
+			this.statusLabel.setPosition(this.crossing.getTarget().getBounds().x,
 
-			this.crossing.getShape().getBounds().y - 25);
+			this.crossing.getTarget().getBounds().y - 25);
 
 			// Example: a state time of 12345 shows as "closed:12.3 secs" with the ###.0 format.
 			final float timeSec = (float)this.crossing.getClosedTime() / 1000.0f;
@@ -418,9 +418,9 @@ public final class LevelCrossing extends AbstractSceneItem
 
 				/**update position of status label to be tracking the crossing
 				 */
-				this.statusLabel.setPosition(this.crossing.getShape().getBounds().x,
+				this.statusLabel.setPosition(this.crossing.getTarget().getBounds().x,
 
-				this.crossing.getShape().getBounds().y - 25);
+				this.crossing.getTarget().getBounds().y - 25);
 
 				final float timeSec = (float)this.crossing.getClosedTime() / 1000.0f;
 
@@ -467,15 +467,15 @@ public final class LevelCrossing extends AbstractSceneItem
 	 */
 	private void setGateState(final Color color,final boolean closed)
 	{
-		((Highlight)this.crossing.getShape()).setShadowColor(color);
-		((Highlight)this.crossing.getShape()).setVisible(closed);
+		((Highlight)this.crossing.getTarget()).setShadowColor(color);
+		((Highlight)this.crossing.getTarget()).setVisible(closed);
 		if(closed)
 		{
 		    /**remove trains
 			 */
 		    clearTrains();
 
-			((Highlight)this.crossing.getShape()).setOpacity(100);
+			((Highlight)this.crossing.getTarget()).setOpacity(100);
 		}
 		else
 		{
@@ -508,8 +508,8 @@ public final class LevelCrossing extends AbstractSceneItem
 		 */
 		SoundEngine.playInGroup("CROSSING",3);
 
-		final float xPos = this.crossing.getShape().getBounds().x;
-		final float yPos = this.crossing.getShape().getBounds().y;
+		final float xPos = this.crossing.getTarget().getBounds().x;
+		final float yPos = this.crossing.getTarget().getBounds().y;
 
 		SoundEngine.setPosition("CROSSING",ScreenUtil.screenWidth/2 - xPos,
 

@@ -98,19 +98,19 @@ public final class MapScroller extends AbstractSceneItem {
 			
 			// 3.1. check if it is outside the boundary and decide the direction
 			if (mouseX > (ScreenUtil.screenWidth - 2) && ((mapView.getVehicle().getLeft() + mapView.getVehicle().getWidth()) > (ScreenUtil.screenWidth))) {
-				this.mapView.getVehicle().setX(mapView.getVehicle().getLeft() - scrollStep);
+				this.mapView.getVehicle().setLeft(mapView.getVehicle().getLeft() - scrollStep);
 				effectDirection[0] = true;
 			} else if (mouseX < 2 && mapView.getVehicle().getLeft() < (10)) {
-				this.mapView.getVehicle().setX(mapView.getVehicle().getLeft() + scrollStep);
+				this.mapView.getVehicle().setLeft(mapView.getVehicle().getLeft() + scrollStep);
 				effectDirection[0] = true;
 			} else {
 				effectDirection[0] = false;
 			}
 			if (mouseY > (ScreenUtil.screenHeight  - 2) && ((mapView.getVehicle().getTop() + mapView.getVehicle().getHeight()) > (ScreenUtil.screenHeight))) {
-				this.mapView.getVehicle().setY(mapView.getVehicle().getTop() - scrollStep);
+				this.mapView.getVehicle().setTop(mapView.getVehicle().getTop() - scrollStep);
 				effectDirection[1] = true;
 			} else if (mouseY < 2 && mapView.getVehicle().getTop() < (30)) {
-				this.mapView.getVehicle().setY(mapView.getVehicle().getTop() + scrollStep);
+				this.mapView.getVehicle().setTop(mapView.getVehicle().getTop() + scrollStep);
 				effectDirection[1] = true;
 			} else {
 				effectDirection[1] = false;
@@ -287,8 +287,8 @@ public final class MapScroller extends AbstractSceneItem {
 				}
 
 				// 3. update current level position
-				level.setX(level.getLeft() + dx);
-				level.setY(level.getTop() + dy);
+				level.setLeft(level.getLeft() + dx);
+				level.setTop(level.getTop() + dy);
 				
 				this.lastDx = dx;
 				this.lastDy = dy;

@@ -73,7 +73,7 @@ public abstract class RouteController extends AbstractSceneItem {
 			if (GameControl.counter != 1) {
 				
 				// A junction with no approved services cannot open a route.
-				if (trackItem instanceof Junction && ((Junction) trackItem).getApprovedServices().size() == 0) {
+				if (trackItem instanceof Junction && ((Junction) trackItem).getNeighbors().size() == 0) {
 					GameMessages.showMessageAtCursor("Can not open, no approved services");
 					return;
 				}
@@ -168,7 +168,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		boolean newRoute = false, cancelRoute = false;
 		Consist train = null;
 
-		EList consists = track.getOccupants();
+		EList consists = track.getLeftConnections();
 		// An empty track starts a new route for a train waiting behind it; an occupied track
 		// instead tries to cancel the leading train's route.
 		if (consists.size() == 0) {
@@ -176,7 +176,7 @@ public abstract class RouteController extends AbstractSceneItem {
 			if (trackItem instanceof Junction) {
 				newRoute = true;
 				// Takes the first waiting train, so the junction must have at least one.
-				train = (Consist) ((Junction) trackItem).getWaitingTrains().get(0);
+				train = (Consist) ((Junction) trackItem).getOutgoingLinks().get(0);
 			} else if (trackItem instanceof Label) {
 
 				Object next;
@@ -188,13 +188,13 @@ public abstract class RouteController extends AbstractSceneItem {
 						GameMessages.showMessageAtCursor("Previous track is in closed state.");
 					} else {
 
-						next = TrackRouting.findNextTrack(s, s.getFacing(), false);
+						next = TrackRouting.findNextTrack(s, s.getTrainDirection(), false);
 
 						// The new route is only used when the track behind the neighbouring signal
 						// leads back to this one, so the train faces the selected track.
 						if (next.equals(track)) {
-							if (s.getOccupants().size() != 0) {
-								train = (Consist) s.getOccupants().get(0);
+							if (s.getLeftConnections().size() != 0) {
+								train = (Consist) s.getLeftConnections().get(0);
 								newRoute = true;
 							} else
 								System.out.println(new StringBuilder("possible bug: ").append(s.toString()));
@@ -212,7 +212,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 						} else {
 							newRoute = true;
-							train = (Consist) s.getOccupants().get(0);
+							train = (Consist) s.getLeftConnections().get(0);
 						}
 					}
 				}
@@ -222,7 +222,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 			/* The train has no path connection ahead yet! */
 			EList reservation;
-			if ((reservation = leading.getReservedTracks()).size() == 0) {
+			if ((reservation = leading.getLinkedSegments()).size() == 0) {
 
 				if (leading.isRunning()) {
 
@@ -284,18 +284,18 @@ public abstract class RouteController extends AbstractSceneItem {
 
 			// Only a single occupant has its route tracks from this track onward collected for
 			// release, and any pairing with a partner is dissolved.
-			if (first.getOccupants().size() == 1) {
+			if (first.getLeftConnections().size() == 1) {
 
 				/* Collect the tracks to release. */
-				final Consist consist = (Consist) first.getOccupants().get(0);
+				final Consist consist = (Consist) first.getLeftConnections().get(0);
 
-				final int index = consist.getRouteTracks().indexOf(first);
-				routeTracks.addAll(new ArrayList(consist.getRouteTracks().subList(index, consist.getRouteTracks().size())));
+				final int index = consist.getAdjacentSegments().indexOf(first);
+				routeTracks.addAll(new ArrayList(consist.getAdjacentSegments().subList(index, consist.getAdjacentSegments().size())));
 
-				if (consist.isPaired()) {
-					consist.setPaired(false);
-					consist.getPartner().setPartnered(false);
-					consist.setPartner((Consist) null);
+				if (consist.isConnecting()) {
+					consist.setConnecting(false);
+					consist.getLinkedTrain().setPartnered(false);
+					consist.setLinkedTrain((Consist) null);
 				}
 			}
 
@@ -349,7 +349,7 @@ public abstract class RouteController extends AbstractSceneItem {
 	}
 
 	private void registerTracks() {
-		selectedTrain.getRouteTracks().addAll(routeTracks);
+		selectedTrain.getAdjacentSegments().addAll(routeTracks);
 		final EList signals = selectedTrain.getSignals();
 
 		Signal segment;

@@ -72,9 +72,9 @@ public final class RouteSelector extends AbstractSceneItem {
 
         // get service
         if (element instanceof Track)
-            service = ((Track) element).getTrain();
+            service = ((Track) element).getLane();
         else
-            service = ((Crossing) element).getRoute().getTrain();
+            service = ((Crossing) element).getEndpoint().getTrain();
 
         Line2D.Float end1 = new Line2D.Float();
         pointerLine = ElementFactory.createLine(Color.yellow, 1, end1);
@@ -101,7 +101,7 @@ public final class RouteSelector extends AbstractSceneItem {
         else if (service.getDriver() != null && element instanceof Track)
             ObjectRegistry.addPendingObject(this);
         else if (service.getDriver() != null && element instanceof Crossing
-                && !service.getDriver().isActive())
+                && !service.getDriver().isHidden())
             ObjectRegistry.addPendingObject(this);
         else if (service.getDriver() == null && service.getTrack() == null)
             ObjectRegistry.addPendingObject(this);
@@ -180,7 +180,7 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     public static void selectElement(Drawable element, Consist service) {
         // unselect existing... if not us (we dont need to)
-        Drawable currentElement = WorldScene.world.getVehicle().getSelectedElement();
+        Drawable currentElement = WorldScene.world.getVehicle().getController();
         // When a train is already selected, its segments and end junction signal go back to idle
         // before the new selection, so only one train's route is lit at a time.
         if (currentElement != null) {
@@ -205,13 +205,13 @@ public final class RouteSelector extends AbstractSceneItem {
                 if (oldService.getDriver() != null) {
                     if (oldService.hasNextRoute()
                             && !oldService.isPastNextJunction()) {
-                        if (oldService.getNextJunction() != null) {
-                            Signal endSignal = oldService.getNextJunction().getSignal();
+                        if (oldService.getFromStation() != null) {
+                            Signal endSignal = oldService.getFromStation().getSignal();
                             endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
                         }
                     } else if (oldService.hasTargetRoute()
-                            && oldService.getTargetJunction() != null) {
-                        Signal endSignal = oldService.getTargetJunction().getSignal();
+                            && oldService.getDestination() != null) {
+                        Signal endSignal = oldService.getDestination().getSignal();
                         endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
                     }
                 }
@@ -225,7 +225,7 @@ public final class RouteSelector extends AbstractSceneItem {
         if (element != null) {
             // select new
             element.setSelected(true);
-            WorldScene.world.getVehicle().setSelectedElement(element);
+            WorldScene.world.getVehicle().setController(element);
 
             if (service != null) {
                 WorldScene.world.setContract(service);
@@ -242,7 +242,7 @@ public final class RouteSelector extends AbstractSceneItem {
                         updateRouteStates(service);
                     }
                 } else {// potentially route selected...
-                    Crossing junction = service.getDriver().getCrossing();
+                    Crossing junction = service.getDriver().getTimetable();
 
                     if (junction != null && junction.isSelected()) {
                         updateRouteStates(service);
@@ -270,13 +270,13 @@ public final class RouteSelector extends AbstractSceneItem {
             resetRouteStates(service);
         } else if (service.hasNextRoute()
                 && !service.isPastNextJunction()) {
-            if (service.getNextJunction() != null) {
-                Signal endSignal = service.getNextJunction().getSignal();
+            if (service.getFromStation() != null) {
+                Signal endSignal = service.getFromStation().getSignal();
                 endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
             }
         } else if (service.hasTargetRoute()) {
-            if (service.getTargetJunction() != null) {
-                Signal endSignal = service.getTargetJunction().getSignal();
+            if (service.getDestination() != null) {
+                Signal endSignal = service.getDestination().getSignal();
                 endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
             }
         }
@@ -299,13 +299,13 @@ public final class RouteSelector extends AbstractSceneItem {
         int size = service.getSegments().size();
 
         if (size > 0) {
-            updatePointer(((Signal) service.getSegments().get(size - 1)).getDrawable().getBounds());
+            updatePointer(((Signal) service.getSegments().get(size - 1)).getTarget().getBounds());
         } else if (!service.isPastNextJunction()
-                && service.getNextJunction() != null) {
-            updatePointer(service.getNextJunction().getDrawable().getBounds());
-        } else if (service.getTargetJunction() != null
+                && service.getFromStation() != null) {
+            updatePointer(service.getFromStation().getDrawable().getBounds());
+        } else if (service.getDestination() != null
                 && service.hasTargetRoute()) {
-            updatePointer(service.getTargetJunction().getDrawable().getBounds());
+            updatePointer(service.getDestination().getDrawable().getBounds());
         }
     }
 
@@ -318,7 +318,7 @@ public final class RouteSelector extends AbstractSceneItem {
         boolean showDisplays = WorldScene.stationLayer.isVisible();
         Consist origSvn = service;
         int direction;
-        Junction link = origSvn.getNextJunction();
+        Junction link = origSvn.getFromStation();
 
         // junction case
         if (!origSvn.isPastNextJunction()) {
@@ -329,7 +329,7 @@ public final class RouteSelector extends AbstractSceneItem {
         } else if (origSvn.hasTargetRoute()) {
             // Assumes a target junction exists whenever hasTargetRoute is true; a null one fails
             // here.
-            direction = origSvn.getTargetJunction().getDirection().getValue();
+            direction = origSvn.getDestination().getDirection().getValue();
         
         } else if (origSvn.getSegments().size() != 0) {
             Signal end = (Signal) origSvn.getSegments().get(origSvn.getSegments().size() - 1);
@@ -375,9 +375,9 @@ public final class RouteSelector extends AbstractSceneItem {
         boolean backwards = carriage.isReversed();
         // Images are looked up by lower case model name; a "b_" prefixed entry, when present, is
         // used for carriages that are not reversed.
-        Image usableImage = (Image) TrainImageCache.scaledImages.get(carriage.getModel().toLowerCase());
+        Image usableImage = (Image) TrainImageCache.scaledImages.get(carriage.getImage().toLowerCase());
         Image backImage = (Image) TrainImageCache.scaledImages.get("b_"
-                + carriage.getModel().toLowerCase());
+                + carriage.getImage().toLowerCase());
 
         // Falls back to the plain image when no "b_" image exists. If the plain image is also
         // missing, reading the width below fails.
@@ -393,12 +393,12 @@ public final class RouteSelector extends AbstractSceneItem {
         rsi.setImage(backImage);
         rsi.setEnabled(false);
         rsi.setCarriage(carriage);
-        rsi.setLabel(carriage.getLabel());
+        rsi.setLabel(carriage.getName());
 
         // Text sits 20 below the icon's top in a 100 x 22 box, so it can be wider than the icon.
         Rectangle2D.Float rect = new Rectangle2D.Float(nextX, 20, 100, 22);
         ImageShape stext = ElementFactory.renderText(ElementFactory.createText(Color.yellow, "Arial", 0, 9, rect,
-                carriage.getName() + "\n" + carriage.getLabel()));
+                carriage.getName() + "\n" + carriage.getName()));
 
         overlayItems.add(rsi);
         overlayItems.add(stext);

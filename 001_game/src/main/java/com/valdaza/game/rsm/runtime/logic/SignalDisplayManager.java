@@ -482,11 +482,11 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
             if (first instanceof RoadNode) {
                 aspect = ((RoadNode) first).getState().getValue();
-            } else if (((Junction) first).equals(train.getNextJunction())) {
+            } else if (((Junction) first).equals(train.getFromStation())) {
                 if (train.isAtNextJunction()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else
                     // gives 0.
-                    if (train.getNextJunction().getSignal().getAspect().getValue() == 0)
+                    if (train.getFromStation().getSignal().getAspect().getValue() == 0)
                         aspect = 3;
                     else
                         aspect = 0;
@@ -543,12 +543,12 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         // The train must have at least one segment, and the last segment must have an adjacent one
         // at its exit.
         Signal last = (Signal) train.getSegments().get(train.getSegments().size() - 1);
-        if (last.getTrains().size() != 2) {
-            Signal next = (Signal) TrackRouting.findNextTrack(last, last.getExit(), false);
+        if (last.getLeftConnections().size() != 2) {
+            Signal next = (Signal) TrackRouting.findNextTrack(last, last.getTrainDirection(), false);
             // Skips the add when the train is already on that segment, so it is never listed
             // twice.
-            if (!next.getTrains().contains(train)) {
-                next.getTrains().add(train);
+            if (!next.getLeftConnections().contains(train)) {
+                next.getLeftConnections().add(train);
             }
         }
 

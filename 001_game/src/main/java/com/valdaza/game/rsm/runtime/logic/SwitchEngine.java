@@ -173,15 +173,15 @@ public final class SwitchEngine extends AbstractSceneItem {
 		int size;
 		Signal switcherTarget = null;
 		Signal tooltipTarget = null;
-		EList signals = trackModel.getSignals();
+		EList signals = trackModel.getTargets();
 		size = signals.size();
 		for (i = 0; i < size; i++) {
 			Signal signal = (Signal) signals.get(i);
 
 			// Only signals with exactly two neighbours get the "][" label; any other count drops
 			// an existing label.
-			if (signal.getNeighbours().size() == 2) {
-				ImageShape label = signal.getSwitchLabel();
+			if (signal.getLeftConnections().size() == 2) {
+				ImageShape label = signal.getStartPoint();
 				float left = signal.getTarget().getBounds().x + 12.0F;
 				float top = signal.getTarget().getBounds().y + 6.0F;
 				if (label == null) {
@@ -189,40 +189,40 @@ public final class SwitchEngine extends AbstractSceneItem {
 					TextContainer text = ElementFactory.createText(Color.RED, "Arial", Font.BOLD, 11, textRect, "][");
 					label = ElementFactory.renderText(text);
 					scene.getChildren().add(label);
-					signal.setSwitchLabel(label);
+					signal.setStartPoint(label);
 				}
 				label.setPosition(left, top);
 			} else {
-				ImageShape label = signal.getSwitchLabel();
+				ImageShape label = signal.getStartPoint();
 				if (label != null) {
 					ElementFactory.addDisplay(label);
-					signal.setSwitchLabel(null);
+					signal.setStartPoint(null);
 				}
 			}
 
 			// Blocked, maintenance and snowing share one status icon slot, so the order of this
 			// chain sets priority: blocked beats maintenance beats snow.
-			if (signal.isBlocked()) {
+			if (signal.isBroken()) {
 				float left = signal.getTarget().getBounds().x + 12.0F;
 				float top = signal.getTarget().getBounds().y + 7.0F;
-				ImageShape icon = signal.getStatusIcon();
+				ImageShape icon = signal.getEndPoint();
 				if (icon == null) {
 					Rectangle2D.Float textRect;
 					textRect = new Rectangle2D.Float(left, top, 100.0F, 20.0F);
 					TextContainer text = ElementFactory.createText(Color.RED, "Verdana", Font.BOLD, 11, textRect, "X");
 					icon = ElementFactory.renderText(text);
 					scene.getChildren().add(icon);
-					signal.setStatusIcon(icon);
+					signal.setEndPoint(icon);
 				}
 				icon.setPosition(left, top);
 			} else if (signal.isNeedMaintenance()) {
 				float left = signal.getTarget().getBounds().x + 14.0F;
 				float top = signal.getTarget().getBounds().y + 7.0F;
-				ImageShape icon = signal.getStatusIcon();
+				ImageShape icon = signal.getEndPoint();
 				if (icon == null) {
 					icon = ElementFactory.createImage(new Rectangle2D.Float(left, top, 100.0F, 20.0F), maintainIcon, false);
 					scene.getChildren().add(icon);
-					signal.setStatusIcon(icon);
+					signal.setEndPoint(icon);
 				}
 				icon.setPosition(left, top);
 				// The maintenance timer counts up in game milliseconds, cast back to int each
@@ -237,21 +237,21 @@ public final class SwitchEngine extends AbstractSceneItem {
 				// Maintenance ends only once the limit is passed and the state value is not 2;
 				// with state 2 the timer keeps growing until the state changes.
 				if (signal.getMaintenanceTimePassed() > SwitchEngine.maintainLimit && signal.getState().getValue() != 2) {
-					signal.setReleased(true);
+					signal.setSwitchClickable(true);
 					signal.setMaintenanceTimePassed(0);
 					signal.setNeedMaintenance(false);
-					signal.setStatusIcon(null);
+					signal.setEndPoint(null);
 					ElementFactory.addDisplay(icon);
 				}
 			} else if (signal.isNeedSweepSnow()) {
 				float left = signal.getTarget().getBounds().x + 8.0F;
 				float top = signal.getTarget().getBounds().y;
-				ImageShape icon = signal.getStatusIcon();
+				ImageShape icon = signal.getEndPoint();
 				if (icon == null) {
 					Image snowImage = GameMain.config.getImage("SNOW");
 					icon = ElementFactory.createImage(new Rectangle2D.Float(left, top, 14.0F, 13.0F), snowImage, false);
 					scene.getChildren().add(icon);
-					signal.setStatusIcon(icon);
+					signal.setEndPoint(icon);
 				}
 				signal.setSnowTime((int) (signal.getSnowTime() + getElapsedGameTime()));
 				// Snow only starts effects after 3 minutes (180000 ms), then a per-signal timer
@@ -271,10 +271,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				icon.setPosition(left, top);
 			} else {
-				ImageShape icon = signal.getStatusIcon();
+				ImageShape icon = signal.getEndPoint();
 				if (icon != null) {
 					ElementFactory.addDisplay(icon);
-					signal.setStatusIcon(null);
+					signal.setEndPoint(null);
 				}
 			}
 
@@ -301,21 +301,21 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 			}
 
-			if (signal.hasTask()) {
-				if (signal.getTaskMarker() != null) {
-					ImageShape marker = signal.getTaskMarker();
+			if (signal.isShowTaskMarker()) {
+				if (signal.getLabelPoint() != null) {
+					ImageShape marker = signal.getLabelPoint();
 					marker.setPosition(signal.getTarget().getBounds().x, signal.getTarget().getBounds().y - 2.0F);
 				} else {
 					ImageShape marker = ElementFactory.createImageAt(0.0F, 0.0F, GameMain.config
 							.getImage("TRACK_TASK_MARKER"), false);
-					signal.setTaskMarker(marker);
+					signal.setLabelPoint(marker);
 					marker.setPosition(signal.getTarget().getBounds().x, signal.getTarget().getBounds().y - 2.0F);
 					scene.getChildren().add(marker);
 				}
 			} else {
-				if (signal.getTaskMarker() != null) {
-					ElementFactory.addDisplay(signal.getTaskMarker());
-					signal.setTaskMarker(null);
+				if (signal.getLabelPoint() != null) {
+					ElementFactory.addDisplay(signal.getLabelPoint());
+					signal.setLabelPoint(null);
 				}
 			}
 
@@ -328,7 +328,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				switchSelector.update();
 				// Only a closed, releasable route signal can be the switch target that gets the
 				// highlight.
-				if (signal.isRouteSignal() && signal.isReleasable() && signal.getState().equals(SignalState.CLOSED)) {
+				if (signal.isSwitchEnabled() && signal.isSwitchClickable() && signal.getState().equals(SignalState.CLOSED)) {
 					switcherTarget = signal;
 
 					// The click is taken only when GameControl.counter is 0; continue skips the
@@ -343,9 +343,9 @@ public final class SwitchEngine extends AbstractSceneItem {
 
 				// Only the first train on the signal drives the handles, looking at the last track
 				// of its path ahead and behind.
-				if (signal.getTrains().size() != 0) {
-					Consist train = (Consist) signal.getTrains().get(0);
-					EList trackList = train.getTrackAhead();
+				if (signal.getLeftConnections().size() != 0) {
+					Consist train = (Consist) signal.getLeftConnections().get(0);
+					EList trackList = train.getAdjacentSegments();
 					if (trackList.size() != 0) {
 						Signal sigNext = (Signal) trackList.get(trackList.size() - 1);
 						Direction sigDir = TrainUtil.getDirection(sigNext);
@@ -443,12 +443,12 @@ public final class SwitchEngine extends AbstractSceneItem {
 			// the signal.
 			if (debugInfo) {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
-				String msg = "id:" + tooltipTarget.getId() + " dir:" + TrainUtil.getDirection(tooltipTarget).getLiteral()
+				String msg = "id:" + tooltipTarget.getTrackId() + " dir:" + TrainUtil.getDirection(tooltipTarget).getLiteral()
 						+ " platformMarker:" + tooltipTarget.getHasPlatformMarker() + "\n" + "upcoming consist:"
-						+ tooltipTarget.getTrains().size();
-				if (tooltipTarget.getTrains().size() != 0) {
-					msg = msg + "\nfront:" + ((Consist) tooltipTarget.getTrains().get(0)).getFrontValue() + "\nrear:"
-							+ ((Consist) tooltipTarget.getTrains().get(0)).getRearValue();
+						+ tooltipTarget.getLeftConnections().size();
+				if (tooltipTarget.getLeftConnections().size() != 0) {
+					msg = msg + "\nfront:" + ((Consist) tooltipTarget.getLeftConnections().get(0)).getFrontGap() + "\nrear:"
+							+ ((Consist) tooltipTarget.getLeftConnections().get(0)).getRearGap();
 				}
 				if (tooltipTarget.getHasPlatformMarker()) {
 					Frame2 platform = tooltipTarget.getPlatform();
@@ -460,30 +460,30 @@ public final class SwitchEngine extends AbstractSceneItem {
 					int timegap = SwitchEngine.maintainLimit - tooltipTarget.getMaintenanceTimePassed();
 					msg += "\nmaintain:" + timegap;
 				}
-				if (tooltipTarget.isRouteSignal()) {
+				if (tooltipTarget.isSwitchEnabled()) {
 					if (tooltipTarget.getDownTrains().size() != 0) {
 						msg += "\ndir:down " + tooltipTarget.getDownTrains().size();
 					}
 					if (tooltipTarget.getUpTrains().size() != 0) {
 						msg += "\ndir:up " + tooltipTarget.getUpTrains().size();
 					}
-					Elements down = tooltipTarget.getDownElements();
+					Elements down = tooltipTarget.getEndStation();
 					if (down != null) {
 						msg += "\ndir:down";
-						for (Iterator portIt = down.getPorts().iterator(); portIt.hasNext();) {
+						for (Iterator portIt = down.getSignals().iterator(); portIt.hasNext();) {
 							Port p = (Port) portIt.next();
 							if (p.getLane() != null) {
-								msg = msg + "\nid:" + p.getLane().getId() + " dir:" + p.getDirection().getLiteral();
+								msg = msg + "\nid:" + p.getLane().getTrackId() + " dir:" + p.getDirection().getLiteral();
 							}
 						}
 					}
-					down = tooltipTarget.getUpElements();
+					down = tooltipTarget.getStartStation();
 					if (down != null) {
 						msg += "\ndir:up";
-						for (Iterator portIt = down.getPorts().iterator(); portIt.hasNext();) {
+						for (Iterator portIt = down.getSignals().iterator(); portIt.hasNext();) {
 							Port p = (Port) portIt.next();
 							if (p.getLane() != null) {
-								msg = msg + "\nid:" + p.getLane().getId() + " dir:" + p.getDirection().getLiteral();
+								msg = msg + "\nid:" + p.getLane().getTrackId() + " dir:" + p.getDirection().getLiteral();
 							}
 						}
 					}
@@ -498,8 +498,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 			} else {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
-				String center = "id:" + tooltipTarget.getId();
-				EList cns = tooltipTarget.getTrains();
+				String center = "id:" + tooltipTarget.getTrackId();
+				EList cns = tooltipTarget.getLeftConnections();
 				if (cns.size() > 0) {
 					int signalCount = cns.size();
 					for (signalCounter = 0; signalCounter < signalCount; ++signalCounter) {
@@ -530,13 +530,13 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 */
 	private void updateDetectors() {
 		Junction activeDetector = null;
-		EList shapes = trackModel.getJunctions();
+		EList shapes = trackModel.getLinks();
 		int shapeCount = shapes.size();
 		for (int i = 0; i < shapeCount; i++) {
 			Shape s = (Shape) shapes.get(i);
-			int detSize = s.getJunctions().size();
+			int detSize = s.getPoints().size();
 			for (int d = 0; d < detSize; d++) {
-				Junction junction = (Junction) s.getJunctions().get(d);
+				Junction junction = (Junction) s.getPoints().get(d);
 				Group lock;
 				if (detectorLocks.containsKey(junction) == false) {
 					lock = EffectHelper.createSprite(view.getLayer(), GameMain.config.getImage("LOCK"));
@@ -578,14 +578,14 @@ public final class SwitchEngine extends AbstractSceneItem {
 		int i;
 		Signal item;
 		Group signalMarker;
-		EList roadNodes = trackModel.getRoadNodes();
+		EList roadNodes = trackModel.getLinkedSignals();
 		int roadNodeCount = roadNodes.size();
 		for (i = 0; i < roadNodeCount; i++) {
 			item = (Signal) roadNodes.get(i);
 			if (item instanceof Label) {
 				signalMarker = (Group) signalMarkers.get(item);
 				if (signalMarker == null) {
-					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getLayer(), item.getOrientation()
+					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getLayer(), item.getTrainDirection()
 							.getValue() == 0);
 					messageBox.setVisible(false);
 					messageBox.animate();
@@ -593,7 +593,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 					signalMarkers.put(item, signalMarker);
 				}
 				if (TrackRouting.isSignalReleased(item)) {
-					if (item.getOrientation().getValue() == 0) {
+					if (item.getTrainDirection().getValue() == 0) {
 						// Orientation value 0 places the marker 15 to the right; any other value
 						// places it 25 to the left.
 						signalMarker.setPosition(item.getTarget().getBounds().x + 15.0F, item.getTarget().getBounds().y - 5.0F);
@@ -613,7 +613,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 * is closed; empty neighbour lists pass.
 	 */
 	public static boolean canSwitch(Signal signal) {
-		if (signal.isBlocked()) {
+		if (signal.isBroken()) {
 			return false;
 		}
 
@@ -652,8 +652,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 * skipped.
 	 */
 	private static void setLinkedVisible(Signal signal, boolean visible) {
-		if (signal.getUpElements() != null) {
-			for (Iterator it = signal.getUpElements().getPorts().iterator(); it.hasNext();) {
+		if (signal.getStartStation() != null) {
+			for (Iterator it = signal.getStartStation().getPorts().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {
@@ -662,8 +662,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 			}
 			return;
 		}
-		if (signal.getDownElements() != null) {
-			for (Iterator it = signal.getDownElements().getPorts().iterator(); it.hasNext();) {
+		if (signal.getEndStation() != null) {
+			for (Iterator it = signal.getEndStation().getPorts().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {

@@ -201,7 +201,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 			if (Mouse.tryPress(component)) {
 				Mouse.consumeEvent();
-				train.setStartRequested(true);
+				train.setApprovedToStart(true);
 				SoundEngine.playSound("CLICK_COMMAND");
 
 				TrainUtil.playDepartureSound(train);
@@ -216,7 +216,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 				if (Mouse.tryPress(component)) {
 					Mouse.consumeEvent();
-					train.setStopRequested(true);
+					train.setApproveToForceStop(true);
 					SoundEngine.playSound("CLICK_COMMAND");
 				}
 				Mouse.updateAlpha(component);
@@ -235,7 +235,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 			if (Mouse.tryPress(component)) {
 				Mouse.consumeEvent();
-				train.setStopRequested(false);
+				train.setApproveToForceStop(false);
 				SoundEngine.playSound("CLICK_COMMAND");
 			}
 		} else if (oid.equals("id_transform")) {

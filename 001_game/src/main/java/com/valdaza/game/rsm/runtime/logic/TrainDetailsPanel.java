@@ -98,9 +98,9 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// A train without power shows the no-power image. A train with power but a power
 				// value of exactly 0.0 shows the underpowered image, and any other value shows the
 				// normal one.
-				if (!tempTrain.hasPower()) {
+				if (!tempTrain.isHasEngine()) {
 					((ImageShape) message).setImage(noPowerImage);
-				} else if (tempTrain.getPower() == 0.0f) {
+				} else if (tempTrain.getAcceleration() == 0.0f) {
 					((ImageShape) message).setImage(underpoweredImage);
 				} else {
 					((ImageShape) message).setImage(powerImage);
@@ -147,7 +147,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 
 				// Force stopping takes priority: it returns before the text is aligned and before
 				// any later override.
-				if (tempTrain.isForceStopping()) {
+				if (tempTrain.isApproveToForceStop()) {
 					((TextContainer) message).setText("Force\nStopping...");
 					return;
 				}
@@ -156,13 +156,13 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// beats a cancelled service, which beats zero speed, which beats the
 				// acceleration-based text.
 				if (tempTrain.getAcceleration() > 0) {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Accelerating");
 					}
 				} else if (tempTrain.getAcceleration() == 0) {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Running");
@@ -194,52 +194,52 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// Outside a station the count goes to the station, or runs from the station start
 				// once that distance is no longer positive. Both are cast to int and so lose the
 				// fraction.
-				if (!tempTrain.isInStation()) {
-					if (tempTrain.getDistanceToStation() > 0) {
+				if (!tempTrain.isApprovedToEnterStation()) {
+					if (tempTrain.getToStationDistanceLeft() > 0) {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getDistanceToStation()
+									.getToStationDistanceLeft()
 									+ "m(to station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getDistanceToStation())
+													.getToStationDistanceLeft())
 											+ "ft.(to station)");
 						}
 
 					} else {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getDistanceInStationStart()
+									.getToDockingDistanceLeft()
 									+ "m(in station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getDistanceInStationStart())
+													.getToDockingDistanceLeft())
 											+ "ft.(in station)");
 						}
 					}
 				} else {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						// While the train is leaving, the distance counts within the station until
 						// it reaches the platform length, then counts distance past the station.
 						// This needs a current stop with a platform.
-						if (tempTrain.getDistanceInStation() < tempTrain
+						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
 								.getCurrentStop().getPlatform().getLength()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getDistanceInStation())
+														.getFromDockingDistanceLeft())
 												+ "m(in station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getDistanceInStation()))
+																.getFromDockingDistanceLeft()))
 												+ "ft.(in station)");
 							}
 						} else {
@@ -247,14 +247,14 @@ final class TrainDetailsPanel extends ComponentGroup {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getDistanceLeftStation())
+														.getFromStationDistanceLeft())
 												+ "m(left station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getDistanceLeftStation()))
+																.getFromStationDistanceLeft()))
 												+ "ft.(left station)");
 							}
 						}
@@ -263,14 +263,14 @@ final class TrainDetailsPanel extends ComponentGroup {
 							((TextContainer) message)
 									.setText(SignalDisplayManager.decimalFormat
 											.format(tempTrain
-													.getDistanceToNext())
+													.getDistanceLeft())
 											+ "m(to next)");
 						} else {
 							((TextContainer) message)
 									.setText(SignalDisplayManager.decimalFormat
 											.format(MathEngine
 													.metersToFeet(tempTrain
-															.getDistanceToNext()))
+															.getDistanceLeft()))
 											+ "ft.(to next)");
 						}
 					}

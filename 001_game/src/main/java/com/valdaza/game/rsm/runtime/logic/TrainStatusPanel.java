@@ -73,9 +73,9 @@ final class TrainStatusPanel extends ComponentGroup {
 			} else if (key.equals("id_power")) {
 				// Zero power on a powered train selects the underpowered image, not the no-power
 				// one.
-				if (!tempTrain.hasPower()) {
+				if (!tempTrain.isHasEngine()) {
 					((ImageShape) message).setImage(noPowerImage);
-				} else if (tempTrain.getPower() == 0.0f) {
+				} else if (tempTrain.getAcceleration() == 0.0f) {
 					((ImageShape) message).setImage(underpoweredImage);
 				} else {
 					((ImageShape) message).setImage(powerImage);
@@ -92,7 +92,7 @@ final class TrainStatusPanel extends ComponentGroup {
 					m.setText(s + "/" + tempTrain.getCurrentSpeedLimit()
 							+ "(cl)/" + tempTrain.getNextSpeedLimit() + "(nl)/"
 							+ tempTrain.getMaxSpeedLimit() + "(ml)"
-							+ tempTrain.getFinalLimit() + "(fl)");
+							+ tempTrain.getForceSpeedLimit() + "(fl)");
 				} else if (GameControl.getModel().isImperial()) {
 					m.setText(SignalDisplayManager.decimalFormat
 							.format(MathEngine
@@ -118,7 +118,7 @@ final class TrainStatusPanel extends ComponentGroup {
 			} else if (key.equals("id_status")) {
 
 				// Force stopping ends handling at once, so no later status text can replace it.
-				if (tempTrain.isForceStopping()) {
+				if (tempTrain.isApproveToForceStop()) {
 					((TextContainer) message).setText("Force Stopping...");
 					return;
 				}
@@ -126,13 +126,13 @@ final class TrainStatusPanel extends ComponentGroup {
 				// The later checks overwrite this result in order: a zero speed, then a cancelled
 				// service, then connecting, which takes final priority.
 				if (tempTrain.getAcceleration() > 0) {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Accelerating");
 					}
 				} else if (tempTrain.getAcceleration() == 0) {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Running");
@@ -161,19 +161,19 @@ final class TrainStatusPanel extends ComponentGroup {
 				}
 
 			} else if (key.equals("id_left")) {
-				if (!tempTrain.isInStation()) {
+				if (!tempTrain.isApprovedToEnterStation()) {
 					// A positive distance to the station shows the approach. Otherwise the
 					// distance from the station start is shown, truncated to whole units.
-					if (tempTrain.getDistanceToStation() > 0) {
+					if (tempTrain.getToStationDistanceLeft() > 0) {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getDistanceToStation()
+									.getToStationDistanceLeft()
 									+ "m(to station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getDistanceToStation())
+													.getToStationDistanceLeft())
 											+ "ft.(to station)");
 						}
 
@@ -183,13 +183,13 @@ final class TrainStatusPanel extends ComponentGroup {
 
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getDistanceInStationStart()
+									.getToDockingDistanceLeft()
 									+ "m(in station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getDistanceInStationStart())
+													.getToDockingDistanceLeft())
 											+ "ft.(in station)");
 						}
 
@@ -197,23 +197,23 @@ final class TrainStatusPanel extends ComponentGroup {
 				}
 
 				else {
-					if (tempTrain.isLeaving()) {
+					if (tempTrain.isApprovedToStart()) {
 						// Inside the station a leaving train counts within the platform length,
 						// then switches to the distance past the station.
-						if (tempTrain.getDistanceInStation() < tempTrain
+						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
 								.getCurrentStop().getPlatform().getLength()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getDistanceInStation())
+														.getFromDockingDistanceLeft())
 												+ "m(in station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getDistanceInStation()))
+																.getFromDockingDistanceLeft()))
 												+ "ft.(in station)");
 							}
 						} else {
@@ -221,14 +221,14 @@ final class TrainStatusPanel extends ComponentGroup {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getDistanceLeftStation())
+														.getFromStationDistanceLeft())
 												+ "m(left station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getDistanceLeftStation()))
+																.getFromStationDistanceLeft()))
 												+ "ft.(left station)");
 							}
 						}
@@ -239,14 +239,14 @@ final class TrainStatusPanel extends ComponentGroup {
 							((TextContainer) message)
 									.setText(SignalDisplayManager.decimalFormat
 											.format(tempTrain
-													.getDistanceToNext())
+													.getDistanceLeft())
 											+ "m(to next)");
 						} else {
 							((TextContainer) message)
 									.setText(SignalDisplayManager.decimalFormat
 											.format(MathEngine
 													.metersToFeet(tempTrain
-															.getDistanceToNext()))
+															.getDistanceLeft()))
 											+ "ft.(to next)");
 						}
 					}

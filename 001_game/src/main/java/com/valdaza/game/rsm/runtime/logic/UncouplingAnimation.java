@@ -52,11 +52,11 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		/**mark the consist as uncoupling
 		 */
-		ref.consist.setUncoupling(true);
+		ref.consist.setDecoupling(true);
 
 		/**uncoupling animation takes 2000
 		 */
-		ref.consist.setUncoupleDuration(2000);
+		ref.consist.setTotalStaticConnectingTime(2000);
 
 		final TextContainer elem = (TextContainer)ref.uncoupleSign.getChildren().get(2);
 
@@ -74,7 +74,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		/**update timers
 		 */
-		ref.consist.setUncoupleTime((int)(ref.consist.getUncoupleTime() + getElapsedGameTime()));
+		ref.consist.setStaticConnectingTime((int)(ref.consist.getStaticConnectingTime() + getElapsedGameTime()));
 
 		/**get the last signal
 		 */
@@ -99,21 +99,21 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		/**time spent
 		 */
-		ref.consist.getUncoupleTime(),
+		ref.consist.getStaticConnectingTime(),
 
 		/**total time duration
 		 */
-		ref.consist.getUncoupleDuration()));
+		ref.consist.getTotalStaticConnectingTime()));
 
-		if(ref.consist.getUncoupleTime() >= ref.consist.getUncoupleDuration())
+		if(ref.consist.getStaticConnectingTime() >= ref.consist.getTotalStaticConnectingTime())
 		{
 			/**split the consist and remove status bar when animation completes
 			 */
 			TrainUtil.splitTrain(ref.consist, ref.vehicle, ref.scene);
 
-			ref.consist.setUncoupling(false);
+			ref.consist.setDecoupling(false);
 
-			ref.consist.setUncouplePending(false);
+			ref.consist.setStaticCoupling(false);
 
 			ref.consist.setStop((Carriage)null);
 
@@ -123,7 +123,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 			// Removing itself ends the updates, so this finish block runs once.
 			ObjectRegistry.addPendingObject(ref);
 
-			ref.consist.setUncoupleTime(0);
+			ref.consist.setStaticConnectingTime(0);
 
 			SoundEngine.playSound("TRAIN_DECOUPLE");
 		}

@@ -255,7 +255,7 @@ public class Finder
 	{
 		Shape layoutDiagram = null;
 
-		for ( Iterator it = WorldScene.world.getVehicle().getShapes().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getVehicle().getLinks().iterator(); it.hasNext(); )
 		{
 			layoutDiagram = (Shape) it.next();
 
@@ -299,7 +299,7 @@ public class Finder
 		{
 			markedSections = new ArrayList();
 
-			for ( Iterator it = WorldScene.world.getVehicle().getSignals().iterator(); it.hasNext(); )
+			for ( Iterator it = WorldScene.world.getVehicle().getTargets().iterator(); it.hasNext(); )
 			{
 				Signal section = (Signal) it.next();
 
@@ -325,7 +325,7 @@ public class Finder
 		{
 			flaggedSections = new ArrayList();
 
-			for ( Iterator it = WorldScene.world.getVehicle().getSignals().iterator(); it.hasNext(); )
+			for ( Iterator it = WorldScene.world.getVehicle().getTargets().iterator(); it.hasNext(); )
 			{
 				Signal section = (Signal) it.next();
 

@@ -55,11 +55,11 @@ public class TrackRouting {
 		// the generic search below.
 		if (currentTrack.getTrackType().equals(LineStyle.VERTICAL)) {
 			if (currentDirection.equals(Direction.UP)) {
-				if (currentTrack.hasSwitches()) {
+				if (currentTrack.isSwitchVisible()) {
 					// A connected switch always wins over plain neighbours; the first connected
 					// one in list order is taken.
-					for(Signal b : (List<Signal>)currentTrack.getUpSwitches()) {
-						if (b.isConnected()) {
+					for(Signal b : (List<Signal>)currentTrack.getNextTracks()) {
+						if (b.isSwitchEnabled()) {
 							
 							Direction newDir = Direction.UP;
 							// Leaving a vertical track upward onto a slash turns the travel
@@ -76,7 +76,7 @@ public class TrackRouting {
 				}
 				// Only vertical or backslash tracks can continue upward in the up list; a slash
 				// reached this way is reached through the down list instead.
-				for(Signal b : (List<Signal>)currentTrack.getUpTracks()) {
+				for(Signal b : (List<Signal>)currentTrack.getUpperLinks()) {
 					if (b.getTrackType().equals(LineStyle.VERTICAL) || b.getTrackType().equals(LineStyle.BACKSLASH)) {
 						Direction newDir = Direction.UP;
 						if (setSwitch) {
@@ -85,7 +85,7 @@ public class TrackRouting {
 						return b;
 					}
 				}
-				for(Signal b : (List<Signal>)currentTrack.getDownTracks()) {
+				for(Signal b : (List<Signal>)currentTrack.getLowerLinks()) {
 					if (b.getTrackType().equals(LineStyle.SLASH)) {
 						Direction newDir = Direction.DOWN;
 						if (setSwitch) {
@@ -96,9 +96,9 @@ public class TrackRouting {
 
 				}
 			} else {
-				if (currentTrack.hasSwitches()) {
-					for(Signal b : (List<Signal>)currentTrack.getDownSwitches()) {
-						if (b.isConnected()) {
+				if (currentTrack.isSwitchVisible()) {
+					for(Signal b : (List<Signal>)currentTrack.getOutgoingSwitches()) {
+						if (b.isSwitchEnabled()) {
 							
 							Direction newDir = Direction.DOWN;
 							if (b.getTrackType().equals(LineStyle.SLASH)) {
@@ -112,7 +112,7 @@ public class TrackRouting {
 					}
 				}
 
-				for(Signal b : (List<Signal>)currentTrack.getUpTracks()) {
+				for(Signal b : (List<Signal>)currentTrack.getUpperLinks()) {
 					if (b.getTrackType().equals(LineStyle.SLASH)) {
 						Direction newDir = Direction.UP;
 						if (setSwitch) {
@@ -121,7 +121,7 @@ public class TrackRouting {
 						return b;
 					}
 				}
-				for(Signal b : (List<Signal>)currentTrack.getDownTracks()) {
+				for(Signal b : (List<Signal>)currentTrack.getLowerLinks()) {
 					if (b.getTrackType().equals(LineStyle.BACKSLASH) || b.getTrackType().equals(LineStyle.VERTICAL)) {
 						Direction newDir = Direction.DOWN;
 						if (setSwitch) {
@@ -141,9 +141,9 @@ public class TrackRouting {
 		}
 		if (currentDirection.equals(Direction.UP)) {
 
-			if (currentTrack.hasSwitches()) {
-				for(Signal b : (List<Signal>)currentTrack.getUpSwitches()) {
-					if (b.isConnected()) {
+			if (currentTrack.isSwitchVisible()) {
+				for(Signal b : (List<Signal>)currentTrack.getNextTracks()) {
+					if (b.isSwitchEnabled()) {
 						
 						Direction newDir = Direction.UP;
 						// A slash entering a vertical track reverses direction; every other
@@ -160,7 +160,7 @@ public class TrackRouting {
 			}
 
 			// Only the first up track is used; the loop body always returns.
-			for(Iterator it = currentTrack.getUpTracks().iterator(); it.hasNext(); ) {
+			for(Iterator it = currentTrack.getUpperLinks().iterator(); it.hasNext(); ) {
 				Signal b = (Signal)it.next();
 				Direction newDir = Direction.UP;
 				if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
@@ -172,9 +172,9 @@ public class TrackRouting {
 				return b;
 			}
 		} else {
-			if (currentTrack.hasSwitches()) {
-				for(Signal b : (List<Signal>)currentTrack.getDownSwitches()) {
-					if (b.isConnected()) {
+			if (currentTrack.isSwitchVisible()) {
+				for(Signal b : (List<Signal>)currentTrack.getOutgoingSwitches()) {
+					if (b.isSwitchEnabled()) {
 						
 						Direction newDir = Direction.DOWN;
 						if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
@@ -187,7 +187,7 @@ public class TrackRouting {
 					}
 				}
 			}
-			for(Iterator it = currentTrack.getDownTracks().iterator(); it.hasNext(); ) {
+			for(Iterator it = currentTrack.getLowerLinks().iterator(); it.hasNext(); ) {
 				Signal b = (Signal)it.next();
 				Direction newDir = Direction.DOWN;
 				if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
@@ -216,10 +216,10 @@ public class TrackRouting {
 	public static boolean hasNeighbourInDirection(Signal sig, Direction currentDirection) {
 		// Only switches count here, not plain up or down tracks; value 0 is taken as up and 1 as
 		// down.
-		if (sig.hasSwitches() && ((currentDirection.getValue() == 0 &&
-				sig.getUpSwitches().size() != 0) || 
+		if (sig.isSwitchVisible() && ((currentDirection.getValue() == 0 &&
+				sig.getNextTracks().size() != 0) || 
 				(currentDirection.getValue() == 1 && 
-						sig.getDownSwitches().size() != 0))) {
+						sig.getOutgoingSwitches().size() != 0))) {
 			return true;
 		}
 		return false;
@@ -248,11 +248,11 @@ public class TrackRouting {
 	 * @return
 	 */
 	public static RoadNode findSignalByName(Layout layout,String name) {
-		Iterator iter = layout.getNodes().iterator();
+		Iterator iter = layout.getLinkedSignals().iterator();
 		RoadNode node;
 		while(iter.hasNext()) {
 			node = (RoadNode)iter.next();
-			if (node instanceof Label && name.equals(((Label)node).getName())) {
+			if (node instanceof Label && name.equals(((Label)node).getSignalID())) {
 				return node;
 			}
 		}
@@ -278,8 +278,8 @@ public class TrackRouting {
 		// backed out when it fails.
 		if (hasNeighbourInDirection(currentTrack, currentDirection)) {
 			Elements se = (currentDirection.getValue() == 0 ? 
-					currentTrack.getUpElements() : currentTrack.getDownElements());
-			Iterator ports = se.getPorts().iterator();
+					currentTrack.getStartStation() : currentTrack.getEndStation());
+			Iterator ports = se.getSignals().iterator();
 			while(ports.hasNext()) {
 				port = (Port)ports.next();
 				if (port.getLanes().contains(destination)) {
@@ -291,13 +291,13 @@ public class TrackRouting {
 					newList.add(destination);
 					sList.addAll(newList);
 					TrainUtil.setDirection(destination, 
-							((Link)port.getTrackDirections().get(index)).getDirection());
+							((Link)port.getCrossings().get(index)).getDirection());
 					return true;
 				}
 				// Ports containing "from" are skipped, which keeps the search from turning back
 				// into where it came from.
 				if (!port.getLanes().contains(from)) {
-					Signal nextTrack = port.getNextTrack();
+					Signal nextTrack = port.getLane();
 					sList.addAll(port.getLanes());
 					if (nextTrack != null) {
 						boolean found = collectRoute(sList, from, nextTrack, destination, port.getDirection());
@@ -351,7 +351,7 @@ public class TrackRouting {
 	 * @return
 	 */
 	public static Signal findTrackByName(Layout layout, String name) {
-		Iterator iter = layout.getTracks().iterator();
+		Iterator iter = layout.getTargets().iterator();
 		Signal track;
 		String trackName;
 		while(iter.hasNext()) {
@@ -382,10 +382,10 @@ public class TrackRouting {
 			}
 			// With exactly two trains on one track, the second follows the first, and list order
 			// decides which train leads.
-			if (b.getTrains().size() == 2) {
-				((Consist)b.getTrains().get(1)).setFollowing(true);
-				((Consist)b.getTrains().get(0)).setLeading(true);
-				((Consist)b.getTrains().get(1)).setLeadTrain(((Consist)b.getTrains().get(0)));
+			if (b.getLeftConnections().size() == 2) {
+				((Consist)b.getLeftConnections().get(1)).setFollowing(true);
+				((Consist)b.getLeftConnections().get(0)).setLeading(true);
+				((Consist)b.getLeftConnections().get(1)).setLeadTrain(((Consist)b.getLeftConnections().get(0)));
 			}
 		}
 	}
@@ -401,7 +401,7 @@ public class TrackRouting {
 		for(Signal r : (List<Signal>)tracks) {
 			// Only tracks holding exactly one train are closed, but the lights are set to red at
 			// both ends of every track.
-			if (r.getTrains().size() == 1) {
+			if (r.getLeftConnections().size() == 1) {
 				r.setState(SignalState.CLOSED);
 			}
 			if (r.getHasUpSignal()) {
@@ -429,9 +429,9 @@ public class TrackRouting {
 			}
 			if (r.getHasCloserStation()) {
 				// The junction is cleared only when it holds exactly one car.
-				if (r.getMarker().getCars().size() == 1) {
+				if (r.getMarker().getOutgoingLinks().size() == 1) {
 					r.getMarker().setState(Detection.NOCAR);
-					r.getMarker().getCars().clear();
+					r.getMarker().getOutgoingLinks().clear();
 				}
 			}
 		}
@@ -458,24 +458,24 @@ public class TrackRouting {
 		// Each pass either moves currentTrack forward, lets routeHelper switch a closed single
 		// neighbour and tries again, or leaves the loop.
 		while(true) {
-			if (!currentTrack.isConnected()) {
+			if (!currentTrack.isSwitchEnabled()) {
 				// An unconnected track with exactly one neighbour on one side and none on the
 				// other gets that neighbour switched, if it is connected, closed and SwitchRules
 				// allows it.
-				if (currentTrack.getDownNeighbours().size() == 1 && 
-						currentTrack.getUpNeighbours().size() == 0 &&
-						(newSig = (Signal)currentTrack.getDownNeighbours().get(0)).isConnected() &&
+				if (currentTrack.getIncomingSwitches().size() == 1 && 
+						currentTrack.getPreviousTracks().size() == 0 &&
+						(newSig = (Signal)currentTrack.getIncomingSwitches().get(0)).isSwitchEnabled() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
-						newSig.isConnected() && 
+						newSig.isSwitchEnabled() && 
 						SwitchEngine.canSwitch(newSig)) {
 					routeHelper.setSegment(newSig);
 					routeHelper.updateVisibility();
 					continue;
-				} else if (currentTrack.getDownNeighbours().size() == 0 && 
-						currentTrack.getUpNeighbours().size() == 1 &&
-						(newSig = (Signal)currentTrack.getUpNeighbours().get(0)).isConnected() &&
+				} else if (currentTrack.getIncomingSwitches().size() == 0 && 
+						currentTrack.getPreviousTracks().size() == 1 &&
+						(newSig = (Signal)currentTrack.getPreviousTracks().get(0)).isSwitchEnabled() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
-						newSig.isConnected() && 
+						newSig.isSwitchEnabled() && 
 						SwitchEngine.canSwitch(newSig)) {
 					routeHelper.setSegment(newSig);
 					routeHelper.updateVisibility();
@@ -500,7 +500,7 @@ public class TrackRouting {
 				sList.remove(currentTrack);
 				break;
 			}
-			if (currentTrack.getCrossing() != null) {
+			if (currentTrack.getYard() != null) {
 				if (hasOtherConnection(currentTrack)) {
 					sList.remove(currentTrack);
 					break;
@@ -528,7 +528,7 @@ public class TrackRouting {
 			if (nextSig instanceof Signal) {
 				newSig = (Signal)nextSig;
 				if (newSig.getState().equals(SignalState.CLOSED) && 
-						(newSig.getCrossing() == null || !hasOtherConnection(newSig))) {
+						(newSig.getYard() == null || !hasOtherConnection(newSig))) {
 					newSig2 = (Signal)findNextTrack(currentTrack, 
 							currentDirection, true);
 					sList.add(newSig2);
@@ -572,18 +572,18 @@ public class TrackRouting {
 							return errorMessage;
 						}
 					} else {
-						EList l = newSig.getTrains();
+						EList l = newSig.getLeftConnections();
 						if (l.size() != 0) {
 							Consist t2 = (Consist)l.get(0);
 							// In check mode, the occupied next track joins the list only when its
 							// first train is stopped, not both waiting and loaded, and has entered
 							// all its tracks.
 							if (t2.getSpeed() == 0) {
-								if (!t2.isWaiting() || !t2.isLoaded()) {
-									if (t2.getTracks().size() == t2.getEnteredTracks().size()) {
+								if (!t2.isWaitForStarting() || !t2.isLoaded()) {
+									if (t2.getSegments().size() == t2.getEnteredTracks().size()) {
 										// Two trains already on the track go over the limit of two
 										// consists.
-										if (newSig.getTrains().size() > 1) {
+										if (newSig.getLeftConnections().size() > 1) {
 											errorMessage = 
 												"Can not open, one track can only contain up to 2 consists";
 											return errorMessage;
@@ -601,17 +601,17 @@ public class TrackRouting {
 					sList.remove(currentTrack);
 					return "";
 				}
-				if (((Junction)nextSig).getStation().isLocked()) {
+				if (((Junction)nextSig).getSignal().isLocked()) {
 					sList.remove(currentTrack);
 					GameMessages.highlightRed(currentTrack, ws);
 					return "Can not leave the station because of the locking of closer station";
 				}
 				if (((Junction)nextSig).getState().equals(Detection.CARINRANGE)) {
-					if (((Junction)nextSig).getCars().size() > 0) {
-						int ln = ((Junction)nextSig).getStation().getLineCount();
+					if (((Junction)nextSig).getOutgoingLinks().size() > 0) {
+						int ln = ((Junction)nextSig).getSignal().getLineCount();
 						// A car in range is accepted while the next station has a free line; when
 						// all lines are taken, opening is refused.
-						if (((Junction)nextSig).getStation().getOccupiedLines().size() != ln) {
+						if (((Junction)nextSig).getSignal().getOccupiedLines().size() != ln) {
 							// ok
 						} else {
 							sList.remove(((Junction)nextSig).getSegment());
@@ -705,12 +705,12 @@ public class TrackRouting {
 	}
 
 	private static boolean hasOtherConnection(Signal currentTrack) {
-		Iterator iter = currentTrack.getCrossingTracks().iterator();
+		Iterator iter = currentTrack.getRelatedSwitches().iterator();
 		Signal newSig;
 		while(iter.hasNext()) {
 			newSig = (Signal)iter.next();
-			if (!currentTrack.getDownTracks().contains(newSig) && 
-					!currentTrack.getUpTracks().contains(newSig) &&
+			if (!currentTrack.getLowerLinks().contains(newSig) && 
+					!currentTrack.getUpperLinks().contains(newSig) &&
 					newSig.getState().getValue() != 1) {
 				return true;
 			}
@@ -783,7 +783,7 @@ public class TrackRouting {
 		int stationID = 0;
 		if (t.getRoute() != null) {
 			val = t.getRoute().getDirection().getValue();
-			EList ls = t.getTracks(); 
+			EList ls = t.getSegments(); 
 			if (val == 1) {
 				for(Signal b : (List<Signal>)ls) {
 					if (b.isUpStation()) {
@@ -804,8 +804,8 @@ public class TrackRouting {
 		}
 		// Below 60 percent station tracks the count is reset to 0. For example, 5 of 10 tracks
 		// gives 0.5, so the result is 0; 6 of 10 is kept.
-		if (distance != 0 && t.getTracks().size() != 0) {
-			float one = (float)distance/((float)t.getTracks().size());
+		if (distance != 0 && t.getSegments().size() != 0) {
+			float one = (float)distance/((float)t.getSegments().size());
 			if (one < 0.6) {
 				distance = 0;
 			}
@@ -890,7 +890,7 @@ public class TrackRouting {
 		// Facing value 1 checks the up track going UP; any other value checks the down track going
 		// DOWN.
 		if (sig.getDirection().getValue() == 1) {
-			Signal b = sig.getUpTrack();
+			Signal b = sig.getLane();
 			if (b.getState().getValue() != 1) {
 				return false;
 			}
@@ -907,7 +907,7 @@ public class TrackRouting {
 				return true;
 			}
 		} else {
-			Signal b = sig.getDownTrack();
+			Signal b = sig.getCrossLane();
 			if (b.getState().getValue() != 1) {
 				return false;
 			}
