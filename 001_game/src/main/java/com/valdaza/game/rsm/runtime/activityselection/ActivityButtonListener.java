@@ -52,7 +52,7 @@ final class ActivityButtonListener extends ComponentGroup {
                 // uses true for its preview. The route name is then set on this copy only.
                 scene.info = ContentLoader.loadActivity((String) scene.arrivalSelector.getSelected(), 
                     (String) scene.departureSelector.getSelected(), (String) scene.goalSelector.getSelected(), false);
-                scene.info.setRouteName((String) scene.arrivalSelector.getSelected());
+                scene.info.setCountry((String) scene.arrivalSelector.getSelected());
                 // Assumes a station and an activity are selected; timetable and info come from the
                 // last selection change.
                 GameEntry.addLayer(new LoadingDialog(2, Color.black, scene.timetable, scene.info).getLayer());
@@ -64,7 +64,7 @@ final class ActivityButtonListener extends ComponentGroup {
                 String recKey = (String) scene.arrivalSelector.getSelected()
                         + (String) scene.departureSelector.getSelected() + scene.info.getName();
                 int recordValue = GameControl.getRecordValue(recKey);
-                if (recordValue < scene.info.getGoal()) {
+                if (recordValue < scene.info.getExpGoal()) {
                     scene.expLabel.setTextColor(Color.red);
                 } else {
                     scene.expLabel.setTextColor(Color.green);

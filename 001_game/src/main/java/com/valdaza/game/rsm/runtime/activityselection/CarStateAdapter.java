@@ -50,22 +50,22 @@ final class CarStateAdapter extends AdapterImpl {
                     // Detected cars take priority: the junction shows its detected image, the
                     // parent sprite is highlighted, and the minimap is flagged for a redraw. With
                     // only waiting cars, just the junction image changes and no redraw is flagged.
-                    if (this.junction.getDetectedCars().size() > 0) {
-                        ((ImageShape) this.junction.getView()).setImage(this.shape.getDetectedImage());
+                    if (this.junction.getIncomingLinks().size() > 0) {
+                        ((ImageShape) this.junction.getTarget()).setImage(this.shape.getHoverImage());
                         this.junction.getParentNode().getSprite().setImage(
                                 this.junction.getParentNode().getSprite().getHighlightImage());
                         WorldScene.loaded = true;
                         return;
                     }
-                    if (this.junction.getWaitingCars().size() > 0) {
-                        ((ImageShape) this.junction.getView()).setImage(this.shape.getWaitingImage());
+                    if (this.junction.getOutgoingLinks().size() > 0) {
+                        ((ImageShape) this.junction.getTarget()).setImage(this.shape.getDownImage());
                     }
                 } else {
                     // Values other than CARINRANGE and NOCAR are ignored.
                     if (!newValue.equals(Detection.NOCAR)) {
                         return;
                     }
-                    ((ImageShape) this.junction.getView()).setImage(this.shape.getNoCarImage());
+                    ((ImageShape) this.junction.getTarget()).setImage(this.shape.getImage());
                     this.junction.getParentNode().getSprite().setImage(
                             this.junction.getParentNode().getSprite().getDefaultImage());
                     WorldScene.loaded = true;

@@ -39,9 +39,9 @@ final class InfoRefresher extends ComboSelector {
             int[] dArr = WorldTimeUtil.parseTimeArray(this.scene.info.getEndTime());
             this.scene.endLabel.setText(WorldTimeUtil.formatClock(dArr[0], dArr[1], dArr[2], dArr[3]));
         }
-        this.scene.goalLabel.setText(String.valueOf(this.scene.info.getGoal()));
-        if (this.scene.info.getStartTime() != null) {
-            int[] dArr = WorldTimeUtil.parseTimeArray(this.scene.info.getStartTime());
+        this.scene.goalLabel.setText(String.valueOf(this.scene.info.getExpGoal()));
+        if (this.scene.info.getTime() != null) {
+            int[] dArr = WorldTimeUtil.parseTimeArray(this.scene.info.getTime());
             this.scene.startLabel.setText(WorldTimeUtil.formatClock(dArr[0], dArr[1], dArr[2], dArr[3]));
         }
         this.scene.levelLabel.setText(this.scene.info.getLevel().getLiteral());
@@ -73,7 +73,7 @@ final class InfoRefresher extends ComboSelector {
         int recordValue = GameControl.getRecordValue(key);
         // Red means the stored record is below the activity goal; a score equal to the goal shows
         // green.
-        if (recordValue < this.scene.info.getGoal()) {
+        if (recordValue < this.scene.info.getExpGoal()) {
             this.scene.expLabel.setTextColor(Color.red);
         } else {
             this.scene.expLabel.setTextColor(Color.green);

@@ -53,7 +53,7 @@ final class ModelChangeAdapter
       switch (featureId) {
       case 14: 
         if (notification.getNewBooleanValue()) {
-          ((ImageShape)signal.getView()).setImage(signal.getHighlightImage());
+          ((ImageShape)signal.getTarget()).setImage(signal.getHighlightImage());
         }
         
         return;
@@ -66,26 +66,26 @@ final class ModelChangeAdapter
           // A closed signal is hidden unless it is marked or has neighbours on either side; either
           // case makes it visible again.
           if (newValue.equals(SignalState.CLOSED)) {
-            ((ImageShape)signal.getView()).setImage(signal.getClosedImage());
+            ((ImageShape)signal.getTarget()).setImage(signal.getClosedImage());
             
-            ((ImageShape)signal.getView()).setVisible(false);
+            ((ImageShape)signal.getTarget()).setVisible(false);
             
             signal.getIndicator().setStyle(signal.getIndicator().getClosedStyle());
             
             if (signal.isMarked()) {
               signal.setActive(true);
-              signal.getView().setVisible(true);
+              signal.getTarget().setVisible(true);
             }
             
             if ((signal.getLeftNeighbours().size() > 0) || (signal.getRightNeighbours().size() > 0))
             {
               signal.setEnabled(signal.isDefaultEnabled());
-              signal.getView().setVisible(true);
+              signal.getTarget().setVisible(true);
             }
           } else { if (newValue.equals(SignalState.USING)) {
-              ((ImageShape)signal.getView()).setImage(signal.getUsingImage());
+              ((ImageShape)signal.getTarget()).setImage(signal.getUsingImage());
               
-              ((ImageShape)signal.getView()).setVisible(true);
+              ((ImageShape)signal.getTarget()).setVisible(true);
               
               signal.getIndicator().setStyle(signal.getIndicator().getUsingStyle());
               
@@ -103,15 +103,15 @@ final class ModelChangeAdapter
                     signal.getIndicator().setStyle(signal.getIndicator().getBlockedStyle()); }
               } } else {
               if (newValue.equals(SignalState.OPEN)) {
-                ((ImageShape)signal.getView()).setImage(signal.getOpenImage());
+                ((ImageShape)signal.getTarget()).setImage(signal.getOpenImage());
                 
-                ((ImageShape)signal.getView()).setVisible(true);
+                ((ImageShape)signal.getTarget()).setVisible(true);
                 
                 signal.getIndicator().setStyle(signal.getIndicator().getOpenStyle()); } else {
                 if (newValue.equals(SignalState.DISPATCHING)) {
-                  ((ImageShape)signal.getView()).setImage(signal.getDispatchingImage());
+                  ((ImageShape)signal.getTarget()).setImage(signal.getDispatchingImage());
                   
-                  ((ImageShape)signal.getView()).setVisible(true);
+                  ((ImageShape)signal.getTarget()).setVisible(true);
                   
                   signal.getIndicator().setStyle(signal.getIndicator().getDispatchingStyle()); } }
             }
@@ -121,9 +121,9 @@ final class ModelChangeAdapter
         return;
       case 36: 
         if (notification.getNewBooleanValue()) {
-          ((ImageShape)signal.getView()).setOpacity(255.0F);
+          ((ImageShape)signal.getTarget()).setOpacity(255.0F);
         } else {
-          ((ImageShape)signal.getView()).setOpacity(80.0F);
+          ((ImageShape)signal.getTarget()).setOpacity(80.0F);
         }
         
         // Neighbour flags change only after the track is ready and only on a real flip; the alpha

@@ -35,18 +35,18 @@ final class SignalStatusAdapter extends AdapterImpl {
         int type = msg.getEventType();
         int featureId = msg.getFeatureID(RoadNode.class);
         RoadNode junction = (RoadNode) msg.getNotifier();
-        ImageShape image = (ImageShape) junction.getView();
+        ImageShape image = (ImageShape) junction.getTarget();
         // Animations are built once, on the first notification, using that notifier's view and
         // images. Later notifications reuse them.
         if (this.yellowAnim == null) {
             // Flashing yellow alternates off and yellow every 400 ms.
-            this.yellowAnim = new FrameAnimation(image, new Image[] { junction.getOffImage(), junction.getYellowImage() }, 400, 0, true);
+            this.yellowAnim = new FrameAnimation(image, new Image[] { junction.getDarkImage(), junction.getYellowImage() }, 400, 0, true);
             this.yellowAnim.setWidth(3);
         }
         if (this.redAnim == null) {
             // Red alternates off and red every 300 ms; when stopped, the listener leaves the
             // signal showing solid red.
-            this.redAnim = new FrameAnimation(image, new Image[] { junction.getOffImage(), junction.getRedImage() }, 300, 0, false);
+            this.redAnim = new FrameAnimation(image, new Image[] { junction.getDarkImage(), junction.getRedImage() }, 300, 0, false);
             this.redAnim.setWidth(3);
             this.redAnim.addListener(new SignalAnimationListener(this, image, junction));
         }

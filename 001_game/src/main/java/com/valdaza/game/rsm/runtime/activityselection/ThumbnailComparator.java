@@ -36,7 +36,7 @@ final class ThumbnailComparator implements Comparator {
             Sprite car2 = (Sprite) tc2;
             // Flow here: if the first sprite shows its default image the result is -1, if both are
             // changed it is -1, and if only the first is changed it is 1.
-            if (car1.getImage().equals(car1.getDefaultImage())) {} else if (!car2.getImage().equals(car2.getDefaultImage())) {
+            if (car1.getImage().equals(car1.getNormalImage())) {} else if (!car2.getImage().equals(car2.getNormalImage())) {
                 return -1;
             } else {
                 return 1;

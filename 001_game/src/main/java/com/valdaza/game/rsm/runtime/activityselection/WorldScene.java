@@ -7,7 +7,6 @@ import com.valdaza.game.engine.base.ScreenUtil;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.ImageShape;
-import com.valdaza.game.engine.diagram.Stroke;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
@@ -20,6 +19,7 @@ import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.service.Station;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.logic.ActivityRunner;
@@ -41,9 +41,11 @@ import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 import com.valdaza.game.rsm.runtime.util.SpeechSoundTask;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
+import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 import com.valdaza.game.sm.model.train.AbstractFactoryBase;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.sm.model2.Activity;
+import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.track.model.ModelFactory;
 import com.valdaza.game.track.model.Session;
 
@@ -119,7 +121,7 @@ public final class WorldScene extends GameLayer {
 			Station services = ContentLoader.loadService(activity, station);
 			EffectHelper.filterItems(activity, services);
 			world.setCargo(services);
-			world.setVehicle((Layout) EffectHelper.loadModel(RuntimePaths.findPath(activity.getCountry(), station.getName() + File.separator + "layout")));
+			world.setVehicle((Layout) EffectHelper.loadModel(RuntimePaths.findPath(activity.getCountry(), station.getIdentifier() + File.separator + "layout")));
 			world.setOwner(AbstractFactoryBase.INSTANCE.createFormation());
 			world.setRoute(ModelFactory.INSTANCE.createRoute());
 		}
@@ -133,23 +135,23 @@ public final class WorldScene extends GameLayer {
 		Layout layout = world.getVehicle();
 		trackLayer = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
 		trackLayer.setLabel("trackLayer");
-		for (Iterator it = layout.getObjects().iterator(); it.hasNext();) {
-			Container view = ((GameObject) it.next()).getContainer();
+		for (Iterator it = layout.getBoxes().iterator(); it.hasNext();) {
+			Container view = ((GameObject) it.next()).getTarget();
 			if (view != null) {
 				trackLayer.getChildren().add(view);
 			}
 		}
 		addObject(trackLayer);
-		for (Iterator it = layout.getTracks().iterator(); it.hasNext();) {
+		for (Iterator it = layout.getTargets().iterator(); it.hasNext();) {
 			Signal track = (Signal) it.next();
 			track.eAdapters().add(new ModelChangeAdapter(this, track, (byte) 0));
 		}
-		for (Iterator it = layout.getNodes().iterator(); it.hasNext();) {
+		for (Iterator it = layout.getLinkedSignals().iterator(); it.hasNext();) {
 			((RoadNode) it.next()).eAdapters().add(new SignalStatusAdapter(this, (byte) 0));
 		}
-		for (Iterator it = layout.getShapes().iterator(); it.hasNext();) {
+		for (Iterator it = layout.getLinks().iterator(); it.hasNext();) {
 			Shape shape = (Shape) it.next();
-			for (Iterator j = shape.getJunctions().iterator(); j.hasNext();) {
+			for (Iterator j = shape.getPoints().iterator(); j.hasNext();) {
 				Junction junction = (Junction) j.next();
 				junction.eAdapters().add(new CarStateAdapter(this, shape, junction));
 			}
@@ -171,15 +173,19 @@ public final class WorldScene extends GameLayer {
 		signalPanel = taskPanel = window("Tasks", 420, 320);
 		messagePanel = taskPanel.getPanel();
 		messageBackdrop = taskPanel.getBodyContainer();
-		for (Iterator it = activity.getTasks().iterator(); it.hasNext();) {
-			taskPanel.addTask((org.eclipse.emf.ecore.EObject) it.next());
+		for (Iterator it = activity.getRoute().getTasks().iterator(); it.hasNext();) {
+			ModelObject task = (ModelObject) it.next();
+			if (!task.isTemplate()) {
+				taskPanel.addTask(task);
+			}
 		}
 		timetableButtons = window("Timetable", 460, 360);
 		timetable = timetableButtons.getPanel();
 		timetableBackdrop = timetableButtons.getBodyContainer();
 		List rows = new ArrayList();
 		for (Iterator it = world.getCargo().getServices().iterator(); it.hasNext();) {
-			rows.add(String.valueOf(it.next()));
+			Train service = (Train) it.next();
+			rows.add(service.getCode() + "   " + (service.getStartTime() == null ? "" : WorldTimeUtil.formatTime(service.getStartTime())));
 		}
 		timetableButtons.setLines(rows);
 		filterList = window("Trains", 300, 300);
@@ -217,7 +223,7 @@ public final class WorldScene extends GameLayer {
 		register(new CouplingController(this));
 		register(new OverlapResolver(this));
 		register(new ServicesManager(world.getCargo(), this));
-		for (Iterator it = layout.getCrossings().iterator(); it.hasNext();) {
+		for (Iterator it = layout.getPeers().iterator(); it.hasNext();) {
 			register(new LevelCrossing((Route) it.next(), this));
 		}
 		for (Iterator it = world.getOwner().getParts().iterator(); it.hasNext();) {
@@ -266,35 +272,6 @@ public final class WorldScene extends GameLayer {
 
 	@Override
 	protected void layout() {
-	}
-
-	/** The world layer; the callers' other names for it follow */
-	public Stroke getStroke() {
-		return getLayer();
-	}
-
-	public Stroke getStrokeLayer() {
-		return getLayer();
-	}
-
-	public Stroke e() {
-		return getLayer();
-	}
-
-	public Stroke getScene() {
-		return getLayer();
-	}
-
-	public Stroke getDiagram() {
-		return getLayer();
-	}
-
-	public Stroke getHud() {
-		return getLayer();
-	}
-
-	public Stroke getRailway() {
-		return getLayer();
 	}
 
 	/** The track network */

@@ -36,7 +36,7 @@ final class ConsistListAdapter extends AdapterImpl {
 
 				// Consists added with getConsist() set get no button here; ConsistAdapter adds one
 				// when that reference is cleared.
-				if (consist.getConsist() == null) {
+				if (consist.getDriver() == null) {
 
 					owner.addConsist(consist);
 

@@ -86,7 +86,7 @@ public final class ServiceListPanel extends Panel {
 
 			com.valdaza.game.sm.model.train.Consist consist = (com.valdaza.game.sm.model.train.Consist) consists.get(a);
 
-			if (consist.getConsist() == null) {
+			if (consist.getDriver() == null) {
 
 				addConsist(consist);
 
@@ -146,7 +146,7 @@ public final class ServiceListPanel extends Panel {
 
 		styleButton(service);
 
-		Container label = createLabel(consist.getConsist().getCode());
+		Container label = createLabel(consist.getDriver().getCode());
 
 		// Button at y 16 and label at 21, 5 px lower, inside the button.
 		service.setPosition(serviceX(serviceCount), 16 + (laidOut ? bounds.y : 0));
@@ -161,7 +161,7 @@ public final class ServiceListPanel extends Panel {
 
 		service.setIndex(serviceCount);
 
-		service.setService(consist.getConsist());
+		service.setService(consist.getDriver());
 
 		// Added to the layout's crossings; onServiceRemoved uses its position there to shift later
 		// buttons left.
@@ -173,9 +173,9 @@ public final class ServiceListPanel extends Panel {
 
 		ObjectRegistry.addObject(selector);
 
-		if (!consist.getConsist().eAdapters().contains(serviceAdapter)) {
+		if (!consist.getDriver().eAdapters().contains(serviceAdapter)) {
 
-			consist.getConsist().eAdapters().add(serviceAdapter);
+			consist.getDriver().eAdapters().add(serviceAdapter);
 
 		}
 

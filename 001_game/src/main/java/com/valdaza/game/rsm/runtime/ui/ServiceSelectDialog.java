@@ -84,9 +84,9 @@ public final class ServiceSelectDialog extends ClippedGroup {
 			Sequence sequence = (Sequence)i.next();
 			// Only the first sequence whose id equals the train's id is used; the break after it
 			// ends the search.
-			if(sequence.getId().equals(vehicle.getId())) {
+			if(sequence.getConsistID().equals(vehicle.getId())) {
 				// We found the sequence now enumerate the terms
-				EList items = sequence.getStations();
+				EList items = sequence.getServiceIDs();
 				for(Iterator j = items.iterator() ; j.hasNext() ; ) {
 					text = (String)j.next();
 					// Every station name must resolve to a Service; a null result throws a
@@ -131,7 +131,7 @@ public final class ServiceSelectDialog extends ClippedGroup {
 		updater = new ServiceSelectUpdater(this);
 		ObjectRegistry.addObject(updater);
 		updater.setWidth(3);
-		game.getRailway().getChildren().add(this);
+		game.getLayer().getChildren().add(this);
 	}
 	/**
 	 * Closes the dialog

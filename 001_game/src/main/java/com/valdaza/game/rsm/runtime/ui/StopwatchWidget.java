@@ -105,7 +105,7 @@ public final class StopwatchWidget extends AbstractSceneItem {
 
 			EList items;
 
-			items = model.getSchedule().getItems();
+			items = model.getRoute().getTasks();
 
 			// Hidden first and shown again by any matching item, so the panel stays hidden when no
 			// active item has status value 1.
@@ -119,15 +119,15 @@ public final class StopwatchWidget extends AbstractSceneItem {
 
 			for (it = items.iterator(); it.hasNext();) {
 
-				if ((item = (ModelObject) it.next()).isActive()) {
+				if ((item = (ModelObject) it.next()).isHasDuration()) {
 
-					if (item.getStatus().getValue() == 1) {
+					if (item.getState().getValue() == 1) {
 
 						panel.setVisible(true);
 
 						ConditionTarget ct;
 
-						ct = item.getTarget();
+						ct = item.getCondition();
 
 						// Any target that is not a ServiceReferenceAccessor is cast to
 						// ConsistTarget; a target of another type throws ClassCastException.
@@ -135,15 +135,15 @@ public final class StopwatchWidget extends AbstractSceneItem {
 
 							// Remaining time in milliseconds, e.g. 90 s with 30000 ms elapsed
 							// gives 90*1000 - 30000 = 60000.
-							content += "Service " + ((ServiceReferenceAccessor) ct).getCode() + " - "
+							content += "Service " + ((ServiceReferenceAccessor) ct).getServiceId() + " - "
 									+ WorldTimeUtil.formatDuration(
-											item.getTimeSeconds() * 1000 - item.getElapsedMillis()) + "\n\n";
+											item.getDuration() * 1000 - item.getPassed()) + "\n\n";
 
 						} else {
 
-							content += "Consist " + ((ConsistTarget) ct).getCode() + " - "
+							content += "Consist " + ((ConsistTarget) ct).getConsistId() + " - "
 									+ WorldTimeUtil.formatDuration(
-											item.getTimeSeconds() * 1000 - item.getElapsedMillis()) + "\n\n";
+											item.getDuration() * 1000 - item.getPassed()) + "\n\n";
 
 						}
 
