@@ -149,7 +149,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 			final Located location = ModelFactory.eINSTANCE.createLocated();
 			location.setTarget(box);
-			this.crossing.getContainer().getLocations().add(location);
+			this.crossing.getContainer().getBoxes().add(location);
 
 			this.crossing.getTarget().getParentGroup().getChildren().add(box);
 			this.laneShapes.add(box);
@@ -264,7 +264,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 				/**open the crossing only when no route through it is active
 				 */
-				if(!TrackRouting.hasActiveRoute(this.crossing.getLanes()))
+				if(!TrackRouting.allOpen(this.crossing.getLanes()))
 				{
 					SoundEngine.stopSource("CROSSING");
 

@@ -294,7 +294,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 				if (consist.isConnecting()) {
 					consist.setConnecting(false);
-					consist.getLinkedTrain().setPartnered(false);
+					consist.getLinkedTrain().setConnecting(false);
 					consist.setLinkedTrain((Consist) null);
 				}
 			}

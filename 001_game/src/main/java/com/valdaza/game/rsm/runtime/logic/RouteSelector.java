@@ -74,7 +74,7 @@ public final class RouteSelector extends AbstractSceneItem {
         if (element instanceof Track)
             service = ((Track) element).getLane();
         else
-            service = ((Crossing) element).getEndpoint().getTrain();
+            service = ((Crossing) element).getEndpoint().getRoute();
 
         Line2D.Float end1 = new Line2D.Float();
         pointerLine = ElementFactory.createLine(Color.yellow, 1, end1);
@@ -156,11 +156,11 @@ public final class RouteSelector extends AbstractSceneItem {
 
             // Selected wins over hovered, which wins over normal.
             if (element.isSelected())
-                element.setAppearance(element.getDownImage());
+                element.setImage(element.getDownImage());
             else if (element.isFocused()) // hover
-                element.setAppearance(element.getOverImage());
+                element.setImage(element.getOverImage());
             else
-                element.setAppearance(element.getNormalImage());
+                element.setImage(element.getNormalImage());
 
             // The pointer is recomputed every frame while shown, so it follows the route end as
             // the train moves.
@@ -203,15 +203,15 @@ public final class RouteSelector extends AbstractSceneItem {
                 // The junction reset mirrors the branches of updateRouteStates, so the signal lit
                 // there is the one put back to idle here.
                 if (oldService.getDriver() != null) {
-                    if (oldService.hasNextRoute()
-                            && !oldService.isPastNextJunction()) {
+                    if (oldService.isApprovedToStart()
+                            && !oldService.isHeadOutOfFromCloserStation()) {
                         if (oldService.getFromStation() != null) {
-                            Signal endSignal = oldService.getFromStation().getSignal();
+                            Signal endSignal = oldService.getFromStation().getSegment();
                             endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
                         }
-                    } else if (oldService.hasTargetRoute()
+                    } else if (oldService.isApprovedToEnterStation()
                             && oldService.getDestination() != null) {
-                        Signal endSignal = oldService.getDestination().getSignal();
+                        Signal endSignal = oldService.getDestination().getSegment();
                         endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
                     }
                 }
@@ -266,17 +266,17 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     private static void updateRouteStates(Consist service) {
         if (service.getDriver() == null
-                || (service.isPastNextJunction() && !service.hasTargetRoute())) {
+                || (service.isHeadOutOfFromCloserStation() && !service.isApprovedToEnterStation())) {
             resetRouteStates(service);
-        } else if (service.hasNextRoute()
-                && !service.isPastNextJunction()) {
+        } else if (service.isApprovedToStart()
+                && !service.isHeadOutOfFromCloserStation()) {
             if (service.getFromStation() != null) {
-                Signal endSignal = service.getFromStation().getSignal();
+                Signal endSignal = service.getFromStation().getSegment();
                 endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
             }
-        } else if (service.hasTargetRoute()) {
+        } else if (service.isApprovedToEnterStation()) {
             if (service.getDestination() != null) {
-                Signal endSignal = service.getDestination().getSignal();
+                Signal endSignal = service.getDestination().getSegment();
                 endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
             }
         }
@@ -300,12 +300,12 @@ public final class RouteSelector extends AbstractSceneItem {
 
         if (size > 0) {
             updatePointer(((Signal) service.getSegments().get(size - 1)).getTarget().getBounds());
-        } else if (!service.isPastNextJunction()
+        } else if (!service.isHeadOutOfFromCloserStation()
                 && service.getFromStation() != null) {
-            updatePointer(service.getFromStation().getDrawable().getBounds());
+            updatePointer(service.getFromStation().getTarget().getBounds());
         } else if (service.getDestination() != null
-                && service.hasTargetRoute()) {
-            updatePointer(service.getDestination().getDrawable().getBounds());
+                && service.isApprovedToEnterStation()) {
+            updatePointer(service.getDestination().getTarget().getBounds());
         }
     }
 
@@ -321,12 +321,12 @@ public final class RouteSelector extends AbstractSceneItem {
         Junction link = origSvn.getFromStation();
 
         // junction case
-        if (!origSvn.isPastNextJunction()) {
+        if (!origSvn.isHeadOutOfFromCloserStation()) {
             direction = link != null
                     ? link.getDirection().getValue()
                     : 1;
         
-        } else if (origSvn.hasTargetRoute()) {
+        } else if (origSvn.isApprovedToEnterStation()) {
             // Assumes a target junction exists whenever hasTargetRoute is true; a null one fails
             // here.
             direction = origSvn.getDestination().getDirection().getValue();

@@ -474,7 +474,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     void updateSignalImage(Element shape, Consist train) {
         // Aspect 0 shows red ahead, 1 or 2 yellow, and 3 the next signal image; any other value
         // leaves the image unchanged. A first item that is not a SignalItem is cast to Junction.
-        EList items = train.getRouteItems();
+        EList items = train.getWagons();
         int aspect = 0;
 
         if (items.size() != 0) {
@@ -486,7 +486,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
                 if (train.isAtNextJunction()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else
                     // gives 0.
-                    if (train.getFromStation().getSignal().getAspect().getValue() == 0)
+                    if (train.getFromStation().getState().getValue() == 0)
                         aspect = 3;
                     else
                         aspect = 0;
@@ -499,7 +499,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         }
 
         // A target route always wins and gives aspect 3.
-        if (train.hasTargetRoute())
+        if (train.isApprovedToEnterStation())
             aspect = 3;
 
         if (aspect == 0) {

@@ -653,7 +653,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 */
 	private static void setLinkedVisible(Signal signal, boolean visible) {
 		if (signal.getStartStation() != null) {
-			for (Iterator it = signal.getStartStation().getPorts().iterator(); it.hasNext();) {
+			for (Iterator it = signal.getStartStation().getSignals().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {
@@ -663,7 +663,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			return;
 		}
 		if (signal.getEndStation() != null) {
-			for (Iterator it = signal.getEndStation().getPorts().iterator(); it.hasNext();) {
+			for (Iterator it = signal.getEndStation().getSignals().iterator(); it.hasNext();) {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {

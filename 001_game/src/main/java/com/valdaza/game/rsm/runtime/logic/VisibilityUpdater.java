@@ -32,28 +32,28 @@ public final class VisibilityUpdater extends CarBinding {
 		WorldScene.pendingTasks.clear();
 		
 		// 1. get the items on each arm
-		EList armA = segment.getLeftItems();
-		EList armB = segment.getRightItems();
+		EList armA = segment.getPreviousTracks();
+		EList armB = segment.getIncomingSwitches();
 		int showVertices = -1;
 
 		// -> both arms hold more than one item
 		if (armA.size() > 1 && armB.size() > 1) {
 			// -> make visible the next item on the left
 			showVertices = findInvisibleIndex(armA);
-			((Signal) armA.get(showVertices)).setVisible(true);
+			((Signal) armA.get(showVertices)).setSwitchEnabled(true);
 
 			// -> when the left arm wrapped around, also show the next one on the right
-			int next = nextIndex(showVertices, segment.getLeftItems().size());
+			int next = nextIndex(showVertices, segment.getPreviousTracks().size());
 			// The left arm wrapped to index 0, so the right arm advances as well, and in that case
 			// it advances twice in one call.
 			if (next == 0) {
-				showVertices = findInvisibleIndex(segment.getRightItems());
-				((Signal) segment.getRightItems().get(showVertices)).setVisible(true); }
+				showVertices = findInvisibleIndex(segment.getIncomingSwitches());
+				((Signal) segment.getIncomingSwitches().get(showVertices)).setSwitchEnabled(true); }
 			
 		} else if (armA.size() > 1) {
 			// -> make visible the next item on the left
 			showVertices = findInvisibleIndex(armA);
-			((Signal) armA.get(showVertices)).setVisible(true); 
+			((Signal) armA.get(showVertices)).setSwitchEnabled(true); 
 			
 		}
 
@@ -61,7 +61,7 @@ public final class VisibilityUpdater extends CarBinding {
 		if (armB.size() > 1) {
 			// An arm with fewer than two items is never changed.
 			showVertices = findInvisibleIndex(armB);
-			((Signal) armB.get(showVertices)).setVisible(true); 
+			((Signal) armB.get(showVertices)).setSwitchEnabled(true); 
 			
 		}
 	
@@ -70,7 +70,7 @@ public final class VisibilityUpdater extends CarBinding {
 			WorldScene.trackReady = false;
 			for(Iterator iter = WorldScene.pendingTasks.iterator() ; iter.hasNext() ; ) {
 				Signal q = (Signal) iter.next();
-				q.setVisible(q.isHidden() == false);
+				q.setSwitchEnabled(q.isSwitchEnabled() == false);
 			}
 			WorldScene.pendingTasks.clear();
 			WorldScene.trackReady = true;
@@ -87,7 +87,7 @@ public final class VisibilityUpdater extends CarBinding {
 		int count = items.size();
 		for (int k = 0; k < count; k++) {
 			Signal ts = (Signal) items.get(k);
-			if (ts.isHidden()) {
+			if (ts.isSwitchEnabled()) {
 				return nextIndex(k, items.size());
 			}
 		}

@@ -59,7 +59,7 @@ public class Finder
 
 		// Regular trains are searched before special ones, so a regular train wins when codes
 		// clash.
-		for ( Iterator it = WorldScene.world.getCargo().getRegularTrains().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getCargo().getServices().iterator(); it.hasNext(); )
 		{
 			result = (Train) it.next();
 
@@ -70,7 +70,7 @@ public class Finder
 			}
 		}
 
-		for ( Iterator it = WorldScene.world.getCargo().getSpecialTrains().iterator(); it.hasNext(); )
+		for ( Iterator it = WorldScene.world.getCargo().getTimetables().iterator(); it.hasNext(); )
 		{
 			result = (Train) it.next();
 
@@ -358,7 +358,7 @@ public class Finder
 		{
 			Sequence timetableSequence = (Sequence) it.next();
 			
-			for ( Iterator aliasesIt = timetableSequence.getAliases().iterator(); aliasesIt.hasNext(); )
+			for ( Iterator aliasesIt = timetableSequence.getServiceIDs().iterator(); aliasesIt.hasNext(); )
 			{
 				String alt = (String) aliasesIt.next();
 				

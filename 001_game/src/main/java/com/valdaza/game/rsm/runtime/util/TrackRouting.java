@@ -601,17 +601,17 @@ public class TrackRouting {
 					sList.remove(currentTrack);
 					return "";
 				}
-				if (((Junction)nextSig).getSignal().isLocked()) {
+				if (((Junction)nextSig).getSignal().isVisible()) {
 					sList.remove(currentTrack);
 					GameMessages.highlightRed(currentTrack, ws);
 					return "Can not leave the station because of the locking of closer station";
 				}
 				if (((Junction)nextSig).getState().equals(Detection.CARINRANGE)) {
 					if (((Junction)nextSig).getOutgoingLinks().size() > 0) {
-						int ln = ((Junction)nextSig).getSignal().getLineCount();
+						int ln = ((Junction)nextSig).getSignal().getX();
 						// A car in range is accepted while the next station has a free line; when
 						// all lines are taken, opening is refused.
-						if (((Junction)nextSig).getSignal().getOccupiedLines().size() != ln) {
+						if (((Junction)nextSig).getSignal().getLinks().size() != ln) {
 							// ok
 						} else {
 							sList.remove(((Junction)nextSig).getSegment());

@@ -372,7 +372,7 @@ public final class TrainUtil {
 		WorldScene.world.getOwner().getParts().remove(source);
 		
 		if (partner.getTrack() != null) {
-			partner.getTrack().getLabel().setText(partner.getId());
+			partner.getTrack().getTextContainer().setText(partner.getId());
 		}
 		
 		EList<Signal> s = partner.getSegments();
@@ -394,7 +394,7 @@ public final class TrainUtil {
 		// The source segments are copied first, so inserting them into tar does not alias src's
 		// list.
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
-		tar.setHeadOffset(src.getFrontGap());
+		tar.setFrontGap(src.getFrontGap());
 		tar.getSegments().addAll(0, tailseg);
 		tar.getLinkedSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
@@ -409,7 +409,7 @@ public final class TrainUtil {
 	*/
 	private static void mergeBackward(Consist src, Consist tar) {
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
-		tar.setTailOffset(src.getRearGap());
+		tar.setRearGap(src.getRearGap());
 		tar.getSegments().addAll(tailseg);
 		tar.getLinkedSegments().addAll(tailseg);
 		List<Carriage> take = new ArrayList<Carriage>(src.getStops());
@@ -523,7 +523,7 @@ public final class TrainUtil {
 					&& !train.isUnloading() && !train.isWaitForFueling() && !train.isWaitForStarting()
 					&& !train.isTurning() && train.getDriver().getAllocations().size() == 0
 					&& train.getLinkedSegments().size() == train.getSegments().size()
-					&& Finder.isTrainFree(train.getId());	
+					&& !Finder.isKnownName(train.getId());	
 		}
 	}	
 	
@@ -569,7 +569,7 @@ public final class TrainUtil {
 			service.setReversed(true);
 			WorldScene.world.getCargo().getServices().remove(service);
 			WorldScene.world.getCargo().getTimetables().add(service);
-			Finder.markServiceFinished(service.getCode());
+			Finder.evictType(service.getCode());
 		}
 	}
 	
@@ -854,7 +854,7 @@ public final class TrainUtil {
 		rebuildTrain(newtrain, dest2, false, head);
 		// collectSegments set the head offset, so the offsets are moved into the orientation of
 		// the split-off part.
-		newtrain.setTailOffset(newtrain.getFrontGap());
+		newtrain.setRearGap(newtrain.getFrontGap());
 		newtrain.setFrontGap(totallen);
 
 		// couple msg!
@@ -969,9 +969,9 @@ public final class TrainUtil {
 		} else {
 			// no segments: try crossing
 			if (train.isInToCloserStation()) {
-				return train.getToStation().getSignal();
+				return train.getToStation().getSegment();
 			} else if (train.isInFromCloserStation()) {
-				return train.getFromStation().getSignal();
+				return train.getFromStation().getSegment();
 			}
 			return null;
 		}
@@ -992,7 +992,7 @@ public final class TrainUtil {
 
 	public static boolean rollDieselChance(Train service) {
 		boolean americanFit = false;
-		for (Carriage c : service.getRoute().getCarriages()) {
+		for (Carriage c : service.getRoute().getStops()) {
 			if (c instanceof Diesel) {
 				americanFit = true;
 				break;
@@ -1239,9 +1239,9 @@ public final class TrainUtil {
 			int distance = path.getId() + path.getY() + path.getWidth();
 			float routeSpeed = layout.getSpeedLimit();		
 			Time start = servicing.getStartTime();
-			float trainMaxSpd = servicing.getRoute().getMaxSpeed();
+			float trainMaxSpd = servicing.getRoute().getMaxSpeedLimit();
 			if (trainMaxSpd < routeSpeed) {
-				routeSpeed = servicing.getRoute().getMaxSpeed();
+				routeSpeed = servicing.getRoute().getMaxSpeedLimit();
 			}
 		
 			// Assuming distance is in metres and speed in km/h, the travel time in seconds is
@@ -1272,7 +1272,7 @@ public final class TrainUtil {
 			// minutes on top of travel time.
 			float trainMaxSpd = 0;
 			if (contract.getRoute() != null) {
-				trainMaxSpd = contract.getRoute().getMaxSpeed();
+				trainMaxSpd = contract.getRoute().getMaxSpeedLimit();
 				if (trainMaxSpd < speed) speed = trainMaxSpd;
 			}
 			
