@@ -697,10 +697,7 @@ public final class TrainImpl extends MinimalEObjectImpl.Container implements com
 		return toStationDistanceLeft;
 	}
 
-	/**
-	 * Private setter, so this distance changes only through eSet or eUnset (feature 26).
-	 */
-	private void setToStationDistanceLeft(float newToStationDistanceLeft) {
+	public final void setToStationDistanceLeft(float newToStationDistanceLeft) {
 		float oldToStationDistanceLeft = toStationDistanceLeft;
 		toStationDistanceLeft = newToStationDistanceLeft;
 		if (eNotificationRequired())

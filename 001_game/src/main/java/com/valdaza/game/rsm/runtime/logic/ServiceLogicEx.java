@@ -105,7 +105,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		bindStation(station, train);
 		notifyEvent();
 		if (this.station != null) {
-			track = this.station.g();
+			track = this.station.getSignal();
 		}
 		super.attachSignal(station, train);
 	}
@@ -115,13 +115,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 		bindStation(station, train);
 		if (this.station != null) {
 			notifyEvent();
-			track = this.station.g();
+			track = this.station.getSignal();
 			train.setInFromCloserStation(true);
 			train.setInToCloserStation(false);
 			train.setHeadOutOfFromCloserStation(false);
-			train.n(track.g());
-			train.k(this.station.d().e());
-			TrainUtil.setDirection(this.station.d(), this.station.b());
+			train.setFromDockingDistanceLeft(track.getY());
+			train.setRearGap(this.station.getSegment().getLength());
+			TrainUtil.setDirection(this.station.getSegment(), this.station.getDirection());
 			train.setCurrentSpeedLimit(maxSpeed > train.getMaxSpeedLimit() ? train.getMaxSpeedLimit() : maxSpeed);
 			train.setForceSpeedLimit(train.getMaxSpeedLimit());
 			train.setNextSpeedLimit(maxSpeed);
@@ -130,14 +130,14 @@ public final class ServiceLogicEx extends ServiceLogic {
 			train.setToStationDistanceLeft(train.getRearGap() != 0.0f ? train.getRearGap() : 0.0f);
 			this.station.setState(Detection.CARINRANGE);
 			Job job = ModelFactory.INSTANCE.createJob();
-			job.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
-					.append(train.getDriver().c()).append("(")
-					.append(train.getDriver().i().getLiteral()).append("), ")
-					.append(train.getDriver().g()).append("-")
-					.append(train.getDriver().h()).append("\n")
+			job.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
+					.append(train.getDriver().getCode()).append("(")
+					.append(train.getDriver().getCategory().getLiteral()).append("), ")
+					.append(train.getDriver().getLabel()).append("-")
+					.append(train.getDriver().getNote()).append("\n")
 					.append("is requesting entering the station territory. \n")
 					.append("Stationary type: ")
-					.append(train.getDriver().f().getLiteral()).toString());
+					.append(train.getDriver().getStopType().getLiteral()).toString());
 			job.setState(IncidentState.RAISED);
 			job.setStep(ServiceStep.ENTER);
 			messages.add(job);
@@ -152,7 +152,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		cars = train.getAdjacentSegments();
 		occupiedCars = train.getLinkedSegments();
 		trackItems = train.getWagons();
-		messages = train.getDriver().a();
+		messages = train.getDriver().getSchedules();
 		messageLog = WorldScene.world.getRoute().getStops();
 	}
 
@@ -170,7 +170,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			return;
 		}
 		claimSegments();
-		if (!train.isInToCloserStation() && (train.isHeadOutOfFromCloserStation() || station.h().indexOf(train) == 0)) {
+		if (!train.isInToCloserStation() && (train.isHeadOutOfFromCloserStation() || station.getNeighbors().indexOf(train) == 0)) {
 			extendRoute();
 		}
 
@@ -188,18 +188,18 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// On reaching 0, any overshoot carries onto the station track. The exception
 					// is when every item of the track is already counted, and then the train
 					// simply stops.
-					if (track.f() != track.l().size()) {
+					if (track.getX() != track.getLinks().size()) {
 						train.setFromDockingDistanceLeft(train.getFromDockingDistanceLeft() + newPos);
 						train.setFrontGap(train.getFromDockingDistanceLeft());
-						train.a(station.g());
+						train.setSignal(station.getSignal());
 					} else {
 						train.setSpeed(0.0f);
 					}
 				} else {
 					int idx;
 					Consist prev;
-					if ((idx = station.f().indexOf(train)) > 0
-							&& (prev = (Consist) station.f().get(idx - 1)).getSignal() == null) {
+					if ((idx = station.getOutgoingLinks().indexOf(train)) > 0
+							&& (prev = (Consist) station.getOutgoingLinks().get(idx - 1)).getSignal() == null) {
 						// keep a gap to the train waiting ahead
 						if (newPos - prev.getDistanceLeft() <= 300.0f) {
 							train.setSpeed(0.0f);
@@ -216,8 +216,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 				// arrived.
 				if (newDist <= 0.01) {
 					train.setFromDockingDistanceLeft(0.0f);
-					if (train.isApprovedToEnterStation() && train.getToStation().d().a().getValue() == 0
-							&& train.getToStation().h().indexOf(train) == 0) {
+					if (train.isApprovedToEnterStation() && train.getToStation().getSegment().getState().getValue() == 0
+							&& train.getToStation().getNeighbors().indexOf(train) == 0) {
 						train.setHeadOutOfFromCloserStation(true);
 						attachSignal(train.getToStation(), train);
 					}
@@ -233,10 +233,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 			// When the travelled length reaches the track length, the train has fully left. It
 			// frees its cars, leaves the world lists, moves its service to the finished list, and
 			// queues this logic for removal.
-			if (train.getToDockingDistanceLeft() >= train.getFromStation().g().g()) {
+			if (train.getToDockingDistanceLeft() >= train.getFromStation().getSignal().getY()) {
 				// the train has left the station track
 				train.setSignal((Shape) null);
-				if (train.getFromStation().e().size() == 1) {
+				if (train.getFromStation().getIncomingLinks().size() == 1) {
 					train.getFromStation().setState(Detection.NOCAR);
 				}
 
@@ -244,7 +244,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setRearInToCloserStation(true);
 				for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
 					Signal car = (Signal) it.next();
-					car.a(SignalState.CLOSED);
+					car.setState(SignalState.CLOSED);
 				}
 				occupiedCars.clear();
 				cars.clear();
@@ -254,17 +254,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setToStation((Junction) null);
 				Drawable drawable;
 				if ((drawable = WorldScene.world.getVehicle().getController()) != null && drawable instanceof Crossing
-						&& train.getDriver().equals(((Crossing) drawable).u())) {
+						&& train.getDriver().equals(((Crossing) drawable).getEndpoint())) {
 					RouteSelector.selectElement(null, null);
 				}
-				train.getDriver().i(false);
-				train.getDriver().a(true);
-				WorldScene.world.getCargo().a().remove(train.getDriver());
-				Finder.evictType(train.getDriver().c());
+				train.getDriver().setHidden(false);
+				train.getDriver().setReversed(true);
+				WorldScene.world.getCargo().getServices().remove(train.getDriver());
+				Finder.evictType(train.getDriver().getCode());
 
 				WorldScene.world.getOwner().getParts().remove(train);
 				Finder.evictDefinition(train.getId());
-				WorldScene.world.getCargo().b().add(train.getDriver());
+				WorldScene.world.getCargo().getTimetables().add(train.getDriver());
 
 				SoundEngine.playSound("CLOSERSTATION_LEAVE");
 
@@ -278,7 +278,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setRearInToCloserStation(true);
 					for (Iterator it = occupiedCars.iterator(); it.hasNext();) {
 						Signal car = (Signal) it.next();
-						car.a(SignalState.CLOSED);
+						car.setState(SignalState.CLOSED);
 					}
 					cars.clear();
 					occupiedCars.clear();
@@ -288,15 +288,15 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 		}
 
-		if (train.getSpeed() > 0.0f && train.getDriver().C() == null && train.getDriver().B() != null
-				&& train.getDriver().f().getValue() != 3) {
+		if (train.getSpeed() > 0.0f && train.getDriver().getLayoverTime() == null && train.getDriver().getSlackTime() != null
+				&& train.getDriver().getStopType().getValue() != 3) {
 			Time now;
 			(now = com.valdaza.game.model.service.ModelFactory.INSTANCE.createTime()).setDay(WorldScene.world.getMetrics().getCapacity());
 			now.setHour(WorldScene.world.getMetrics().getCount());
 			now.setMinute(WorldScene.world.getMetrics().getLimit());
 			now.setSecond(WorldScene.world.getMetrics().getSpeed());
-			train.getDriver().e(now);
-			Time sch = train.getDriver().y();
+			train.getDriver().setLayoverTime(now);
+			Time sch = train.getDriver().getEndTime();
 			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.getDay(), now.getHour(), now.getMinute(), now.getSecond(),
 					sch.getDay(), sch.getHour(), sch.getMinute(), sch.getSecond()));
 			// An arrival within 60 seconds of schedule plays effect 4, and any other arrival plays
@@ -307,13 +307,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 				EffectHelper.playEffect(5, train);
 			}
 			// Only the first unfired trigger whose name matches this service is set.
-			for (Iterator it = activity.getResource().a().iterator(); it.hasNext();) {
+			for (Iterator it = activity.getResource().getItems().iterator(); it.hasNext();) {
 				ElementAccessor accessor;
 				ServiceLoadedAndStartTrigger condition;
 				if ((accessor = (ElementAccessor) it.next()) instanceof ServiceLoadedAndStartTrigger
-						&& !(condition = (ServiceLoadedAndStartTrigger) accessor).b()
-						&& train.getDriver() != null && condition.a().equals(train.getDriver().c())) {
-					condition.a(true);
+						&& !(condition = (ServiceLoadedAndStartTrigger) accessor).isTriggered()
+						&& train.getDriver() != null && condition.getServiceId().equals(train.getDriver().getCode())) {
+					condition.setTriggered(true);
 					break;
 				}
 			}
@@ -331,46 +331,46 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (cars.size() != 0) {
 			for (int i = 0; i < cars.size(); i++) {
 				Signal currentSignal;
-				if ((currentSignal = (Signal) cars.get(i)).a().getValue() == 0) {
+				if ((currentSignal = (Signal) cars.get(i)).getState().getValue() == 0) {
 					int direction = TrainUtil.getDirection(currentSignal).getValue();
-					if (currentSignal.h() && direction == 0) {
+					if (currentSignal.getHasUpSignal() && direction == 0) {
 						claimSegment(currentSignal);
-						float speed = currentSignal.X().i();
+						float speed = currentSignal.getUpSignal().getSpeedLimit();
 						train.setNextSpeedLimit(speed);
 						signalFound = true;
-					} else if (currentSignal.o() && direction == 1) {
+					} else if (currentSignal.getHasDownSignal() && direction == 1) {
 						claimSegment(currentSignal);
-						train.e(currentSignal.Y().i());
+						train.setNextSpeedLimit(currentSignal.getDownSignal().getSpeedLimit());
 						int option;
-						if ((option = currentSignal.Y().b().getValue()) == 1) {
-							train.getDriver().d(true);
+						if ((option = currentSignal.getDownSignal().getState().getValue()) == 1) {
+							train.getDriver().setSpecial(true);
 						} else if (option == 0) {
-							train.getDriver().c(true);
+							train.getDriver().setExpress(true);
 						}
 						signalFound = true;
-					} else if (currentSignal.r()) {
-						if (direction == 0 && currentSignal.c() != 0) {
+					} else if (currentSignal.getHasSpeedlimitMarker()) {
+						if (direction == 0 && currentSignal.getUpSpeedLimit() != 0) {
 							claimSegment(currentSignal);
-							train.setNextSpeedLimit((float) currentSignal.c());
+							train.setNextSpeedLimit((float) currentSignal.getUpSpeedLimit());
 							signalFound = true;
-						} else if (direction == 1 && currentSignal.d() != 0) {
+						} else if (direction == 1 && currentSignal.getDownSpeedLimit() != 0) {
 							claimSegment(currentSignal);
-							train.setNextSpeedLimit((float) currentSignal.d());
+							train.setNextSpeedLimit((float) currentSignal.getDownSpeedLimit());
 							signalFound = true;
 						}
-					} else if (currentSignal.L()) {
+					} else if (currentSignal.isNeedSweepSnow()) {
 						claimSegment(currentSignal);
 						train.setNextSpeedLimit(15.0f);
 						signalFound = true;
-					} else if (currentSignal.s() && train.getDriver().d().getValue() == 1
-							&& train.getDriver().f().getValue() != 1
-							|| currentSignal.u() && train.getDriver().d().getValue() == 0
-									&& train.getDriver().f().getValue() != 1) {
-						com.valdaza.game.model.road.Group group = currentSignal.ac();
-						Signal outSignal = group.b();
-						Signal inSignal = group.c();
-						Direction outDirection = group.d();
-						Direction inDirection = group.e();
+					} else if (currentSignal.getHasPlatformMarker() && train.getDriver().getKind().getValue() == 1
+							&& train.getDriver().getStopType().getValue() != 1
+							|| currentSignal.getHasYardMarker() && train.getDriver().getKind().getValue() == 0
+									&& train.getDriver().getStopType().getValue() != 1) {
+						com.valdaza.game.model.road.Group group = currentSignal.getUpTrack();
+						Signal outSignal = group.getSignal();
+						Signal inSignal = group.getOppositeSignal();
+						Direction outDirection = group.getDirection();
+						Direction inDirection = group.getOppositeDirection();
 						if (currentSignal.equals(outSignal) && direction == outDirection.getValue()) {
 							claimSegment(currentSignal);
 							train.setNextSpeedLimit(WorldScene.world.getVehicle().getSpeedLimit());
@@ -383,16 +383,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 					} else {
 						// A junction section belonging to another station consumes the section and
 						// continues at maximum speed.
-						if (currentSignal.B() && !currentSignal.Z().equals(train.getToStation())) {
+						if (currentSignal.getHasCloserStation() && !currentSignal.getMarker().equals(train.getToStation())) {
 							consumeSection(currentSignal);
 							train.setNextSpeedLimit(maxSpeed);
 							break;
 						}
-						if (!train.isHeadOutOfFromCloserStation() && currentSignal.B() && currentSignal.Z().equals(train.getToStation())) {
+						if (!train.isHeadOutOfFromCloserStation() && currentSignal.getHasCloserStation() && currentSignal.getMarker().equals(train.getToStation())) {
 							claimSegment(currentSignal);
 							if (train.isApprovedToEnterStation()) {
-								if (train.getToStation().d().a().getValue() == 0) {
-									train.e(train.getToStation().i());
+								if (train.getToStation().getSegment().getState().getValue() == 0) {
+									train.setNextSpeedLimit(train.getToStation().getSpeedLimit());
 									train.setCurrentSpeedLimit(train.getNextSpeedLimit());
 								} else {
 									train.setNextSpeedLimit(0.0f);
@@ -429,11 +429,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setEnteringWaitms(train.getEnteringWaitms() - getStepDistance());
 				train.setToStation((Junction) null);
 				train.setDestination(station);
-				if (station.f().size() == 0 && station.e().size() == 0) {
+				if (station.getOutgoingLinks().size() == 0 && station.getIncomingLinks().size() == 0) {
 					station.setState(Detection.NOCAR);
 				}
 
-				if (train.getEnteringWaitms() <= 0 && station.e().size() == 0) {
+				if (train.getEnteringWaitms() <= 0 && station.getIncomingLinks().size() == 0) {
 					// The 60000 value re-arms the countdown to one minute before the step can be
 					// requested again.
 					train.setEnteringWaitms(60000);
@@ -454,8 +454,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] result;
-			if (!train.getDriver().l() && !train.getDriver().n() && !train.getDriver().m() && train.getSpeed() == 0.0f
-					&& train.getDriver().f().getValue() != 1
+			if (!train.getDriver().isDelayed() && !train.getDriver().isDiverted() && !train.getDriver().isCancelled() && train.getSpeed() == 0.0f
+					&& train.getDriver().getStopType().getValue() != 1
 					&& (result = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one LOAD job (step 6) is kept per train, so no new one is generated
 				// while one is pending.
@@ -472,12 +472,12 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setApprovedToStart(false);
 					Job job;
 					(job = ModelFactory.INSTANCE.createJob())
-							.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
-									.append(train.getDriver().c()).append(", ")
-									.append(train.getDriver().g()).append("-")
-									.append(train.getDriver().h()).append("\n")
+							.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName())).append(", Serivce ")
+									.append(train.getDriver().getCode()).append(", ")
+									.append(train.getDriver().getLabel()).append("-")
+									.append(train.getDriver().getNote()).append("\n")
 									.append("is requesting unloading/loading on ")
-									.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard").append(" ")
+									.append(train.getDriver().getKind().getValue() == 1 ? "platform" : "yard").append(" ")
 									.append(result[1]).append(".")
 									.toString());
 					job.setState(IncidentState.RAISED);
@@ -496,27 +496,27 @@ public final class ServiceLogicEx extends ServiceLogic {
 					now.setHour(WorldScene.world.getMetrics().getCount());
 					now.setMinute(WorldScene.world.getMetrics().getLimit());
 					now.setSecond(WorldScene.world.getMetrics().getSpeed());
-					train.getDriver().d(now);
+					train.getDriver().setSlackTime(now);
 
-					if (train.getDriver().d().getValue() == 1 && train.getDriver().f().getValue() != 3) {
-						GameMessages.announceTrain(1, new String[]{train.getDriver().c(), String.valueOf(result[1])});
+					if (train.getDriver().getKind().getValue() == 1 && train.getDriver().getStopType().getValue() != 3) {
+						GameMessages.announceTrain(1, new String[]{train.getDriver().getCode(), String.valueOf(result[1])});
 					}
 					int score;
-					if (train.getDriver().f().getValue() != 2
+					if (train.getDriver().getStopType().getValue() != 2
 							&& (score = TrainUtil.getPassengerWaitScore(train, now)) > 0) {
 						EffectHelper.playEffect(3, train, score);
 					}
 				}
 			}
-			if (train.getDriver().l()) {
-				int interval = train.getDriver().o() - getStepDistance();
-				train.getDriver().a(interval);
-				if (train.getDriver().o() <= 0) {
+			if (train.getDriver().isDelayed()) {
+				int interval = train.getDriver().getLength() - getStepDistance();
+				train.getDriver().setLength(interval);
+				if (train.getDriver().getLength() <= 0) {
 					// After the countdown reaches zero it is re-armed to 60000 ms and the first
 					// job with step 6 is raised again, so an unanswered request repeats each
 					// minute.
-					train.getDriver().a(60000);
-					train.getDriver().e(false);
+					train.getDriver().setLength(60000);
+					train.getDriver().setDelayed(false);
 					for (Iterator it = messages.iterator(); it.hasNext();) {
 						Job message;
 						if ((message = (Job) it.next()).getStep().getValue() == 6) {
@@ -543,7 +543,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] fuelRoute;
-			if (!train.isWaitForFueling() && !train.isFueled() && !train.isApprovedToFuel() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
+			if (!train.isWaitForFueling() && !train.isFueled() && !train.isApprovedToFuel() && train.getSpeed() == 0.0f && train.getDriver().getStopType().getValue() != 1
 					&& (fuelRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				// At most one FUEL job (step 4) is kept per train. A fuel request needs an
 				// electric carriage and 50 to 100 units of stock. When either is missing, the
@@ -563,11 +563,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalFuelingNumber(amount);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
-											.append(", Serivce ").append(train.getDriver().c()).append(", ")
-											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
+									.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
+											.append(", Serivce ").append(train.getDriver().getCode()).append(", ")
+											.append(train.getDriver().getLabel()).append("-").append(train.getDriver().getNote())
 											.append("\n").append("is requesting fueling on ")
-											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().getKind().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(fuelRoute[1])
 											.append(", \n")
 											.append("the required fuel is ")
@@ -595,7 +595,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] waterRoute;
-			if (!train.isWaitForWatering() && !train.isWatered() && !train.isApprovedToWater() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
+			if (!train.isWaitForWatering() && !train.isWatered() && !train.isApprovedToWater() && train.getSpeed() == 0.0f && train.getDriver().getStopType().getValue() != 1
 					&& (waterRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -614,11 +614,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalWateringNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
-											.append(", Serivce ").append(train.getDriver().c()).append(", ")
-											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
+									.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
+											.append(", Serivce ").append(train.getDriver().getCode()).append(", ")
+											.append(train.getDriver().getLabel()).append("-").append(train.getDriver().getNote())
 											.append("\n").append("is requesting watering on ")
-											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().getKind().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(waterRoute[1]).append(", \n")
 											.append("the required water is ").append(train.getTotalWateringNumber())
 											.append(".").append(" Estimating:")
@@ -644,7 +644,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			}
 
 			int[] maintainRoute;
-			if (!train.isWaitForMaintenance() && !train.isMaintained() && !train.isApprovedToMaintain() && train.getSpeed() == 0.0f && train.getDriver().f().getValue() != 1
+			if (!train.isWaitForMaintenance() && !train.isMaintained() && !train.isApprovedToMaintain() && train.getSpeed() == 0.0f && train.getDriver().getStopType().getValue() != 1
 					&& (maintainRoute = TrackRouting.getRouteInfo(train))[0] != 0) {
 				boolean generate = true;
 				for (Iterator it = messages.iterator(); it.hasNext();) {
@@ -661,11 +661,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 							train.setTotalMaintainPartNumber(random);
 							Job job;
 							(job = ModelFactory.INSTANCE.createJob())
-									.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
-											.append(", Serivce ").append(train.getDriver().c()).append(", ")
-											.append(train.getDriver().g()).append("-").append(train.getDriver().h())
+									.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
+											.append(", Serivce ").append(train.getDriver().getCode()).append(", ")
+											.append(train.getDriver().getLabel()).append("-").append(train.getDriver().getNote())
 											.append("\n").append("is requesting maintenance on ")
-											.append(train.getDriver().d().getValue() == 1 ? "platform" : "yard")
+											.append(train.getDriver().getKind().getValue() == 1 ? "platform" : "yard")
 											.append(" ").append(maintainRoute[1]).append(", \n")
 											.append("the required part number is ").append(train.getTotalMaintainPartNumber())
 											.append(".").append(" Estimating:")
@@ -738,80 +738,80 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		handleResponses();
 
-		if (train.getDriver().m() && !train.getDriver().n()) {
+		if (train.getDriver().isCancelled() && !train.getDriver().isDiverted()) {
 			if (loadEffect == null) {
 				createLoadEffect();
 			}
 			// This assumes occupiedCars is not empty. Effects are drawn over the last occupied
 			// car.
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
-			loadEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 5.0f);
-			int status = train.getDriver().f().getValue();
-			int type = train.getDriver().d().getValue();
+			loadEffect.setPosition(car.getTarget().getBounds().x, car.getTarget().getBounds().y - 5.0f);
+			int status = train.getDriver().getStopType().getValue();
+			int type = train.getDriver().getKind().getValue();
 
 			if (status != 3 && type != 0) {
 				if (status == 2 && type == 1) {
-					train.getDriver().b((int) (train.getDriver().p() - getElapsedGameTime()));
+					train.getDriver().setSeats((int) (train.getDriver().getSeats() - getElapsedGameTime()));
 					// The warning fires once per instance when less than 100000 ms remain, because
 					// warned is never reset here.
-					if (!warned && train.getDriver().p() < 100000) {
+					if (!warned && train.getDriver().getSeats() < 100000) {
 						notifyLoading();
 						warned = true;
 					}
-					if (train.getDriver().p() <= 0) {
-						train.getDriver().f(false);
-						train.getDriver().g(true);
-						train.getDriver().e(0);
+					if (train.getDriver().getSeats() <= 0) {
+						train.getDriver().setCancelled(false);
+						train.getDriver().setDiverted(true);
+						train.getDriver().setDelay(0);
 						unloadFrame = 38;
 						playDoorClose();
 					} else {
 						//to show the process
-						unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().p() / train.getDriver().s()));
+						unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().getSeats() / train.getDriver().getDelay()));
 						((Label) loadEffect.getChildren().get(2))
-								.setText(new StringBuilder("loading:").append(train.getDriver().p() / 60000 + 1)
+								.setText(new StringBuilder("loading:").append(train.getDriver().getSeats() / 60000 + 1)
 										.append("min").toString());
 					}
 				} else if (status == 0 && type == 1) {
-					if (train.getDriver().q() > 0) {
+					if (train.getDriver().getMaxSpeed() > 0) {
 						if (loadTimer.advance(getElapsedGameTime())) {
-							train.getDriver().c(train.getDriver().q() - 1);
+							train.getDriver().setMaxSpeed(train.getDriver().getMaxSpeed() - 1);
 							// The count drops by one every 500 ms. The frame then follows the
 							// share already done, for example 38 * (1 - 10/40) = 28.
-							unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().q() / train.getDriver().r()));
+							unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().getMaxSpeed() / train.getDriver().getPriority()));
 							((Label) loadEffect.getChildren().get(2))
-									.setText(new StringBuilder("loading/unloading:").append(train.getDriver().q()).toString());
-							if (!warned && train.getDriver().q() < 200) {
+									.setText(new StringBuilder("loading/unloading:").append(train.getDriver().getMaxSpeed()).toString());
+							if (!warned && train.getDriver().getMaxSpeed() < 200) {
 								notifyLoading();
 								warned = true;
 							}
 						}
 					} else {
-						train.getDriver().g(true);
-						train.getDriver().f(false);
+						train.getDriver().setDiverted(true);
+						train.getDriver().setCancelled(false);
 						unloadFrame = 38;
 						playDoorClose();
 					}
 				}
 			} else {
-				train.getDriver().b((int) (train.getDriver().p() - getElapsedGameTime()));
-				if (train.getDriver().p() <= 0) {
-					train.getDriver().f(false);
-					train.getDriver().g(true);
-					train.getDriver().e(0);
+				train.getDriver().setSeats((int) (train.getDriver().getSeats() - getElapsedGameTime()));
+				if (train.getDriver().getSeats() <= 0) {
+					train.getDriver().setCancelled(false);
+					train.getDriver().setDiverted(true);
+					train.getDriver().setDelay(0);
 					unloadFrame = 38;
 					if (status == 3) {
 						sendUnloadedMessage();
 					}
 					playDoorClose();
 				} else {
-					unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().p() / train.getDriver().s()));
+					unloadFrame = (int) (38.0f * (1.0f - (float) train.getDriver().getSeats() / train.getDriver().getDelay()));
 					((Label) loadEffect.getChildren().get(2))
-							.setText(new StringBuilder("unloading:").append(train.getDriver().p() / 60000 + 1)
+							.setText(new StringBuilder("unloading:").append(train.getDriver().getSeats() / 60000 + 1)
 									.append("min").toString());
 				}
 			}
 			((Container) loadEffect.getChildren().get(1)).setWidth(unloadFrame);
-			if (train.getDriver().n()) {
+			if (train.getDriver().isDiverted()) {
 				unloadFrame = 0;
 				EffectHelper.removeSprite(context.getLayer(), loadEffect);
 				if (status == 2 || status == 0) {
@@ -832,22 +832,22 @@ public final class ServiceLogicEx extends ServiceLogic {
 			Signal signal;
 			// release closed sections from the tail of the reserved route
 			for (int i = cars.size() - 1; i >= 0; i--) {
-				if ((signal = (Signal) cars.get(i)).a().equals(SignalState.CLOSED)) {
+				if ((signal = (Signal) cars.get(i)).getState().equals(SignalState.CLOSED)) {
 					closed.add(signal);
-					if (signal.h()) {
-						trackItems.remove(signal.X());
-						signal.X().a(TrafficLight.RED);
+					if (signal.getHasUpSignal()) {
+						trackItems.remove(signal.getUpSignal());
+						signal.getUpSignal().setState(TrafficLight.RED);
 					}
-					if (signal.o()) {
-						trackItems.remove(signal.Y());
-						signal.Y().a(TrafficLight.RED);
+					if (signal.getHasDownSignal()) {
+						trackItems.remove(signal.getDownSignal());
+						signal.getDownSignal().setState(TrafficLight.RED);
 					}
-					if (signal.B()) {
-						trackItems.remove(signal.Z());
-						if (signal.Z().equals(train.getFromStation())) {
-							signal.Z().e().remove(train);
-							if (signal.Z().e().size() == 0) {
-								signal.Z().a(Detection.NOCAR);
+					if (signal.getHasCloserStation()) {
+						trackItems.remove(signal.getMarker());
+						if (signal.getMarker().equals(train.getFromStation())) {
+							signal.getMarker().getIncomingLinks().remove(train);
+							if (signal.getMarker().getIncomingLinks().size() == 0) {
+								signal.getMarker().setState(Detection.NOCAR);
 							}
 						}
 					}
@@ -866,13 +866,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 		// A route starts only from the station's exit signal, and only when that signal is OPEN
 		// and holds no other reservations.
 		if (cars.size() == 0) {
-			if (train.getToStation().d().a().equals(SignalState.OPEN) &&
-					train.getToStation().d().ak().size() == 0) {
-				cars.add(train.getToStation().d());
+			if (train.getToStation().getSegment().getState().equals(SignalState.OPEN) &&
+					train.getToStation().getSegment().getRightConnections().size() == 0) {
+				cars.add(train.getToStation().getSegment());
 				if (!trackItems.contains(train.getToStation())) {
 					trackItems.add(train.getToStation());
 				}
-				extendRouteFrom(train.getToStation().d());
+				extendRouteFrom(train.getToStation().getSegment());
 			}
 		} else {
 			extendRouteFrom((Signal) cars.get(cars.size() - 1));
@@ -889,19 +889,19 @@ public final class ServiceLogicEx extends ServiceLogic {
 					.findNextTrack(signal, TrainUtil.getDirection(signal), true);
 			// A non-open next signal ends the extension and takes on the direction of the adjacent
 			// track.
-			if (!nextNext.a().equals(SignalState.OPEN)) {
+			if (!nextNext.getState().equals(SignalState.OPEN)) {
 				TrainUtil.setDirection(nextNext, ndir);
 				return;
 			}
-			if (nextNext.ak().size() == 0) {
+			if (nextNext.getRightConnections().size() == 0) {
 				cars.add(nextNext);
-				if (nextNext.h() && TrainUtil.getDirection(nextNext)
-						.equals(Direction.UP) && !trackItems.contains(nextNext.X())) {
-					trackItems.add(nextNext.X());
+				if (nextNext.getHasUpSignal() && TrainUtil.getDirection(nextNext)
+						.equals(Direction.UP) && !trackItems.contains(nextNext.getUpSignal())) {
+					trackItems.add(nextNext.getUpSignal());
 				}
-				if (nextNext.o() && TrainUtil.getDirection(nextNext)
-						.equals(Direction.DOWN) && !trackItems.contains(nextNext.Y())) {
-					trackItems.add(nextNext.Y());
+				if (nextNext.getHasDownSignal() && TrainUtil.getDirection(nextNext)
+						.equals(Direction.DOWN) && !trackItems.contains(nextNext.getDownSignal())) {
+					trackItems.add(nextNext.getDownSignal());
 				}
 				extendRouteFrom(nextNext);
 			}
@@ -910,10 +910,10 @@ public final class ServiceLogicEx extends ServiceLogic {
 				trackItems.add((Sized) next);
 			}
 			Junction junction = (Junction) next;
-			if (!junction.e().contains(train)) {
-				junction.e().add(train);
+			if (!junction.getIncomingLinks().contains(train)) {
+				junction.getIncomingLinks().add(train);
 			}
-			if (junction.c().getValue() != 1) {
+			if (junction.getState().getValue() != 1) {
 				junction.setState(Detection.CARINRANGE);
 			}
 		}
@@ -950,7 +950,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final boolean getParentGroup() {
 		// Returns false only when no service step is pending or running and train.A() is set.
-		if (!train.getDriver().l() && !train.getDriver().m() && !train.isWaitForStarting() && train.isApprovedToStart() && !train.isLocked() && !train.isWaitForFueling()
+		if (!train.getDriver().isDelayed() && !train.getDriver().isCancelled() && !train.isWaitForStarting() && train.isApprovedToStart() && !train.isLocked() && !train.isWaitForFueling()
 				&& !train.isWaitForMaintenance() && !train.isWaitForWatering() && !train.isApprovedToFuel() && !train.isApprovedToMaintain() && !train.isApprovedToWater()) {
 			return false;
 		}
@@ -977,7 +977,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	private void consumeSection(Signal signal) {
 		claimSegment(signal);
-		float consumed = train.getMove() + signal.e();
+		float consumed = (float) (train.getMove() + signal.getLength());
 		train.setFrontGap(consumed);
 	}
 
@@ -1000,22 +1000,22 @@ public final class ServiceLogicEx extends ServiceLogic {
 			// Overrunning the last section, when its junction faces against the travel direction,
 			// hands the remaining distance over to that junction's track instead of stopping.
 			if (segmentIndex == cars.size() &&
-					((Signal) cars.get(cars.size() - 1)).Z() != null &&
-					((Signal) cars.get(cars.size() - 1)).Z()
-							.b().getValue() != TrainUtil
+					((Signal) cars.get(cars.size() - 1)).getMarker() != null &&
+					((Signal) cars.get(cars.size() - 1)).getMarker()
+							.getDirection().getValue() != TrainUtil
 									.getDirection((Signal) cars.get(cars.size() - 1)).getValue()) {
 				train.setInToCloserStation(true);
-				if (train.getFromStation().g().a().equals(train.getDriver().v())) {
-					train.getDriver().h(true);
+				if (train.getFromStation().getSignal().getName().equals(train.getDriver().getRemark())) {
+					train.getDriver().setOvernight(true);
 					Metrics current;
 					if (WorldTimeUtil.isNotAfter((current = WorldScene.world.getMetrics()).getCapacity(),
 							current.getCount(), current.getLimit(), current.getSpeed(),
-							train.getDriver().E())) {
+							train.getDriver().getTurnTime())) {
 						EffectHelper.playEffect(9, train.getFromStation());
 					} else {
-						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.getDriver().c()))
+						GameMessages.showMessageNear(new StringBuilder(String.valueOf(train.getDriver().getCode()))
 								.append(" is late to leave the station.")
-								.toString(), train.getFromStation().n());
+								.toString(), train.getFromStation().getTarget());
 					}
 				} else {
 					EffectHelper.playEffect(10, train.getFromStation());
@@ -1023,7 +1023,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setRearGap(0.0f);
 				train.setToDockingDistanceLeft(distance - calculatedDistance);
 				train.setFrontGap(0.0f);
-				train.a(((Signal) cars.get(cars.size() - 1)).Z().g());
+				train.setSignal(((Signal) cars.get(cars.size() - 1)).getMarker().getSignal());
 				train.setCurrentSpeedLimit(maxSpeed);
 				attachSignal(train.getFromStation(), train);
 				return;
@@ -1061,11 +1061,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 			requestProceed(false);
 			return;
 		}
-		if (train.getDriver().f().getValue() == 1) {
+		if (train.getDriver().getStopType().getValue() == 1) {
 			requestProceed(false);
 			return;
 		}
-		if (train.getDriver().n()) {
+		if (train.getDriver().isDiverted()) {
 			requestProceed(true);
 		}
 	}
@@ -1101,17 +1101,17 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.setApprovedToEnterStation(true);
 					train.setWaitForEnteringStation(false);
 					removeMessages.add(message);
-					station.h().add(train);
-					if (train.getDriver().d().getValue() == 1 && train.getDriver().f().getValue() != 1) {
-						GameMessages.announce(0, train.getDriver().c());
+					station.getNeighbors().add(train);
+					if (train.getDriver().getKind().getValue() == 1 && train.getDriver().getStopType().getValue() != 1) {
+						GameMessages.announceTrain(0, train.getDriver().getCode());
 					}
 				} else if (value == 1) {
 					train.setWaitForEnteringStation(true);
 				}
 			} else if (step == 6) {
 				if (value == 2) {
-					train.getDriver().f(true);
-					train.getDriver().e(false);
+					train.getDriver().setCancelled(true);
+					train.getDriver().setDelayed(false);
 					train.setApprovedToStart(false);
 					removeMessages.add(message);
 					if (debug) {
@@ -1119,40 +1119,40 @@ public final class ServiceLogicEx extends ServiceLogic {
 						System.out.println(message);
 						System.out.println("load removed");
 					}
-					int status = train.getDriver().f().getValue();
-					int type = train.getDriver().d().getValue();
+					int status = train.getDriver().getStopType().getValue();
+					int type = train.getDriver().getKind().getValue();
 					if (status != 3 && type != 0) {
 						if (status == 2 && type == 1) {
-							if (train.getDriver().p() == 0) {
+							if (train.getDriver().getSeats() == 0) {
 								// A zero loading time defaults to 900000 ms, which is 15 minutes.
-								train.getDriver().b(900000);
+								train.getDriver().setSeats(900000);
 							}
-							train.getDriver().e(train.getDriver().p());
+							train.getDriver().setDelay(train.getDriver().getSeats());
 						} else if (status == 0 && type == 1) {
 							int max;
 							// The load count is drawn from 1 to twice the seconds between the two
 							// schedule times. When that span is 1 second or less, 50 is used
 							// instead, so the draw becomes randInt(1, 100). A 30 second span gives
 							// randInt(1, 60).
-							if ((max = (int) (WorldTimeUtil.elapsedBetween(train.getDriver().y(), train.getDriver().x()) / 1000L)) <= 1) {
+							if ((max = (int) (WorldTimeUtil.elapsedMillis(train.getDriver().getEndTime(), train.getDriver().getStartTime()) / 1000L)) <= 1) {
 								max = 50;
 							}
-							train.getDriver().c(MathEngine.randomInt(1, max << 1));
-							train.getDriver().d(train.getDriver().q());
+							train.getDriver().setMaxSpeed(MathEngine.randomInt(1, max << 1));
+							train.getDriver().setPriority(train.getDriver().getMaxSpeed());
 						}
 					} else {
-						if (train.getDriver().p() == 0) {
+						if (train.getDriver().getSeats() == 0) {
 							// The default unload time is 5 to 12 whole minutes in milliseconds,
 							// for example 7 * 60 * 1000 = 420000.
-							train.getDriver().b(MathEngine.randomInt(5, 12) * 60 * 1000);
+							train.getDriver().setSeats(MathEngine.randomInt(5, 12) * 60 * 1000);
 						}
-						train.getDriver().e(train.getDriver().p());
+						train.getDriver().setDelay(train.getDriver().getSeats());
 					}
-					if (train.getDriver().d().getValue() == 1) {
+					if (train.getDriver().getKind().getValue() == 1) {
 						SoundEngine.playSound("PASSENGER");
-						if (WorldScene.world.getLocation().q().getValue() == 0) {
+						if (WorldScene.world.getLocation().getAge().getValue() == 0) {
 							SoundEngine.playSound("DOOR_OPEN");
-						} else if (WorldScene.world.getLocation().q().getValue() == 1) {
+						} else if (WorldScene.world.getLocation().getAge().getValue() == 1) {
 							SoundEngine.playSound("DOOR_OPEN2");
 						}
 					} else {
@@ -1160,15 +1160,15 @@ public final class ServiceLogicEx extends ServiceLogic {
 					}
 					createLoadEffect();
 				} else if (value == 1) {
-					train.getDriver().e(true);
+					train.getDriver().setDelayed(true);
 				} else if (value == 3) {
-					train.getDriver().e(false);
-					train.getDriver().f(false);
-					train.getDriver().g(true);
+					train.getDriver().setDelayed(false);
+					train.getDriver().setCancelled(false);
+					train.getDriver().setDiverted(true);
 					playDoorClose();
 					removeMessages.add(message);
 					int status;
-					if ((status = train.getDriver().f().getValue()) != 2 && status != 0) {
+					if ((status = train.getDriver().getStopType().getValue()) != 2 && status != 0) {
 						if (status == 3) {
 							addMessages.add(sendUnloadedMessage());
 						}
@@ -1268,7 +1268,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				createMaintainEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
-			maintainEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y - 15.0f);
+			maintainEffect.setPosition(car.getTarget().getBounds().x, car.getTarget().getBounds().y - 15.0f);
 
 			if (train.getMaintainPartNumber() > 0) {
 				if (maintainTimer.advance(getElapsedGameTime())) {
@@ -1279,7 +1279,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						((Label) maintainEffect.getChildren().get(2))
 								.setText(new StringBuilder("maintaining:").append(train.getMaintainPartNumber()).toString());
 					} else {
-						GameMessages.showMessageNear("Not enough parts!", car.n());
+						GameMessages.showMessageNear("Not enough parts!", car.getTarget());
 					}
 				}
 			} else {
@@ -1302,7 +1302,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				createWaterEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
-			waterEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 10.0f);
+			waterEffect.setPosition(car.getTarget().getBounds().x, car.getTarget().getBounds().y + 10.0f);
 
 			if (train.getWateringNumber() > 0) {
 				if (waterTimer.advance(getElapsedGameTime())) {
@@ -1313,7 +1313,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						((Label) waterEffect.getChildren().get(2))
 								.setText(new StringBuilder("watering:").append(train.getWateringNumber()).toString());
 					} else {
-						GameMessages.showMessageNear("Not enough water!", car.n());
+						GameMessages.showMessageNear("Not enough water!", car.getTarget());
 					}
 				}
 			} else {
@@ -1336,7 +1336,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				createFuelEffect();
 			}
 			Signal car = (Signal) occupiedCars.get(occupiedCars.size() - 1);
-			fuelEffect.setPosition(car.n().getBounds().x, car.n().getBounds().y + 3.0f);
+			fuelEffect.setPosition(car.getTarget().getBounds().x, car.getTarget().getBounds().y + 3.0f);
 
 			if (train.getFuelingNumber() > 0) {
 				if (fuelTimer.advance(getElapsedGameTime())) {
@@ -1347,7 +1347,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 						((Label) fuelEffect.getChildren().get(2))
 								.setText(new StringBuilder("fueling:").append(train.getFuelingNumber()).toString());
 					} else {
-						GameMessages.showMessageNear("Not enough fuel!", car.n());
+						GameMessages.showMessageNear("Not enough fuel!", car.getTarget());
 					}
 				}
 			} else {
@@ -1365,14 +1365,14 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void playDoorClose() {
-		if (train.getDriver().d().getValue() == 1) {
-			if (WorldScene.world.getLocation().q().getValue() == 0) {
+		if (train.getDriver().getKind().getValue() == 1) {
+			if (WorldScene.world.getLocation().getAge().getValue() == 0) {
 				int value = MathEngine.randomInt(1, 4);
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
 						.append("doorclose").append(value).append(".wav").toString());
 				return;
 			}
-			if (WorldScene.world.getLocation().q().getValue() == 1) {
+			if (WorldScene.world.getLocation().getAge().getValue() == 1) {
 				SoundEngine.playOnce(new StringBuilder(String.valueOf(RuntimePaths.getSoundsDir()))
 						.append("doorclosedold.wav").toString());
 			}
@@ -1380,9 +1380,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 	}
 
 	private void notifyLoading() {
-		if (train.getDriver().d().getValue() == 1) {
+		if (train.getDriver().getKind().getValue() == 1) {
 			int[] result = TrackRouting.getRouteInfo(train);
-			GameMessages.announceTrain(2, new String[]{train.getDriver().c(), String.valueOf(result[1])});
+			GameMessages.announceTrain(2, new String[]{train.getDriver().getCode(), String.valueOf(result[1])});
 		}
 	}
 
@@ -1393,9 +1393,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 	 */
 	public final void requestProceed(boolean checkTime) {
 		boolean waitTime = false;
-		if (checkTime && !train.isApprovedToStart() && train.getDriver().d().getValue() == 1) {
+		if (checkTime && !train.isApprovedToStart() && train.getDriver().getKind().getValue() == 1) {
 			long remained;
-			if ((remained = WorldTimeUtil.millisUntil(train.getDriver().y(), WorldScene.world.getMetrics())) > 60000L) {
+			if ((remained = WorldTimeUtil.elapsedMillis(train.getDriver().getEndTime(), WorldScene.world.getMetrics())) > 60000L) {
 				train.setWaitForStarting(true);
 				train.setStartingWaitms((int) (remained - 60000L));
 			} else {
@@ -1407,11 +1407,11 @@ public final class ServiceLogicEx extends ServiceLogic {
 		if (!train.isApprovedToStart()) {
 			Job job;
 			(job = ModelFactory.INSTANCE.createJob())
-					.a(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
+					.setTitle(new StringBuilder(String.valueOf(WorldScene.world.getVehicle().getName()))
 							.append(", Serivce ")
-							.append(train.getDriver().c()).append(", ")
-							.append(train.getDriver().g()).append("-")
-							.append(train.getDriver().h()).append("\n")
+							.append(train.getDriver().getCode()).append(", ")
+							.append(train.getDriver().getLabel()).append("-")
+							.append(train.getDriver().getNote()).append("\n")
 							.append("is requesting proceeding.")
 							.toString());
 			job.setState(IncidentState.RAISED);
@@ -1433,7 +1433,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private Job sendUnloadedMessage() {
 		Job job;
 		(job = ModelFactory.INSTANCE.createJob())
-				.a(new StringBuilder("Serivce ").append(train.getDriver().c())
+				.setTitle(new StringBuilder("Serivce ").append(train.getDriver().getCode())
 						.append(" has unloaded. \n")
 						.append("Please check if it has continued service. \n")
 						.append("If not, you may transform it to consist and move it out of the \n")

@@ -61,6 +61,7 @@ public interface Consist extends EObject
 	String getId();
 	void setId(String value);
 	float getToStationDistanceLeft();
+	void setToStationDistanceLeft(float value);
 	float getToDockingDistanceLeft();
 	void setToDockingDistanceLeft(float value);
 	float getFromDockingDistanceLeft();
