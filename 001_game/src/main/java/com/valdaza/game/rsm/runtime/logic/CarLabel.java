@@ -166,7 +166,7 @@ public final class CarLabel extends AbstractSceneItem{
         else
             label.setColor(java.awt.Color.green);
       
-        if(train.isHighlighted())
+        if(train.isHasTask())
             label.getMarker().setVisible(true);
         else
             label.getMarker().setVisible(false);

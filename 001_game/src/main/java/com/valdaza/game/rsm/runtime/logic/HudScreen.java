@@ -908,10 +908,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 	 * otherwise. The trigger list is then opened.
 	 */
 	public static void onServiceEvent(Consist step, WorldScene screen) {
-		if (step.getSegment() == null) {
-			RouteSelector.selectElement(step.getStop(), step);
+		if (step.getDriver() == null) {
+			RouteSelector.selectElement(step.getTrack(), step);
 		} else {
-			RouteSelector.selectElement(step.getSegment().getStop(), step);
+			RouteSelector.selectElement(step.getDriver().getTimetable(), step);
 		}
 		showTriggerList();
 		showTriggerList();

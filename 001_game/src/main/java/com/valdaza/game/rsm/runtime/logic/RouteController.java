@@ -350,7 +350,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 	private void registerTracks() {
 		selectedTrain.getAdjacentSegments().addAll(routeTracks);
-		final EList signals = selectedTrain.getSignals();
+		final EList signals = selectedTrain.getSegments();
 
 		Signal segment;
 		for (final Iterator iterator = routeTracks.iterator(); iterator.hasNext();) {

@@ -227,7 +227,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 						// it reaches the platform length, then counts distance past the station.
 						// This needs a current stop with a platform.
 						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
-								.getCurrentStop().getPlatform().getLength()) {
+								.getSignal().getY()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
@@ -308,7 +308,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 
 					// The camera opens on the name resolved from the train's camera key, with the
 					// train passed along.
-					StationCamera.showCamera(trainKey = StationCamera.resolveCameraName(tempTrain.getCameraKey()),
+					StationCamera.showCamera(trainKey = StationCamera.findSectionName(tempTrain.getSegments()),
 							tempTrain);
 				}
 

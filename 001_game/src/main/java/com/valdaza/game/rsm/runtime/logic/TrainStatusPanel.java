@@ -201,7 +201,7 @@ final class TrainStatusPanel extends ComponentGroup {
 						// Inside the station a leaving train counts within the platform length,
 						// then switches to the distance past the station.
 						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
-								.getCurrentStop().getPlatform().getLength()) {
+								.getSignal().getY()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
