@@ -4,6 +4,7 @@ import com.valdaza.game.engine.util.CacheDisposer;
 import com.valdaza.game.model.road.Detection;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.Elements;
+import com.valdaza.game.model.road.Group;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Label;
 import com.valdaza.game.model.road.Layout;
@@ -13,6 +14,7 @@ import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.road.Link;
+import com.valdaza.game.model.road.ModelPackage;
 import com.valdaza.game.model.road.TrafficLight;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
@@ -383,9 +385,9 @@ public class TrackRouting {
 			// With exactly two trains on one track, the second follows the first, and list order
 			// decides which train leads.
 			if (b.getLeftConnections().size() == 2) {
-				((Consist)b.getLeftConnections().get(1)).setFollowing(true);
+				((Consist)b.getLeftConnections().get(1)).setConnecting(true);
 				((Consist)b.getLeftConnections().get(0)).setLeading(true);
-				((Consist)b.getLeftConnections().get(1)).setLeadTrain(((Consist)b.getLeftConnections().get(0)));
+				((Consist)b.getLeftConnections().get(1)).setLinkedTrain(((Consist)b.getLeftConnections().get(0)));
 			}
 		}
 	}
@@ -579,8 +581,8 @@ public class TrackRouting {
 							// first train is stopped, not both waiting and loaded, and has entered
 							// all its tracks.
 							if (t2.getSpeed() == 0) {
-								if (!t2.isWaitForStarting() || !t2.isLoaded()) {
-									if (t2.getSegments().size() == t2.getEnteredTracks().size()) {
+								if (!t2.isWaitForStarting() || !t2.isApprovedToStart()) {
+									if (t2.getSegments().size() == t2.getLinkedSegments().size()) {
 										// Two trains already on the track go over the limit of two
 										// consists.
 										if (newSig.getLeftConnections().size() > 1) {
@@ -681,8 +683,8 @@ public class TrackRouting {
 			for(int i=sList.size()-1;i>=0;i--) {
 				newSig = (Signal)sList.get(i);
 				// stop at a station track matching the train's route direction
-				if ((newSig.isUpStation() && t.getRoute().getDirection().getValue() == 1) ||
-						(newSig.isDownStation() && t.getRoute().getDirection().getValue() == 0)) {
+				if ((newSig.getUpTrack() != null && t.getFromStation().getDirection().getValue() == 1) ||
+						(newSig.eGet(ModelPackage.eINSTANCE.getDownTrack()) != null && t.getFromStation().getDirection().getValue() == 0)) {
 					break;
 				}
 				boolean breakCondition = false;
@@ -781,23 +783,23 @@ public class TrackRouting {
 	public static int[] getRouteInfo(Consist t) {
 		int distance = 0, val;
 		int stationID = 0;
-		if (t.getRoute() != null) {
-			val = t.getRoute().getDirection().getValue();
+		if (t.getFromStation() != null) {
+			val = t.getFromStation().getDirection().getValue();
 			EList ls = t.getSegments(); 
 			if (val == 1) {
 				for(Signal b : (List<Signal>)ls) {
-					if (b.isUpStation()) {
+					if (b.getUpTrack() != null) {
 						distance++;
 						// The station id is parsed with Integer.parseInt, which throws on a
 						// non-numeric id; the last match in the list wins.
-						stationID = Integer.parseInt(b.getUpStationId());
+						stationID = b.getUpTrack().getId();
 					}
 				}
 			} else {
 				for(Signal b : (List<Signal>)ls) {
-					if (b.isDownStation()) {
+					if (b.eGet(ModelPackage.eINSTANCE.getDownTrack()) != null) {
 						distance++;
-						stationID = Integer.parseInt(b.getDownStationId());
+						stationID = ((Group) b.eGet(ModelPackage.eINSTANCE.getDownTrack())).getId();
 					}
 				}
 			}
@@ -820,11 +822,11 @@ public class TrackRouting {
 	 */
 	public static void resetLocks(EList l) {
 		for(Signal b : (List<Signal>)l) {
-			if (b.isReserved()) {
-				b.setReserved(false);
+			if (b.isLock()) {
+				b.setLock(false);
 			}
-			if (b.isHeld()) {
-				b.setHeld(false);
+			if (b.isNeedMaintenance()) {
+				b.setNeedMaintenance(false);
 			}
 		}
 	}
@@ -837,9 +839,9 @@ public class TrackRouting {
 	 */	
 	public static void resetLockedTracks(EList l) {
 		for(Signal b : (List<Signal>)l) {
-			if (b.isHeld()) {
-				b.setHeld(false);
-				b.setHoldTime(0);
+			if (b.isNeedMaintenance()) {
+				b.setNeedMaintenance(false);
+				b.setMaintenanceTimePassed(0);
 			}
 		}
 	}
@@ -851,9 +853,9 @@ public class TrackRouting {
 	 */
 	public static void resetOccupied(EList l) {
 		for(Signal b : (List<Signal>)l) {
-			if (b.isOccupied()) {
-				b.setOccupied(false);
-				b.setOccupiedTime(0);
+			if (b.isNeedSweepSnow()) {
+				b.setNeedSweepSnow(false);
+				b.setSnowTime(0);
 			}
 		}
 	}

@@ -587,9 +587,9 @@ public final class TrainUtil {
 		service.setRoute(src);
 		service.setAssigned(true);
 		// make hold
-		src.setHeld(true);
+		src.setApproveToForceStop(true);
 		// clear all auto links!
-		src.setAutoLink(false);
+		src.setConnecting(false);
 	
 		List<Signal> oldList = new ArrayList<Signal>(src.getLinkedSegments());
 		List<Signal> newList = new ArrayList<Signal>(src.getSegments());
@@ -620,8 +620,8 @@ public final class TrainUtil {
 	 * movable, not started and not locked.
 	 */
 	public static boolean isReadyToDepart(Consist train) {
-		if (train.isMovable() &&
-				!train.isStarted() &&
+		if (train.isHasEngine() &&
+				!train.isApprovedToStart() &&
 				!train.isLocked() &&
 				train.getSegments().size() != train.getLinkedSegments().size()) {
 			return true;
@@ -635,11 +635,11 @@ public final class TrainUtil {
 		// - not on hold
 		// - train must not stopped (v != 0)
 		// - train can move forward now
-		if (!train.isHeld() && 
+		if (!train.isApproveToForceStop() && 
 				train.getSpeed() != 0 &&
-				train.isTravelEnabled() &&
+				train.isApprovedToStart() &&
 				!train.isLocked() &&
-				train.isMovable() &&
+				train.isHasEngine() &&
 				!train.isInFromCloserStation()) {
 			return true;
 		} else {
@@ -648,7 +648,7 @@ public final class TrainUtil {
 	}
 	
 	public static boolean isOnHold(Consist train) {
-		return train.isHeld();
+		return train.isApproveToForceStop();
 	}
 	
 	/**
@@ -700,7 +700,7 @@ public final class TrainUtil {
 					// A three-element array with a null third entry means the trains touch. A
 					// two-element array means the source must still move to reach the partner.
 					return new Consist[] { source, desti, null };
-				} else if (source.isMovable()) {
+				} else if (source.isHasEngine()) {
 					return new Consist[] { source, desti };
 				}
 			} else {
@@ -745,7 +745,7 @@ public final class TrainUtil {
 					}
 					if (distance < 0.6) {
 						return new Consist[] { source, other, null };
-					} else if (source.isMovable()) {
+					} else if (source.isHasEngine()) {
 						return new Consist[] { source, other };
 					}
 				}
@@ -848,7 +848,7 @@ public final class TrainUtil {
 		newtrain.setId(id);
 		newtrain.setName(id);
 		newtrain.setRearGap(totallen);
-		newtrain.setDetached(true);
+		newtrain.setDecoupling(true);
 		newtrain.setInToCloserStation(false);
 		newtrain.setInFromCloserStation(false);
 		rebuildTrain(newtrain, dest2, false, head);
@@ -1072,9 +1072,18 @@ public final class TrainUtil {
 		return false;
 	}
 	
+	public static boolean hasAnyFlagL(Consist lunhui) {
+		for (Signal s : lunhui.getSegments()) {
+			if (s.isNeedSweepSnow()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	public static boolean hasAnyStopPoint(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
-			if (s.isStopPoint())
+			if (s.getHasPlatformMarker())
 				return true;
 		}
 		return false;
@@ -1082,8 +1091,8 @@ public final class TrainUtil {
 
 	public static Route getFirstPlatform(Consist lunhui) {
 		for (Signal s : lunhui.getSegments()) {
-			if (s.getHasPlatformMarker())
-				return s.getRoute();
+			if (s.getHasCrossing())
+				return s.getYard();
 		}
 		return null;
 	}
