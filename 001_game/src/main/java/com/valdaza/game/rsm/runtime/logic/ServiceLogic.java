@@ -48,7 +48,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     protected float                   maxSpeed         = WorldScene.world.getVehicle().getGreenLimit();
     private float                   slowRate         = WorldScene.world.getVehicle().getYellowLimit();
     private float                   stopRate         = WorldScene.world.getVehicle().getFlashingLimit();
-    private int                     signalDelay      = WorldScene.world.getVehicle().getSignalDelay();
+    private int                     signalDelay      = WorldScene.world.getVehicle().getRedLimit();
     protected Consist              train;
     protected EList                cars;
     protected EList                occupiedCars;
@@ -115,19 +115,19 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             {
                 // A braking train decelerates at eight times its acceleration over the elapsed
                 // game seconds.
-                if(train.isBraking())
+                if(train.isApproveToForceStop())
                 {
-                    train.setThrottle(-1.0F);
+                    train.setRealtimeAcc(-1.0F);
                     train.setSpeed(PhysicalEngine.finalSpeedKmh(-train.getAcceleration() * 8.0F, getElapsedGameTime()
                             / 1000.0F, speed));
                 }
-                else if(cars.size() == occupiedCars.size() && !train.isWaiting()
+                else if(cars.size() == occupiedCars.size() && !train.isWaitForStarting()
                         && (occupiedCars.size() == 0 || !((Signal) occupiedCars.get(occupiedCars
                                 .size() - 1)).getHasCloserStation()
                                 || !((Signal) occupiedCars.get(occupiedCars.size() - 1)).getMarker()
-                                .equals(train.getNextJunction())))
+                                .equals(train.getToStation())))
                 {
-                    if(cars.size() == occupiedCars.size() && train.getDistanceToStop() > 0.0F)
+                    if(cars.size() == occupiedCars.size() && train.getDistanceLeft() > 0.0F)
                         accelerate(speed);
                 }
                 else
@@ -152,7 +152,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
     private void accelerate(float speed)
     {
-        train.setThrottle(1.0F);
+        train.setRealtimeAcc(1.0F);
         float finalSpeed = PhysicalEngine.finalSpeedKmh(train.getAcceleration(), getElapsedGameTime() / 1000.0F, speed);
         // Speed never goes negative; reaching zero counts as a stop.
         if(finalSpeed <= 0.0f)
@@ -175,9 +175,9 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     protected final static float minOfLimits(Consist train)
     {
         final float speedLimit = train.getCurrentSpeedLimit();
-        final float topSpeed = train.getTopSpeed();
-        final float signalLimit = train.getSignalLimit();
-        final float zoneLimit = train.getZoneLimit();
+        final float topSpeed = train.getMaxSpeedLimit();
+        final float signalLimit = train.getNextSpeedLimit();
+        final float zoneLimit = train.getForceSpeedLimit();
         // Nested minimum of speedLimit, topSpeed, signalLimit and zoneLimit; on ties the later
         // value is returned.
         final float min = (float) ((((speedLimit < topSpeed) ? speedLimit : topSpeed) < signalLimit) ? (speedLimit < topSpeed) ? speedLimit : topSpeed : signalLimit) < zoneLimit ? ((((speedLimit < topSpeed) ? speedLimit : topSpeed) < signalLimit) ? (speedLimit < topSpeed) ? speedLimit : topSpeed : signalLimit) : zoneLimit;
@@ -192,15 +192,15 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         // Recomputes the stop distance when the new signal differs from the last occupied one, or
         // equals it while the train is coupled.
         if(size > 0
-                && ((train.isCoupled() && ((Signal) occupiedCars.get(size - 1)).equals(signal)) || !((Signal) occupiedCars
+                && ((train.isConnecting() && ((Signal) occupiedCars.get(size - 1)).equals(signal)) || !((Signal) occupiedCars
                         .get(size - 1)).equals(signal)))
         {
             // Route distance from the last occupied segment minus the part of that segment already
             // run, e.g. 500 route, segment length 100, 30 remaining gives 430.
             float dist = TrackRouting.routeDistance(null, (Signal) occupiedCars.get(size - 1), signal,
                     TrainUtil.getDirection((Signal) occupiedCars.get(size - 1)))
-                    - (((Signal) occupiedCars.get(size - 1)).getLength() - train.getSegmentRemaining());
-            train.setDistanceToStop(dist);
+                    - (((Signal) occupiedCars.get(size - 1)).getLength() - train.getFrontGap());
+            train.setDistanceLeft(dist);
         }
 
     }
@@ -212,7 +212,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             RoadNode signal1 = (RoadNode) sized;
             signal1.setState(TrafficLight.RED);
             // A passed signal turns red and is held for the configured delay before it may change.
-            sized.setDelay(signalDelay);
+            sized.setSpeedLimit(signalDelay);
         }
         trackItems.remove(sized);
     }
@@ -234,7 +234,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 if(flag)
                 {
                     signal1.setState(TrafficLight.GREEN);
-                    signal1.setAllowedSpeed(maxSpeed);
+                    signal1.setSpeedLimit(maxSpeed);
                     continue;
                 }
                 if(i == size - 1)
@@ -244,7 +244,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     if(signal1.getState().getValue() == 1)
                         continue;
                     signal1.setState(TrafficLight.FLASHYELLOW);
-                    sized.setAllowedSpeed(stopRate);
+                    sized.setSpeedLimit(stopRate);
                     continue;
                 }
                 if(i == size - 2)
@@ -252,29 +252,29 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     if(signal1.getState().getValue() == 2)
                         continue;
                     signal1.setState(TrafficLight.YELLOW);
-                    sized.setAllowedSpeed(slowRate);
+                    sized.setSpeedLimit(slowRate);
                     continue;
                 }
                 if(signal1.getState().getValue() != 3)
                 {
                     signal1.setState(TrafficLight.GREEN);
-                    sized.setAllowedSpeed(maxSpeed);
+                    sized.setSpeedLimit(maxSpeed);
                 }
             }
             else if(sized instanceof Junction)
             {
                 if(i == size - 1)
                 {
-                    if(((Object) sized).equals(train.getCurrentJunction()))
+                    if(((Object) sized).equals(train.getToStation()))
                     {
-                        sized.setAllowedSpeed(stopRate);
+                        sized.setSpeedLimit(stopRate);
                         continue;
                     }
                     else
                     {
                         // A far-end junction that is not the train's current one lets everything
                         // before it run at full speed.
-                        sized.setAllowedSpeed(maxSpeed);
+                        sized.setSpeedLimit(maxSpeed);
                         flag = true;
                         continue;
                     }
@@ -283,22 +283,22 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 {
                     // Junctions other than the train's current one are left unchanged when not at
                     // the far end.
-                    if(!((Object) sized).equals(train.getCurrentJunction()))
+                    if(!((Object) sized).equals(train.getToStation()))
                         continue;
                     if(flag)
                     {
-                        sized.setAllowedSpeed(maxSpeed);
+                        sized.setSpeedLimit(maxSpeed);
                         continue;
                     }
                     else
                     {
-                        sized.setAllowedSpeed(slowRate);
+                        sized.setSpeedLimit(slowRate);
                         continue;
                     }
                 }
-                if(!((Object) sized).equals(train.getCurrentJunction()))
+                if(!((Object) sized).equals(train.getToStation()))
                     continue;
-                sized.setAllowedSpeed(maxSpeed);
+                sized.setSpeedLimit(maxSpeed);
             }
 
         }
@@ -308,8 +308,8 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     protected final void advance(float deltaT)
     {
         // Timed trains lose the same amount as the distance moved this step.
-        if(train.isTimed())
-            train.setTimeLeft(train.getTimeLeft() - deltaT);
+        if(train.isInFromCloserStation())
+            train.setFromStationDistanceLeft(train.getFromStationDistanceLeft() - deltaT);
 
         Signal segment;
         // On the first step the train occupies the first route segment.
@@ -326,17 +326,17 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             segment.setState(SignalState.USING);
 
         // Movement within the current segment just reduces what remains of it.
-        if(train.getSegmentRemaining() >= deltaT)
+        if(train.getFrontGap() >= deltaT)
         {
-            train.setSegmentRemaining(train.getSegmentRemaining() - deltaT);
-            if(!train.isWaiting() && cars.size() == occupiedCars.size())
-                train.setDistanceToStop(train.getDistanceToStop() - deltaT);
+            train.setFrontGap(train.getFrontGap() - deltaT);
+            if(!train.isWaitForStarting() && cars.size() == occupiedCars.size())
+                train.setDistanceLeft(train.getDistanceLeft() - deltaT);
         }
         else
         {
             // Leftover movement after the current segment, spent across the following segments
             // until it is used up.
-            float z = deltaT - train.getSegmentRemaining();
+            float z = deltaT - train.getFrontGap();
             int begin = cars.indexOf(segment) + 1;
             float l2 = 0.0F;
             int j = cars.size();
@@ -351,49 +351,49 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 int dir = TrainUtil.getDirection(segment).getValue();
                 // Direction value 0 is forward and 1 backward; a signal facing the travel
                 // direction sets the limit and is then released.
-                if(segment.hasForwardSignal() && dir == 0)
+                if(segment.getHasUpSignal() && dir == 0)
                 {
-                    RoadNode signal = segment.getForwardSignal();
-                    train.setSpeedLimit(signal.getAllowedSpeed());
+                    RoadNode signal = segment.getUpSignal();
+                    train.setNextSpeedLimit(signal.getSpeedLimit());
                     releaseItem(signal);
                 }
-                else if(segment.hasBackwardSignal() && dir == 1)
+                else if(segment.getHasDownSignal() && dir == 1)
                 {
-                    RoadNode signal = segment.getBackwardSignal();
-                    train.setSpeedLimit(signal.getAllowedSpeed());
+                    RoadNode signal = segment.getDownSignal();
+                    train.setNextSpeedLimit(signal.getSpeedLimit());
                     releaseItem(signal);
                 }
-                else if(segment.isSlowZone())
+                else if(segment.isNeedSweepSnow())
                 {
                     // Slow zones cap the speed at 15.
                     train.setCurrentSpeedLimit(15F);
                 }
-                else if(segment.hasSpeedLimits())
+                else if(segment.getHasSpeedlimitMarker())
                 {
                     // A limit of 0 means no limit in that direction, so the current one is kept.
-                    if(dir == 0 && segment.getForwardLimit() != 0)
+                    if(dir == 0 && segment.getUpSpeedLimit() != 0)
                     {
-                        train.setSpeedLimit(segment.getForwardLimit());
+                        train.setNextSpeedLimit(segment.getUpSpeedLimit());
                     }
-                    else if(dir == 1 && segment.getBackwardLimit() != 0)
+                    else if(dir == 1 && segment.getDownSpeedLimit() != 0)
                     {
-                        train.setSpeedLimit(segment.getBackwardLimit());
+                        train.setNextSpeedLimit(segment.getDownSpeedLimit());
                     }
                 }
-                else if(segment.isGroupStart() || segment.isGroupEnd())
+                else if(segment.getHasPlatformMarker() || segment.getHasYardMarker())
                 {
-                    Group group = segment.getGroup();
-                    Signal entrance = group.getEntrance();
-                    Signal exit = group.getExit();
-                    Direction entranceDir = group.getEntranceDirection();
-                    Direction exitDir = group.getExitDirection();
+                    Group group = segment.getUpTrack();
+                    Signal entrance = group.getSignal();
+                    Signal exit = group.getOppositeSignal();
+                    Direction entranceDir = group.getDirection();
+                    Direction exitDir = group.getOppositeDirection();
                     if(((Object) segment).equals(entrance) && dir == entranceDir.getValue())
                     {
-                        train.setSpeedLimit(WorldScene.world.getVehicle().getCautionSpeed());
+                        train.setNextSpeedLimit(WorldScene.world.getVehicle().getSpeedLimit());
                     }
                     else if(((Object) segment).equals(exit) && dir == exitDir.getValue())
                     {
-                        train.setSpeedLimit(WorldScene.world.getVehicle().getCautionSpeed());
+                        train.setNextSpeedLimit(WorldScene.world.getVehicle().getSpeedLimit());
                     }
                     if(debug)
                     {
@@ -402,16 +402,16 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                         System.err.println(group);
                     }
                 }
-                else if(!segment.getHasCloserStation() || ((Object) segment.getMarker()).equals(train.getCurrentJunction()))
+                else if(!segment.getHasCloserStation() || ((Object) segment.getMarker()).equals(train.getToStation()))
                 {
-                    if(segment.getHasCloserStation() && ((Object) segment.getMarker()).equals(train.getCurrentJunction()))
-                        if(train.isAuthorized())
+                    if(segment.getHasCloserStation() && ((Object) segment.getMarker()).equals(train.getToStation()))
+                        if(train.isApprovedToEnterStation())
                         {
                             // Light state 0 lets an authorized train take the junction speed; any
                             // other state, or no authorization, stops it.
-                            if(train.getCurrentJunction().getLight().getState().getValue() == 0)
+                            if(train.getToStation().getSegment().getState().getValue() == 0)
                             {
-                                train.setSpeedLimit(train.getCurrentJunction().getAllowedSpeed());
+                                train.setNextSpeedLimit(train.getToStation().getSpeedLimit());
                             }
                             else
                             {
@@ -427,7 +427,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 // leftover 120 over segments 50 and 100 stops on the second with 30 remaining.
                 if(z > l2)
                     continue;
-                train.setSegmentRemaining(l2 - z);
+                train.setFrontGap(l2 - z);
                 break;
             }
             // If the route ends before the leftover is covered, segmentRemaining is not updated
@@ -436,7 +436,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         }
         // Everything beyond train length plus what remains of the front segment lies behind the
         // tail.
-        releaseBehind(train.getLength() + train.getSegmentRemaining());
+        releaseBehind(train.getLength() + train.getFrontGap());
     }
 
     protected final void releaseBehind(float z)
@@ -452,7 +452,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             if(z > 0.0F)
                 continue;
             begin = i;
-            train.setTailOffset(-z);
+            train.setRearGap(-z);
             break;
         }
 
@@ -466,16 +466,16 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 Object obj = iterator.next();
                 Signal company = (Signal) obj;
                 // A segment is closed only when this train is its sole occupant.
-                if(company.getOccupants().size() == 1)
+                if(company.getLeftConnections().size() == 1)
                     company.setState(SignalState.CLOSED);
 
-                if(company.getHasCloserStation() && ((Object) company.getMarker()).equals(train.getCurrentJunction()))
+                if(company.getHasCloserStation() && ((Object) company.getMarker()).equals(train.getToStation()))
                 {
-                    train.setInJunction(false);
-                    train.setCurrentShape((Shape) null);
-                    train.setCurrentJunction((Junction) null);
-                    company.getMarker().getQueue().remove(train);
-                    if(company.getMarker().getTrains().size() == 0)
+                    train.setInFromCloserStation(false);
+                    train.setSignal((Shape) null);
+                    train.setToStation((Junction) null);
+                    company.getMarker().getOutgoingLinks().remove(train);
+                    if(company.getMarker().getOutgoingLinks().size() == 0)
                         company.getMarker().setState(Detection.NOCAR);
                 }
             }
@@ -491,19 +491,19 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
     protected void resetTrain()
     {
-        train.setRunning(false);
-        train.setDistanceToStop(0f);
+        train.setConsistApproveToStart(false);
+        train.setDistanceLeft(0f);
         ArrayList restOfCars = new ArrayList(cars);
         List occupiedCelles = new ArrayList(occupiedCars);
         // Only reserved but unoccupied segments are closed; those under the train stay in use.
         restOfCars.removeAll(occupiedCelles);
 
         TrackRouting.closeUnusedTracks(restOfCars);
-        if(train.isCoupled())
+        if(train.isConnecting())
         {
-            train.getLinkedTrain().setAttached(false);
+            train.getLinkedTrain().setConnecting(false);
             train.setLinkedTrain((Consist) null);
-            train.setCoupled(false);
+            train.setConnecting(false);
         }
         restOfCars.clear();
         occupiedCelles.clear();
@@ -511,7 +511,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
     protected final float clampSpeed(float speed)
     {
-        if(speed <= 0.1 && train.isBraking())
+        if(speed <= 0.1 && train.isApproveToForceStop())
         {
             speed = 0f;
             onStop();
@@ -524,7 +524,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
         // Braking power needed to reach the target over the stop distance; when the train cannot
         // brake that hard it uses 1.5 times its acceleration instead.
-        float breakPower = PhysicalEngine.accelerationDistance(train.getDistanceToStop(), finalSpeed, distanceTobe);
+        float breakPower = PhysicalEngine.accelerationDistance(train.getDistanceLeft(), finalSpeed, distanceTobe);
         if(-train.getAcceleration() < breakPower)
             breakPower = -train.getAcceleration() * 1.5f;
 
@@ -538,7 +538,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
 
         boolean flag = true;
         float speedPower = 0;
-        final float CTS = train.getDistanceToStop();
+        final float CTS = train.getDistanceLeft();
 
         // A stopped train with at least 0.6 to go and a target under 5 starts at full
         // acceleration.
@@ -547,7 +547,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             speedPower = train.getAcceleration();
         }
         else
-        if(finalSpeed < WorldScene.world.getVehicle().getCautionSpeed() &&  curentSpeed == 0  && CTS>25)
+        if(finalSpeed < WorldScene.world.getVehicle().getSpeedLimit() &&  curentSpeed == 0  && CTS>25)
             speedPower = train.getAcceleration();
         else
         {
@@ -575,7 +575,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                 speedPower = PhysicalEngine.accelerationDistance(CTS, finalSpeed, curentSpeed);
         }
 
-        train.setThrottle(speedPower);
+        train.setRealtimeAcc(speedPower);
         if(speedPower != 0.0F)
         {
             float currentSpeed = PhysicalEngine.finalSpeedKmh(speedPower, getElapsedGameTime() / 1000.0F, finalSpeed);
@@ -597,7 +597,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
     protected final void checkSignals()
     {
         // A lock is reported only once; trains with no steam carriage clear the locks instead.
-        if(TrainUtil.hasAnyLocked(train) && !train.isLockReported())
+        if(TrainUtil.hasAnyLocked(train) && !train.isLocked())
         {
 
             if(TrainUtil.consistsOnlyOfEngineering(train))
@@ -608,7 +608,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             else
             {
                 notifyEvent();
-                train.setLockReported(true);
+                train.setLocked(true);
             }
 
         }
@@ -631,21 +631,21 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         // again.
         if(line != null)
         {
-            if(!line.isCompleted() && !train.isPlatformReported())
+            if(!line.isClosed() && !train.isPassingCrossing())
             {
                 notifyEvent();
-                train.setPlatformReported(true);
-                if(!line.isSilent())
+                train.setPassingCrossing(true);
+                if(!line.isClosing())
                 {
 
                     LevelCrossing crossing = Finder.findEntityBySource(line);
-                    crossing.getParentGroup();
+                    crossing.closeCrossing();
                 }
             }
         }
         else
         {
-            train.setPlatformReported(false);
+            train.setPassingCrossing(false);
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         {
             train.eAdapters().remove(this);
             train.getSegments().clear();
-            train.setObserved(false);
+            train.setBrokenCalculated(false);
         }
         if(train != null)
             train = null;
@@ -741,7 +741,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(cars.size() != 0 || occupiedCars.size() == 0)
             return;
         cars.addAll(occupiedCars);
-        train.getReservedSegments().addAll(cars);
+        train.getAdjacentSegments().addAll(cars);
 
         Signal signal;
         // The loop update marks each segment in use after it is read.
@@ -761,7 +761,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         maxSpeed = WorldScene.world.getVehicle().getGreenLimit();
         slowRate = WorldScene.world.getVehicle().getYellowLimit();
         stopRate = WorldScene.world.getVehicle().getFlashingLimit();
-        signalDelay = WorldScene.world.getVehicle().getSignalDelay();
+        signalDelay = WorldScene.world.getVehicle().getRedLimit();
 
         // The blink is created only once, and only for a train with a task on track.
         if(train.getSegments().size() == 0 || !train.isHasTask() || blinkStarted)
