@@ -18,6 +18,7 @@ import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Label;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Frame2;
+import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Port;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
@@ -127,12 +128,12 @@ public final class SwitchEngine extends AbstractSceneItem {
 		// Both handles are registered with the layout and each gets its own SectionLogic;
 		// routeOpen and routeClose only move the icon and retarget the controller.
 		this.switchHandle = new SwitchHandle(this);
-		this.switchHandle.setShape(switchHandleIcon);
-		trackModel.getHandles().add(switchHandle);
+		this.switchHandle.setTarget(switchHandleIcon);
+		trackModel.getBoxes().add(switchHandle);
 
 		this.cancelHandle = new CancelHandle(this);
-		this.cancelHandle.setShape(cancelHandleIcon);
-		trackModel.getHandles().add(cancelHandle);
+		this.cancelHandle.setTarget(cancelHandleIcon);
+		trackModel.getBoxes().add(cancelHandle);
 
 		this.switchController = new SectionLogic(switchHandle, view);
 		ObjectRegistry.addObject(switchController);
@@ -321,7 +322,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 
 			// The hit test uses the element's children, unlike the detector test below, which uses
 			// the bounds.
-			boolean mouseInside = signal.getTarget().getChildren().contains(Mouse.getPosition());
+			boolean mouseInside = Mouse.isOver(signal.getTarget());
 			if (mouseInside) {
 				tooltipTarget = signal;
 				switchSelector.setSegment(signal);
@@ -354,7 +355,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 						if (nextTrack instanceof Signal) {
 							Signal theSigNext = (Signal) nextTrack;
 							if (theSigNext.getState().getValue() == 1) {
-								if (!train.isStopped()) {
+								if (!train.isApproveToForceStop()) {
 									// While an overlay is active, only the train it tracks may
 									// show the route-open handle.
 									if ((GameMessages.activeOverlay != null && train.equals(GameMessages.trackSignal))
@@ -362,10 +363,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 										Direction nextDir = TrainUtil.getDirection(theSigNext);
 										Signal sigAfter = (Signal) TrackRouting.findNextTrack(sigNext, TrainUtil
 												.getDirection(sigNext), true);
-										if (!sigAfter.isTerminal() || !(sigAfter.getFirstItem() instanceof Label)
+										if (!sigAfter.getHasUpSignal() || !(sigAfter.getUpSignal() instanceof Label)
 												|| TrainUtil.getDirection(sigAfter).getValue() != 0) {
-											if (sigAfter.isOpen()) {
-												if (sigAfter.getSecondItem() instanceof Label) {
+											if (sigAfter.getHasDownSignal()) {
+												if (sigAfter.getDownSignal() instanceof Label) {
 													TrainUtil.getDirection(sigAfter).getValue();
 												}
 											}
@@ -379,7 +380,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 							}
 						}
 					}
-					trackList = train.getTrackBehind();
+					trackList = train.getSegments();
 					if (trackList.size() != 0) {
 						Signal signalNext = (Signal) trackList.get(trackList.size() - 1);
 						Direction rearDir = TrainUtil.getDirection(signalNext);
@@ -389,12 +390,12 @@ public final class SwitchEngine extends AbstractSceneItem {
 							// The cancel handle is shown for a rear signal whose state value is 0
 							// or 4, and only when no overlay is active.
 							if (trackBehind.getState().getValue() == 0 || trackBehind.getState().getValue() == 4) {
-								if (!train.isStopped()) {
+								if (!train.isApproveToForceStop()) {
 									if (GameMessages.activeOverlay == null) {
-										if (!trackBehind.isTerminal() || !(trackBehind.getFirstItem() instanceof Label)
+										if (!trackBehind.getHasUpSignal() || !(trackBehind.getUpSignal() instanceof Label)
 												|| TrainUtil.getDirection(trackBehind).getValue() != 0) {
-											if (trackBehind.isOpen()) {
-												if (trackBehind.getSecondItem() instanceof Label) {
+											if (trackBehind.getHasDownSignal()) {
+												if (trackBehind.getDownSignal() instanceof Label) {
 													TrainUtil.getDirection(trackBehind).getValue();
 												}
 											}
@@ -451,7 +452,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 							+ ((Consist) tooltipTarget.getLeftConnections().get(0)).getRearGap();
 				}
 				if (tooltipTarget.getHasPlatformMarker()) {
-					Frame2 platform = tooltipTarget.getPlatform();
+					Frame2 platform = tooltipTarget.getUpTrack() instanceof Frame2 ? (Frame2) tooltipTarget.getUpTrack() : null;
 					if (platform != null) {
 						msg += "\nplatformsize:" + platform.getTracks().size();
 					}
@@ -461,11 +462,11 @@ public final class SwitchEngine extends AbstractSceneItem {
 					msg += "\nmaintain:" + timegap;
 				}
 				if (tooltipTarget.isSwitchEnabled()) {
-					if (tooltipTarget.getDownTrains().size() != 0) {
-						msg += "\ndir:down " + tooltipTarget.getDownTrains().size();
+					if (tooltipTarget.getIncomingSwitches().size() != 0) {
+						msg += "\ndir:down " + tooltipTarget.getIncomingSwitches().size();
 					}
-					if (tooltipTarget.getUpTrains().size() != 0) {
-						msg += "\ndir:up " + tooltipTarget.getUpTrains().size();
+					if (tooltipTarget.getPreviousTracks().size() != 0) {
+						msg += "\ndir:up " + tooltipTarget.getPreviousTracks().size();
 					}
 					Elements down = tooltipTarget.getEndStation();
 					if (down != null) {
@@ -488,7 +489,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 						}
 					}
 				}
-				if (tooltipTarget.getStationRange() != null) {
+				if (tooltipTarget.getMarker() != null) {
 					msg += "\nout of station range";
 				}
 				infoLabel.setText(msg);
@@ -505,10 +506,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 					for (signalCounter = 0; signalCounter < signalCount; ++signalCounter) {
 						Consist consist = (Consist) cns.get(signalCounter);
 						center += ", consist:" + consist.getName()
-								+ ((consist.getRoute() != null) ? ("(" + consist.getRoute().getNumber() + ")") : "");
+								+ ((consist.getDriver() != null) ? ("(" + consist.getDriver().getCode() + ")") : "");
 					}
 				}
-				if (tooltipTarget.getStationRange() != null) {
+				if (tooltipTarget.getMarker() != null) {
 					center += "\nout of station range";
 				}
 				infoLabel.setText(center);
@@ -544,7 +545,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				} else {
 					lock = (Group) detectorLocks.get(junction);
 				}
-				if (s.isOccupied()) {
+				if (s.isVisible()) {
 					lock.setVisible(true);
 					lock.setPosition(junction.getTarget().getBounds().x, junction.getTarget().getBounds().y);
 				} else {
@@ -576,16 +577,16 @@ public final class SwitchEngine extends AbstractSceneItem {
 	 */
 	private void updateSignalMarkers() {
 		int i;
-		Signal item;
+		RoadNode item;
 		Group signalMarker;
 		EList roadNodes = trackModel.getLinkedSignals();
 		int roadNodeCount = roadNodes.size();
 		for (i = 0; i < roadNodeCount; i++) {
-			item = (Signal) roadNodes.get(i);
+			item = (RoadNode) roadNodes.get(i);
 			if (item instanceof Label) {
 				signalMarker = (Group) signalMarkers.get(item);
 				if (signalMarker == null) {
-					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getLayer(), item.getTrainDirection()
+					MessageBox messageBox = new MessageBox(0, 0, 35, 36, view.getLayer(), item.getDirection()
 							.getValue() == 0);
 					messageBox.setVisible(false);
 					messageBox.animate();
@@ -593,7 +594,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 					signalMarkers.put(item, signalMarker);
 				}
 				if (TrackRouting.isSignalReleased(item)) {
-					if (item.getTrainDirection().getValue() == 0) {
+					if (item.getDirection().getValue() == 0) {
 						// Orientation value 0 places the marker 15 to the right; any other value
 						// places it 25 to the left.
 						signalMarker.setPosition(item.getTarget().getBounds().x + 15.0F, item.getTarget().getBounds().y - 5.0F);
@@ -617,17 +618,17 @@ public final class SwitchEngine extends AbstractSceneItem {
 			return false;
 		}
 
-		if (!signal.hasTwoWay()) {
+		if (!signal.isSwitchEnabled()) {
 			return false;
 		}
 
-		for (Iterator neighit = signal.getUpTrains().iterator(); neighit.hasNext();) {
+		for (Iterator neighit = signal.getPreviousTracks().iterator(); neighit.hasNext();) {
 			Signal neighbour = (Signal) neighit.next();
 			if (!neighbour.getState().equals(SignalState.CLOSED))
 				return false;
 		}
 
-		for (Iterator neighit = signal.getDownTrains().iterator(); neighit.hasNext();) {
+		for (Iterator neighit = signal.getIncomingSwitches().iterator(); neighit.hasNext();) {
 			Signal neighbour = (Signal) neighit.next();
 			if (!neighbour.getState().equals(SignalState.CLOSED))
 				return false;
@@ -657,7 +658,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {
-					neighbour.getSymbol().getElement().setVisible(visible);
+					neighbour.getTarget().setVisible(visible);
 				}
 			}
 			return;
@@ -667,7 +668,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				Port p = (Port) it.next();
 				Signal neighbour = p.getLane();
 				if (neighbour != null) {
-					neighbour.getSymbol().getElement().setVisible(visible);
+					neighbour.getTarget().setVisible(visible);
 				}
 			}
 		}
