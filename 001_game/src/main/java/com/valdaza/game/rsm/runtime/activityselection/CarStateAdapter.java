@@ -52,8 +52,8 @@ final class CarStateAdapter extends AdapterImpl {
                     // only waiting cars, just the junction image changes and no redraw is flagged.
                     if (this.junction.getIncomingLinks().size() > 0) {
                         ((ImageShape) this.junction.getTarget()).setImage(this.shape.getHoverImage());
-                        this.junction.getParentNode().getSprite().setImage(
-                                this.junction.getParentNode().getSprite().getHighlightImage());
+                        this.junction.getSegment().getRoute().setImage(
+                                this.junction.getSegment().getRoute().getSelectedImage());
                         WorldScene.loaded = true;
                         return;
                     }
@@ -66,8 +66,8 @@ final class CarStateAdapter extends AdapterImpl {
                         return;
                     }
                     ((ImageShape) this.junction.getTarget()).setImage(this.shape.getImage());
-                    this.junction.getParentNode().getSprite().setImage(
-                            this.junction.getParentNode().getSprite().getDefaultImage());
+                    this.junction.getSegment().getRoute().setImage(
+                            this.junction.getSegment().getRoute().getNormalImage());
                     WorldScene.loaded = true;
                 }
             // Falls through from case 11 to here, so every path returns.
