@@ -63,7 +63,6 @@ public class EffectHelper {
 	 */
 	public final void spawnEffects(int x, int y, Image... circleFrames) {
 		final Group container = ElementFactory.createEmptyRect();
-		container.setAcceptMouseEvent(false);
 		GameControl2.getFirstLayer().getChildren().add(container);
 		for (float i = 0; i < (float) (Math.PI * 2); i += 0.1) {
 			final int randomDist = MathEngine.randomInt(50, 150);

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public abstract class ComponentGroup extends AbstractSceneItem{
 
-	protected Map componentMap;
+	public Map componentMap;
 	protected Map optionMap;
 	
 	private List keyList = new ArrayList();

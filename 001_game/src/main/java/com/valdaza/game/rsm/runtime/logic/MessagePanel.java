@@ -128,8 +128,8 @@ final class MessagePanel extends ComponentGroup {
      * The job's target supplies both the crossing and the train, so job must be non-null here.
      */
     private void selectRoute() {
-        Consist train = job.getTarget().getTrain();
-        Crossing crossing = job.getTarget().getCrossing();
+        Consist train = job.getTarget().getRoute();
+        Crossing crossing = job.getTarget().getTimetable();
         WorldScene scene = hud.owner;
         RouteSelector.selectElement(crossing, train);
         SoundEngine.playSound("CLICK2");

@@ -144,7 +144,7 @@ public final class ServicesManager extends AbstractSceneItem {
 
 	/** Resets the active route controller if the signal of the service's train has pending messages. */
 	private static void notifyServiceStarted(Train serv) { 
-		Signal detectorOnTrain = serv.getRoute().getSection().getSignal();
+		Signal detectorOnTrain = serv.getRoute().getToStation().getSegment();
 		if (GameMessages.pendingMessages != null  && GameMessages.pendingMessages.contains(detectorOnTrain)
 				&& GameMessages.activeOverlay instanceof RouteController) {
 			GameMessages.activeOverlay.cancelRoute();
@@ -160,21 +160,21 @@ public final class ServicesManager extends AbstractSceneItem {
 	private boolean shouldStartService(Train serv, Flow flow) { 
 		// Only open shapes whose name equals the service description are searched, and the first
 		// fitting junction is used.
-		for (Iterator iter = WorldScene.world.getVehicle().getShapes().iterator() ; iter.hasNext() ; ) {
+		for (Iterator iter = WorldScene.world.getVehicle().getLinks().iterator() ; iter.hasNext() ; ) {
 			Shape shape = (Shape) iter.next();
 
-			if (!shape.isClosed() && serv.getDescription().equals(shape.getName())) {
+			if (!shape.isVisible() && serv.getDescription().equals(shape.getName())) {
 				
 				// -> this shape is the right one, then check the junction points
-				int jnCount = shape.getJunctions().size();
+				int jnCount = shape.getPoints().size();
 
 				for (int k = 0; k < jnCount; k++) {
-					Junction junc = (Junction) shape.getJunctions().get(k);
+					Junction junc = (Junction) shape.getPoints().get(k);
 					// Junctions with any blocker are skipped.
-					if (junc.getCommonUse().equals(flow) && junc.getBlockers().size() <= 0) {
+					if (junc.getCommonUse().equals(flow) && junc.getIncomingLinks().size() <= 0) {
 
 						// -> check wait list (whether any train is waiting or not)
-						int trainCount = junc.getQueue().size();
+						int trainCount = junc.getOutgoingLinks().size();
 						if (trainCount <= 0) {
 							// -> start the service right now
 							startService(serv, junc);
@@ -182,10 +182,10 @@ public final class ServicesManager extends AbstractSceneItem {
 						}
 
 						// -> read the last arriving train
-						Consist arriveTrain = (Consist) junc.getQueue().get(trainCount - 1);
-						if (arriveTrain.getNextSection() == null) {
-							double location1 = arriveTrain.getPosition();
-							double location2 = serv.getRoute().getPosition();
+						Consist arriveTrain = (Consist) junc.getOutgoingLinks().get(trainCount - 1);
+						if (arriveTrain.getSignal() == null) {
+							double location1 = arriveTrain.getDistanceLeft();
+							double location2 = serv.getRoute().getDistanceLeft();
 							// Example: last train at 1000 and service train at 4500 gives 3500 >
 							// 3000, so the service starts.
 							if (!(location2 - location1 <= 3000.0)) {
@@ -205,7 +205,7 @@ public final class ServicesManager extends AbstractSceneItem {
 	/** Start up a new service logic for the service's train at the given junction. */
 	private void startService(Train serv, Junction pt) {
 		Consist train = serv.getRoute();
-		double pr = train.getPower();
+		double pr = train.getAcceleration();
 		// A train without power is reported and not started, but shouldStartService still returns
 		// true, so the service is hidden anyway.
 		if (pr == 0.0f) {
@@ -219,7 +219,7 @@ public final class ServicesManager extends AbstractSceneItem {
 		if (pt.getState().getValue() == 1) {
 			for (Iterator iter = train.getStops().iterator() ; iter.hasNext() ; ) {
 				Carriage ca = (Carriage) iter.next();
-				ca.setFlipped(!ca.isFlipped()); }
+				ca.setImageDir(!ca.isImageDir()); }
 		}
 		
 		// -> start up a new service

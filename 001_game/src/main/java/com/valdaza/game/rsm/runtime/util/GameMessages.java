@@ -239,17 +239,17 @@ public final class GameMessages {
 		
 		// With no signals the front's signal is used, then the rear's; otherwise the last signal
 		// in the list is highlighted.
-		EList signals = train.getSignals();		
+		EList signals = train.getSegments();		
 		
 		if (signals.size() == 0) {
 		
-			if (train.hasFront())
+			if (train.getToStation() != null)
 			
-				target = train.front().getSignal();
+				target = train.getToStation().getSegment();
 				
-			else if (train.hasRear())
+			else if (train.getFromStation() != null)
 			
-				target = train.rear().getSignal();
+				target = train.getFromStation().getSegment();
 				
 		} else
 		
@@ -359,13 +359,13 @@ public final class GameMessages {
 		// Starts at 5 so the first row has a top margin; each listed train adds 20.
 		int eventY = 5;
 		
-		for (Iterator it = WorldScene.world.getCargo().getTrains().iterator(); it.hasNext();) {
+		for (Iterator it = WorldScene.world.getCargo().getServices().iterator(); it.hasNext();) {
 			
 			Train train = (Train)it.next();
 			
 			if (train.isHidden() || train.getRoute() == null) continue;
 			
-			if (!junction.getLocation().getName().equals(train.getDescription())) continue;
+			if (!junction.getSignal().getName().equals(train.getDescription())) continue;
 				
 			Time date = train.getPlannedTime();
 			
