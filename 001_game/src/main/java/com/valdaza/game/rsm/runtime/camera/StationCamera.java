@@ -228,7 +228,7 @@ public final class StationCamera extends ComponentGroup
 		// screen.
 		float f = ScreenUtil.screenWidth / rootScenery.getBounds().width;
 		rootScenery.setScale(f);
-		float f1 = rootScenery.getScale();
+		float f1 = rootScenery.getMarginLeft();
 		for(Iterator iterator = activeTracks.iterator(); iterator.hasNext();)
 		{
 			SceneState scenestate = (SceneState)iterator.next();
@@ -1026,7 +1026,7 @@ public final class StationCamera extends ComponentGroup
 				Group group;
 				for(Iterator iterator2 = list1.iterator(); iterator2.hasNext(); scenestate.trackList.add(group))
 				{
-					(group = (Group)iterator2.next()).setScale(rootScenery.getScale());
+					(group = (Group)iterator2.next()).setScale(rootScenery.getMarginLeft());
 					group.setPosition((float)i1 - group.getBounds().width, f2 - group.getBounds().height);
 					i1 = (int)((float)i1 - group.getBounds().width);
 					rootScenery.getChildren().addAll(j1, ((Container)group.getChildren().get(0)).getRootGroup().getPorts());
@@ -1074,7 +1074,7 @@ public final class StationCamera extends ComponentGroup
 				Group group1;
 				for(Iterator iterator3 = list1.iterator(); iterator3.hasNext(); scenestate.trackList.add(group1))
 				{
-					(group1 = (Group)iterator3.next()).setScale(rootScenery.getScale());
+					(group1 = (Group)iterator3.next()).setScale(rootScenery.getMarginLeft());
 					group1.setPosition(k2, f2 - group1.getBounds().height);
 					k2 = (int)((float)k2 + group1.getBounds().width);
 					rootScenery.getChildren().addAll(l3, ((Container)group1.getChildren().get(0)).getRootGroup().getPorts());

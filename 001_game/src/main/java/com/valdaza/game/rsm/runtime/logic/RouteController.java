@@ -224,13 +224,13 @@ public abstract class RouteController extends AbstractSceneItem {
 			EList reservation;
 			if ((reservation = leading.getLinkedSegments()).size() == 0) {
 
-				if (leading.isRunning()) {
+				if (leading.isApprovedToStart()) {
 
-					if ((track).equals(leading.getHead().getTrack())) {
+					if ((track).equals(leading.getSegments().get(0))) {
 
 						// A route can be cancelled if the train head is at least 400 units into
 						// the track, stopped, or has no destination.
-						if (leading.getDistanceOnTrack() >= 400.0F) {
+						if (leading.getFrontGap() >= 400.0F) {
 							cancelRoute = true;
 
 						} else {
@@ -263,7 +263,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 				distance = (distance - ((Signal) reservation.get(reservation.size() - 1)).getLength());
 
-				if ((distance += leading.getTrackOffset()) >= 400.0F) {
+				if ((distance += leading.getFrontGap()) >= 400.0F) {
 					cancelRoute = true;
 
 				} else if (leading.getSpeed() == 0.0F) {

@@ -79,7 +79,7 @@ public final class RouteSelector extends AbstractSceneItem {
         Line2D.Float end1 = new Line2D.Float();
         pointerLine = ElementFactory.createLine(Color.yellow, 1, end1);
         pointerLine.setVisible(false);
-        pointerLine.setBounds(50);
+        pointerLine.setDepth(50);
         foundBox = ElementFactory.createImage(new Rectangle2D.Float(0, 0, 25,
                 25), strings.getImage("FOUND_BOX"), false);
         foundBox.setVisible(false);
@@ -117,7 +117,7 @@ public final class RouteSelector extends AbstractSceneItem {
             MiscUtil.grow(expanded, -3D, -3D);
 
             // check for click on widget
-            if (element.getLayer().isVisible()
+            if (element.getParentGroup().isVisible()
                     && expanded.contains(Mouse.getX(), Mouse.getY())) {
                 // Only a mouse event of type 500 selects; other event types fall through to the
                 // double click check.
@@ -139,7 +139,7 @@ public final class RouteSelector extends AbstractSceneItem {
 
                         // Toggles after selecting, so a right click on an unselected element both
                         // selects it and flips its route display.
-                        element.setRouteShown(!element.isRouteShown());
+                        element.setCommunicating(!element.isCommunicating());
                     }
                 }
 
@@ -164,7 +164,7 @@ public final class RouteSelector extends AbstractSceneItem {
 
             // The pointer is recomputed every frame while shown, so it follows the route end as
             // the train moves.
-            if (element.isRouteShown()) {
+            if (element.isCommunicating()) {
                 pointerLine.setVisible(true);
                 foundBox.setVisible(true);
                 pointAtRouteEnd();
@@ -197,7 +197,7 @@ public final class RouteSelector extends AbstractSceneItem {
 
                 for (Iterator i = currentService.getSegments().iterator(); i.hasNext();) {
                     Signal segment = (Signal) i.next();
-                    segment.getIndicator().setState(segment.getIndicator().getIdleState());
+                    segment.getRoute().setImage(segment.getRoute().getNormalImage());
                 }
 
                 // The junction reset mirrors the branches of updateRouteStates, so the signal lit
@@ -207,12 +207,12 @@ public final class RouteSelector extends AbstractSceneItem {
                             && !oldService.isHeadOutOfFromCloserStation()) {
                         if (oldService.getFromStation() != null) {
                             Signal endSignal = oldService.getFromStation().getSegment();
-                            endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
+                            endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
                         }
                     } else if (oldService.isApprovedToEnterStation()
                             && oldService.getDestination() != null) {
                         Signal endSignal = oldService.getDestination().getSegment();
-                        endSignal.getIndicator().setState(endSignal.getIndicator().getIdleState());
+                        endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
                     }
                 }
             }
@@ -272,12 +272,12 @@ public final class RouteSelector extends AbstractSceneItem {
                 && !service.isHeadOutOfFromCloserStation()) {
             if (service.getFromStation() != null) {
                 Signal endSignal = service.getFromStation().getSegment();
-                endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
+                endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
             }
         } else if (service.isApprovedToEnterStation()) {
             if (service.getDestination() != null) {
                 Signal endSignal = service.getDestination().getSegment();
-                endSignal.getIndicator().setState(endSignal.getIndicator().getRouteState());
+                endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
             }
         }
     }
@@ -285,7 +285,7 @@ public final class RouteSelector extends AbstractSceneItem {
     private static void resetRouteStates(Consist service) {
         for (Iterator i = service.getSegments().iterator(); i.hasNext();) {
             Signal segment = (Signal) i.next();
-            segment.getIndicator().setState(segment.getIndicator().getRouteState());
+            segment.getRoute().setImage(segment.getRoute().getSelectedImage());
         }
     }
 
@@ -372,7 +372,7 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     private static int layoutItem(int nextX, EList icons, int i) {
         Carriage carriage = (Carriage) icons.get(i);
-        boolean backwards = carriage.isReversed();
+        boolean backwards = carriage.isImageDir();
         // Images are looked up by lower case model name; a "b_" prefixed entry, when present, is
         // used for carriages that are not reversed.
         Image usableImage = (Image) TrainImageCache.scaledImages.get(carriage.getImage().toLowerCase());

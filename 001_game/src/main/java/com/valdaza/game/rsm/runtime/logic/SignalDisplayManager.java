@@ -483,7 +483,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
             if (first instanceof RoadNode) {
                 aspect = ((RoadNode) first).getState().getValue();
             } else if (((Junction) first).equals(train.getFromStation())) {
-                if (train.isAtNextJunction()) {
+                if (train.isInFromCloserStation()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else
                     // gives 0.
                     if (train.getFromStation().getState().getValue() == 0)

@@ -429,7 +429,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 		// Leaving a hovered signal calls markPlatform on it if it is not a platform marker yet.
 		if (hoveredItem != null) {
 			if (!hoveredItem.getHasPlatformMarker()) {
-				hoveredItem.markPlatform();
+				hoveredItem.setHasPlatformMarker(true);
 			}
 			hoveredItem = null;
 		}
@@ -495,7 +495,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				infoLabel.setText(msg);
 				infoLabel.setVisible(true);
 				if (tooltipTarget.getHasPlatformMarker() == false) {
-					tooltipTarget.markPlatform();
+					tooltipTarget.setHasPlatformMarker(true);
 				}
 			} else {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
