@@ -647,7 +647,7 @@ public final class StationCamera extends ComponentGroup
 				for(Iterator iterator3 = sceneryobject.getAnimations().iterator(); iterator3.hasNext();)
 				{
 					Animation animation2 = (Animation)iterator3.next();
-					EList elist6 = train.getReverseTracks();
+					EList elist6 = train.getLinkedSegments();
 					EList elist5 = train.getSegments();
 					List list5 = new ArrayList();
 					double d1 = animation2.getSpeed();
@@ -772,13 +772,13 @@ public final class StationCamera extends ComponentGroup
 		for(Iterator iterator = train.getStops().iterator(); iterator.hasNext();)
 		{
 			Carriage carriage = (Carriage)iterator.next();
-			double d2 = d1 * carriage.getLengthRatio();
+			double d2 = d1 * carriage.getLength();
 			// A non-built-in carriage prefers a "b_" folder when one exists. When no folder exists
 			// at all, a flat image from TrainImageCache is used, again preferring the "b_" name.
-			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getSetName())))).append(carriage.getFolderName()).append(File.separator).toString();
-			if(!carriage.isBuiltIn())
+			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append(carriage.getImage()).append(File.separator).toString();
+			if(!carriage.isImageDir())
 			{
-				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getSetName())))).append("b_").append(carriage.getFolderName()).append(File.separator).toString();
+				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append("b_").append(carriage.getImage()).append(File.separator).toString();
 				if((new File(s3)).exists())
 					s1 = s3;
 			}
@@ -821,7 +821,7 @@ public final class StationCamera extends ComponentGroup
 			} else
 			{
 				Image image;
-				if(carriage.isBuiltIn())
+				if(carriage.isImageDir())
 					image = (Image)TrainImageCache.originalImages.get(carriage.getImage().toLowerCase());
 				else
 				if((image = (Image)TrainImageCache.originalImages.get((new StringBuilder("b_")).append(carriage.getImage().toLowerCase()).toString())) == null)
