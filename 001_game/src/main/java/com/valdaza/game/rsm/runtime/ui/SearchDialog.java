@@ -175,14 +175,14 @@ public final class SearchDialog extends ComponentGroup {
 					// A train with engineering is shown only while that engineering is hidden and
 					// not destroyed; otherwise the click does nothing and shows no message. A
 					// train without engineering gets its lead carriage highlighted instead.
-					if(train.getEngineering() != null) {
-						if(train.getEngineering().isHidden() && !train.getEngineering().isDestroyed()) {
+					if(train.getDriver() != null) {
+						if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
 							HudScreen.onServiceEvent(train, game);
-							train.getEngineering().getMarker().setHighlighted(true);
+							train.getDriver().getTimetable().setSelected(true);
 						}
 					} else {
 						HudScreen.onServiceEvent(train, game);
-						train.getLeadCarriage().setHighlighted(true);
+						train.getTrack().setSelected(true);
 					}
 				} else {
 					GameMessages.showMessageAtCursor("Cannot find the car");
@@ -223,7 +223,7 @@ public final class SearchDialog extends ComponentGroup {
 					Train service = Finder.findTypeByName(serviceId);
 					if(service != null && service.isHidden() && !service.isReversed() && service.getRoute() != null) {
 						HudScreen.onServiceEvent(service.getRoute(), game);
-						service.getTimetable().setHighlighted(true);
+						service.getTimetable().setSelected(true);
 						// Returning here skips updateAlpha for this sprite on a successful find.
 						return;
 					} else {
@@ -241,14 +241,14 @@ public final class SearchDialog extends ComponentGroup {
 				if(consistId != null) {
 					Consist train = Finder.findDefinitionByName(consistId);
 					if(train != null) {
-						if(train.getEngineering() != null) {
-							if(train.getEngineering().isHidden() && !train.getEngineering().isDestroyed()) {
+						if(train.getDriver() != null) {
+							if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
 								HudScreen.onServiceEvent(train, game);
-								train.getEngineering().getMarker().setHighlighted(true);
+								train.getDriver().getTimetable().setSelected(true);
 							}
 						} else {
 							HudScreen.onServiceEvent(train, game);
-							train.getLeadCarriage().setHighlighted(true);
+							train.getTrack().setSelected(true);
 						}
 					} else {
 						GameMessages.showMessageAtCursor("Cannot find the consist");
@@ -263,14 +263,14 @@ public final class SearchDialog extends ComponentGroup {
 				if(carId != null) {
 					Consist train = Finder.findDefinitionByLabel(carId);
 					if(train != null) {
-						if(train.getEngineering() != null) {
-							if(train.getEngineering().isHidden() && !train.getEngineering().isDestroyed()) {
+						if(train.getDriver() != null) {
+							if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
 								HudScreen.onServiceEvent(train, game);
-								train.getEngineering().getMarker().setHighlighted(true);
+								train.getDriver().getTimetable().setSelected(true);
 							}
 						} else {
 							HudScreen.onServiceEvent(train, game);
-							train.getLeadCarriage().setHighlighted(true);
+							train.getTrack().setSelected(true);
 						}
 					} else {
 						GameMessages.showMessageAtCursor("Cannot find the car");
@@ -315,8 +315,8 @@ public final class SearchDialog extends ComponentGroup {
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
 						Consist train = (Consist)i.next();
-						if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
-							for(Iterator j = train.getCarriages().iterator() ; j.hasNext() ; ) {
+						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+							for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
 								if(carriage instanceof ElectricCarriage) {
 									// row advances with each item and wraps every 5 items into a
@@ -356,8 +356,8 @@ public final class SearchDialog extends ComponentGroup {
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
 						Consist train = (Consist)i.next();
-						if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
-							for(Iterator j = train.getCarriages().iterator() ; j.hasNext() ; ) {
+						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+							for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
 								if(carriage instanceof Engineering) {
 									if((row % 5) == 0) {
@@ -407,8 +407,8 @@ public final class SearchDialog extends ComponentGroup {
 			Consist train = (Consist)i.next();
 			// Only trains with no engineering, or with engineering that is hidden and not
 			// destroyed, are listed.
-			if(train.getEngineering() == null || (train.getEngineering().isHidden() && !train.getEngineering().isDestroyed())) {
-				for(Iterator j = train.getCarriages().iterator() ; j.hasNext() ; ) {
+			if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+				for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 					Carriage carriage = (Carriage)j.next();
 					if(carriage instanceof BrakeCarriage) {
 						if((row % 5) == 0) {
@@ -432,7 +432,7 @@ public final class SearchDialog extends ComponentGroup {
 		button.setLabel(carriage.getId());
 		button.setVisible(true);
 		// The image is looked up in TrainImageCache by the carriage's lower-cased image name.
-		ImageShape image = ElementFactory.createImage(new Rectangle2D.Float(trainImage.getBounds().x, trainImage.getBounds().y, trainImage.getBounds().width, trainImage.getBounds().height), (Image)TrainImageCache.scaledImages.get(carriage.getImageName().toLowerCase()), false);
+		ImageShape image = ElementFactory.createImage(new Rectangle2D.Float(trainImage.getBounds().x, trainImage.getBounds().y, trainImage.getBounds().width, trainImage.getBounds().height), (Image)TrainImageCache.scaledImages.get(carriage.getImage().toLowerCase()), false);
 		image.setVisible(true);
 		image.setOpacity(100.0f);
 		TextContainer label = ElementFactory.createText(idLabel.getTextColor(), idLabel.getFont().getFontName(), idLabel.getFont().getStyle(), idLabel.getFont().getSize(), new Rectangle2D.Float(idLabel.getBounds().x, idLabel.getBounds().y, idLabel.getBounds().width, idLabel.getBounds().height), carriage.getId());

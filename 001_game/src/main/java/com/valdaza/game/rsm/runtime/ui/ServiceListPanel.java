@@ -157,15 +157,15 @@ public final class ServiceListPanel extends Panel {
 
 		getChildren().add(label);
 
-		service.setLabelElement((TextContainer) label);
+		service.setTextContainer((TextContainer) label);
 
 		service.setIndex(serviceCount);
 
-		service.setService(consist.getDriver());
+		service.setEndpoint(consist.getDriver());
 
 		// Added to the layout's crossings; onServiceRemoved uses its position there to shift later
 		// buttons left.
-		WorldScene.world.getVehicle().getCrossings().add(service);
+		WorldScene.world.getVehicle().getGroups().add(service);
 
 		RouteSelector selector = new RouteSelector(service, contentGroup, game);
 
@@ -199,7 +199,7 @@ public final class ServiceListPanel extends Panel {
 
 		styleButton(drawable);
 
-		drawable.setName(consist.getName());
+		drawable.setLabel(consist.getName());
 
 		Container label = createLabel(consist.getName());
 
@@ -211,15 +211,15 @@ public final class ServiceListPanel extends Panel {
 
 		getChildren().add(label);
 
-		drawable.setLabelElement((TextContainer) label);
+		drawable.setTextContainer((TextContainer) label);
 
 		drawable.setIndex(consistCount);
 
-		drawable.setConsist(consist);
+		drawable.setLane(consist);
 
 		// timetable is the layout read when the panel was created; onConsistRemoved uses this list
 		// order to shift buttons.
-		timetable.getTracks().add(drawable);
+		timetable.getSignalGroups().add(drawable);
 
 		RouteSelector selector = new RouteSelector(drawable, contentGroup, game);
 
@@ -293,13 +293,13 @@ public final class ServiceListPanel extends Panel {
 		int position;
 
 		// If the button is not in the list, indexOf gives -1 and the loop shifts every crossing.
-		position = timetable.getCrossings().indexOf(drawable);
+		position = timetable.getGroups().indexOf(drawable);
 
 		// Every button after the removed one moves one slot left over 500 ms, label and button
 		// alike, closing the gap.
-		for (int a = position + 1; a < timetable.getCrossings().size(); a++) {
+		for (int a = position + 1; a < timetable.getGroups().size(); a++) {
 
-			Drawable item = (Drawable) timetable.getCrossings().get(a);
+			Drawable item = (Drawable) timetable.getGroups().get(a);
 
 			item.setIndex(item.getIndex() - 1);
 
@@ -312,10 +312,10 @@ public final class ServiceListPanel extends Panel {
 
 			move.setWidth(3);
 
-			move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
-					(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
-					serviceLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
-					item.getLabelElement());
+			move2 = new MoveAnimation(new Point2D.Float((float) item.getTextContainer().getBounds().getX(),
+					(float) item.getTextContainer().getBounds().getY()), new Point2D.Float(
+					serviceLabelX(item.getIndex()), item.getTextContainer().getBounds().y), 500, 0,
+					item.getTextContainer());
 
 			move2.setWidth(3);
 
@@ -330,15 +330,15 @@ public final class ServiceListPanel extends Panel {
 
 		// Button and label go back to ElementFactory before the label link is cleared, since the
 		// label is reached through the button.
-		ElementFactory.addRect(drawable);
+		ElementFactory.addDisplay(drawable);
 
-		ElementFactory.addDisplay((Container) drawable.getLabelElement());
+		ElementFactory.addDisplay((Container) drawable.getTextContainer());
 
-		drawable.setLabelElement(null);
+		drawable.setTextContainer(null);
 
-		timetable.getCrossings().remove(drawable);
+		timetable.getGroups().remove(drawable);
 
-		((Crossing) drawable).setService(null);
+		((Crossing) drawable).setEndpoint(null);
 
 	}
 
@@ -353,11 +353,11 @@ public final class ServiceListPanel extends Panel {
 
 			int position;
 
-			position = timetable.getTracks().indexOf(drawable);
+			position = timetable.getSignalGroups().indexOf(drawable);
 
-			for (int a = position + 1; a < timetable.getTracks().size(); a++) {
+			for (int a = position + 1; a < timetable.getSignalGroups().size(); a++) {
 
-				Drawable item = (Drawable) timetable.getTracks().get(a);
+				Drawable item = (Drawable) timetable.getSignalGroups().get(a);
 
 				item.setIndex(item.getIndex() - 1);
 
@@ -370,10 +370,10 @@ public final class ServiceListPanel extends Panel {
 
 				move.setWidth(3);
 
-				move2 = new MoveAnimation(new Point2D.Float((float) item.getLabelElement().getBounds().getX(),
-						(float) item.getLabelElement().getBounds().getY()), new Point2D.Float(
-						consistLabelX(item.getIndex()), item.getLabelElement().getBounds().y), 500, 0,
-						item.getLabelElement());
+				move2 = new MoveAnimation(new Point2D.Float((float) item.getTextContainer().getBounds().getX(),
+						(float) item.getTextContainer().getBounds().getY()), new Point2D.Float(
+						consistLabelX(item.getIndex()), item.getTextContainer().getBounds().y), 500, 0,
+						item.getTextContainer());
 
 				move2.setWidth(3);
 
@@ -385,15 +385,15 @@ public final class ServiceListPanel extends Panel {
 
 			consistCount--;
 
-			ElementFactory.addRect(drawable);
+			ElementFactory.addDisplay(drawable);
 
-			ElementFactory.addDisplay((Container) drawable.getLabelElement());
+			ElementFactory.addDisplay((Container) drawable.getTextContainer());
 
-			drawable.setLabelElement(null);
+			drawable.setTextContainer(null);
 
-			timetable.getTracks().remove(drawable);
+			timetable.getSignalGroups().remove(drawable);
 
-			((Track) drawable).setConsist(null);
+			((Track) drawable).setLane(null);
 
 		}
 
