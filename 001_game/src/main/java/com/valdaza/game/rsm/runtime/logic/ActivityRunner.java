@@ -59,6 +59,7 @@ import com.valdaza.game.sm.model2.CreateTaskEvent;
 import com.valdaza.game.sm.model2.TransformToConsistEvent;
 import com.valdaza.game.sm.model2.Route;
 import com.valdaza.game.sm.model2.Scheduled;
+import com.valdaza.game.sm.model2.TimeEvent;
 import com.valdaza.game.sm.model2.Sequence;
 import com.valdaza.game.sm.model2.ServiceDelayedEvent;
 import com.valdaza.game.sm.model2.ServiceLeaveStationTrigger;
@@ -109,7 +110,7 @@ import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.model.service.ModelFactory;
 import com.valdaza.game.model.service.ModelPackage;
-import com.valdaza.game.model.service.ServiceKind;
+import com.valdaza.game.model.service.StopType;
 import com.valdaza.game.model.service.Time;
 import com.valdaza.game.sm.model.train.Carriage;
 import com.valdaza.game.sm.model.train.TrainPackage;
@@ -194,8 +195,8 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (events != null)
 		{
-			triggers = events.getTriggers();
-			activeTriggers = events.getActiveTriggers();
+			triggers = events.getEvent();
+			activeTriggers = events.getHasDurationEvents();
 			List reactiveEvents = new ArrayList();
 			
 			// Every trigger stays in the triggers list; events with a condition, a linked target
@@ -204,21 +205,21 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				final Event event = (Event) x.next();
 				
-				if (event.getCondition() != null)
+				if (event.getEventTrigger() != null)
 				{
 					reactiveEvents.add(event);
 				}
-				else if (event.getLinkedTarget() != null)
+				else if (event.getStopwatchTrigger() != null)
 				{
 					reactiveEvents.add(event);
 				}
-				else if (!event.isInstant())
+				else if (!event.isTriggerbytime())
 				{
 					reactiveEvents.add(event);
 				}
 			}
 			
-			events.getTriggerQueue().addAll(reactiveEvents);
+			events.getTriggeredEvents().addAll(reactiveEvents);
 			reactiveEvents.clear();
 			
 			// clear2 only ever checks the trigger at index 0, so this sort must leave the earliest
@@ -242,7 +243,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					// Only tasks that are not completed, not referenced from elsewhere, in state
 					// value 0 and not windowed start here; windowed tasks wait for a stage or
 					// message to start them.
-					if (!task.isCompleted() && task.getReference() == null && task.getState().getValue() == 0 && !task.isShowInBubble())
+					if (!task.isTemplate() && task.getTarget() == null && task.getState().getValue() == 0 && !task.isShowInBubble())
 					{
 						startTask(task);
 					}
@@ -254,14 +255,14 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (stageCont != null)
 		{
-			stages = stageCont.getElements();
+			stages = stageCont.getItems();
 		}
 		
 		EventGroup eventGroup = activityData.getRegion();
 		
 		if (eventGroup != null)
 		{
-			timedEvents = eventGroup.getStopwatches();
+			timedEvents = eventGroup.getEvents();
 		}
 		
 		messages = WorldScene.world.getRoute().getSegments();
@@ -346,7 +347,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			if (messageAction.getDestination() != null)
 			{
 				activate(messageAction.getDestination());
-				activityData.getTimetable().getTriggerQueue().remove(messageAction.getDestination());
+				activityData.getTimetable().getTriggeredEvents().remove(messageAction.getDestination());
 			}
 		}
 	}
@@ -358,7 +359,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (!target.isTrackSection() && !target.isCloseStation() && !target.isConsistLabel() && !target.isServiceLabel() && !target.isSignal())
 		{
-			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
+			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isCacheSupport()), target.isCacheSupport());
 		}
 		else if (target.isTrackSection())
 		{
@@ -380,7 +381,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					{
 						// The last entry of the segment list is taken as the head of the train.
 						Signal signal = (Signal) train.getSegments().get(train.getSegments().size() - 1);
-						widget = signal.getHandle();
+						widget = signal.getTarget();
 					}
 					else if ("headd".equals(position))
 					{
@@ -391,7 +392,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						{
 							// Any direction other than "up" leaves the widget unassigned.
 							signal = (Signal) TrackRouting.findNextTrack(signal, Direction.UP, false);
-							widget = signal.getHandle();
+							widget = signal.getTarget();
 						}
 					}
 				}
@@ -399,13 +400,13 @@ public final class ActivityRunner extends AbstractSceneItem
 			else
 			{
 				Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
-				widget = signal.getHandle();
+				widget = signal.getTarget();
 			}
 		}
 		else if (target.isCloseStation())
 		{
 			Shape junc = Finder.findSceneByName(controlName);
-			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
+			widget = ((Junction) junc.getPoints().get(0)).getTarget();
 		}
 		else if (target.isConsistLabel())
 		{
@@ -423,7 +424,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (service != null)
 			{
-				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getConsist());
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getRoute());
 				widget = label.getParentGroup().getFrame();
 			}
 		}
@@ -433,7 +434,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (node != null)
 			{
-				widget = node.getHandle();
+				widget = node.getTarget();
 			}
 			else
 			{
@@ -444,11 +445,11 @@ public final class ActivityRunner extends AbstractSceneItem
 				// sides are empty this call throws.
 				if (up == null)
 				{
-					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getHandle();
+					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getTarget();
 				}
 				else
 				{
-					widget = up.getHandle();
+					widget = up.getTarget();
 				}
 			}
 		}
@@ -467,17 +468,17 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (!target.isTrackSection() && !target.isCloseStation() && !target.isConsistLabel() && !target.isServiceLabel() && !target.isSignal())
 		{
-			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isRecursive()), target.isRecursive());
+			widget = findWidgetIn(windowName, controlName, findWidget(windowName, target.isCacheSupport()), target.isCacheSupport());
 		}
 		else if (target.isTrackSection())
 		{
 			Signal signal = Finder.findTrackSection(session.getTrackModel(), controlName);
-			widget = signal.getHandle();
+			widget = signal.getTarget();
 		}
 		else if (target.isCloseStation())
 		{
 			Shape junc = Finder.findSceneByName(controlName);
-			widget = ((Junction) junc.getJunctions().get(0)).getHandle();
+			widget = ((Junction) junc.getPoints().get(0)).getTarget();
 		}
 		else if (target.isConsistLabel())
 		{
@@ -495,7 +496,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (service != null)
 			{
-				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getConsist());
+				CarLabel label = (CarLabel) Finder.findMarkerByDefinition(service.getRoute());
 				widget = label.getParentGroup().getFrame();
 			}
 		}
@@ -505,7 +506,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (node != null)
 			{
-				widget = node.getHandle();
+				widget = node.getTarget();
 			}
 			else
 			{
@@ -514,11 +515,11 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (up == null)
 				{
-					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getHandle();
+					widget = TrackRouting.getSideElement(signal, Direction.DOWN).getTarget();
 				}
 				else
 				{
-					widget = up.getHandle();
+					widget = up.getTarget();
 				}
 			}
 		}
@@ -582,21 +583,21 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				TrackCondition trackCond = (TrackCondition) content;
 				
-				for (Iterator m = trackCond.getTrackIds().iterator(); m.hasNext();)
+				for (Iterator m = trackCond.getTrackIDs().iterator(); m.hasNext();)
 				{
 					Integer id = (Integer) m.next();
 					Signal track = Finder.findTrackSection(WorldScene.world.getVehicle(), String.valueOf(id));
 					
 					if (track != null)
 					{
-						track.setMarked(true);
+						track.setShowTaskMarker(true);
 					}
 				}
 			}
 			else if (content instanceof ConsistTarget)
 			{
 				ConsistTarget consistCond = (ConsistTarget) content;
-				String consistName = consistCond.getConsistName();
+				String consistName = consistCond.getConsistId();
 				
 				if (consistName != null)
 				{
@@ -604,7 +605,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (consist != null)
 					{
-						consist.setHighlighted(true);
+						consist.setHasTask(true);
 					}
 				}
 			}
@@ -619,9 +620,9 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (service != null)
 					{
-						if (service.getConsist() != null)
+						if (service.getRoute() != null)
 						{
-							service.getConsist().setHighlighted(true);
+							service.getRoute().setHasTask(true);
 						}
 					}
 				}
@@ -629,7 +630,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			else if (content instanceof CarTarget)
 			{
 				CarTarget carCond = (CarTarget) content;
-				String carId = carCond.getCarId();
+				String carId = carCond.getCarID();
 				
 				if (carId != null)
 				{
@@ -637,7 +638,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (car != null)
 					{
-						car.setHighlighted(true);
+						car.setHasTask(true);
 					}
 				}
 			}
@@ -661,7 +662,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			if (triggers != null && triggers.size() != 0)
 			{
 				// check first trigger
-				Scheduled trigger = (Scheduled) triggers.get(0);
+				TimeEvent trigger = (TimeEvent) triggers.get(0);
 				Session session = WorldScene.world;
 				boolean after = WorldTimeUtil.isNotAfter(trigger.getDay(), trigger.getHour(), trigger.getMinute(), trigger.getSecond(), session.getMetrics().getCapacity(), session.getMetrics().getCount(), session.getMetrics().getLimit(), session.getMetrics().getSpeed());
 				
@@ -678,7 +679,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						// A repeating event is not removed from triggers; it is also put into
 						// activeTriggers, which fires it again on every tick until its limit runs
 						// out.
-						if (delay.isRepeating())
+						if (delay.isHasDuration())
 						{
 							activeTriggers.add(delay);
 						}
@@ -696,7 +697,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// check delayed events
 				for (Iterator i = activeTriggers.iterator(); i.hasNext();)
 				{
-					Scheduled obj = (Scheduled) i.next();
+					TimeEvent obj = (TimeEvent) i.next();
 					
 					if (obj instanceof CreateTaskEvent)
 					{
@@ -931,7 +932,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					for (Iterator j = events.iterator(); j.hasNext();)
 					{
-						Scheduled event = (Scheduled) j.next();
+						TimeEvent event = (TimeEvent) j.next();
 						
 						// update trigger time
 						event.setDay(metrics.getCapacity());
@@ -942,7 +943,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						activate(event);
 						
 						// remove
-						activityData.getTimetable().getTriggerQueue().remove(event);
+						activityData.getTimetable().getTriggeredEvents().remove(event);
 					}
 					
 					stages.remove(timer);
@@ -983,7 +984,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			String serviceId = loadStage.getServiceId();
 			Train service = Finder.findTypeByName(serviceId);
 			// The service is expected to exist; an unknown id throws here.
-			boolean completed = service.isStarted();
+			boolean completed = service.isHidden();
 			
 			if (completed)
 			{
@@ -999,7 +1000,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ServiceLeaveStationTrigger unloadStage = (ServiceLeaveStationTrigger) stage;
 			String serviceId = unloadStage.getServiceId();
 			Train service = Finder.findTypeByName(serviceId);
-			boolean empty = service.isFinished();
+			boolean empty = service.isReversed();
 			
 			if (empty)
 			{
@@ -1031,8 +1032,8 @@ public final class ActivityRunner extends AbstractSceneItem
 			// check marker
 			TrainPassLocationTrigger marker = (TrainPassLocationTrigger) stage;
 			
-			int op = marker.getOperator().getValue();
-			String targetId = String.valueOf(marker.getTargetId());
+			int op = marker.getTrainType().getValue();
+			String targetId = String.valueOf(marker.getTrackId());
 			Signal track = null;
 			
 			// Marker targets use the same "C,<train>,<position>,<direction>" form as widget
@@ -1093,7 +1094,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				
 				if (service != null)
 				{
-					Consist car = service.getConsist();
+					Consist car = service.getRoute();
 					
 					if (car != null)
 					{
@@ -1115,7 +1116,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ServiceLoadedTrigger terminatedStage = (ServiceLoadedTrigger) stage;
 			Train service = Finder.findTypeByName(terminatedStage.getServiceId());
 			
-			if (service != null && service.isTerminated())
+			if (service != null && service.isDiverted())
 			{
 				activateStageTasks(stage);
 				applyStageActions(stage);
@@ -1131,7 +1132,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			Train service = Finder.findTypeByName(serviceId);
 			
 			// The stage is reached only while the service is moving and strictly below the limit.
-			if (service != null && service.isMoving() && service.getSpeed() < speedCond.getLimit())
+			if (service != null && service.isCancelled() && service.getMaxSpeed() < speedCond.getLessThan())
 			{
 				activateStageTasks(stage);
 				applyStageActions(stage);
@@ -1167,10 +1168,10 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				// get train
 				Train service = Finder.findTypeByName(serviceId);
-				Consist car = service != null ? service.getConsist() : null;
+				Consist car = service != null ? service.getRoute() : null;
 				
 				// should be started and not finished
-				if (service != null && car != null && service.isStarted() && !service.isFinished())
+				if (service != null && car != null && service.isHidden() && !service.isReversed())
 				{
 					completed = checkSpeed(layerOrSpeedStage, car.getSpeed());
 					
@@ -1178,7 +1179,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					{
 						// Even a matching speed does not complete the stage while the consist is
 						// occupied or reserved.
-						if (!car.isOccupied() && !car.isReserved())
+						if (!car.isHeadOutOfFromCloserStation() && !car.isApprovedToEnterStation())
 						{
 							activateStageTasks(stage);
 							applyStageActions(stage);
@@ -1190,7 +1191,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (stage instanceof Titled)
 		{
-			if (((Titled) stage).isTriggered())
+			if (Finder.findTypeByName(((Titled) stage).getServiceId()) != null && Finder.findTypeByName(((Titled) stage).getServiceId()).isHidden())
 			{
 				activateStageTasks(stage);
 				applyStageActions(stage);
@@ -1213,7 +1214,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		// float speed is compared exactly, so 29.9 does not equal 30.
 		boolean checkOk = false;
 		
-		switch (speedStage.getComparison().getValue())
+		switch (speedStage.getOperator().getValue())
 		{
 			case 0:
 				checkOk = (speed == speedStage.getSpeed());
@@ -1246,13 +1247,13 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		for (Iterator i = stage.getReferences().iterator(); i.hasNext();)
 		{
-			Scheduled event = (Scheduled) i.next();
+			TimeEvent event = (TimeEvent) i.next();
 			event.setDay(metrics.getCapacity());
 			event.setHour(metrics.getCount());
 			event.setMinute(metrics.getLimit());
 			event.setSecond(metrics.getSpeed());
 			activate(event);
-			activityData.getTimetable().getTriggerQueue().remove(event);
+			activityData.getTimetable().getTriggeredEvents().remove(event);
 		}
 	}
 	
@@ -1389,7 +1390,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		// Only tasks with state value 1 are evaluated; any other state leaves the task untouched.
 		if (task.getState().getValue() == 1)
 		{
-			ConditionTarget target = task.getTarget();
+			ConditionTarget target = task.getCondition();
 			
 			if (target == null)
 			{
@@ -1397,7 +1398,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else if (target instanceof ConsistTarget)
 			{
-				String consistName = ((ConsistTarget) target).getConsistName();
+				String consistName = ((ConsistTarget) target).getConsistId();
 				Consist consist = null;
 				
 				// A named consist is evaluated alone and the task waits while that consist cannot
@@ -1449,9 +1450,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				
 				// highlight
-				if (service.getConsist() != null)
+				if (service.getRoute() != null)
 				{
-					service.getConsist().setHighlighted(true);
+					service.getRoute().setHasTask(true);
 				}
 				
 				// The condition is evaluated before the timeout check, so its side effects
@@ -1463,9 +1464,9 @@ public final class ActivityRunner extends AbstractSceneItem
 				{
 					failTask(task);
 					// remove highlight
-					if (service.getConsist() != null)
+					if (service.getRoute() != null)
 					{
-						service.getConsist().setHighlighted(false);
+						service.getRoute().setHasTask(false);
 					}
 					return;
 				}
@@ -1476,13 +1477,13 @@ public final class ActivityRunner extends AbstractSceneItem
 					SoundEngine.playSound("TASK_COMPLETE");
 					
 					// remove highlight
-					if (service.getConsist() != null)
+					if (service.getRoute() != null)
 					{
-						service.getConsist().setHighlighted(false);
+						service.getRoute().setHasTask(false);
 					}
 					
 					// The assignment must have a status; a task without an assignment throws here.
-					task.getAssignment().getStatus().setSatisfied(true);
+					task.getGroup().getActivity().setHasNewTask(true);
 					
 					EffectHelper.advanceTime(task.getExpPlus());
 					
@@ -1493,7 +1494,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			else if (target instanceof CarTarget)
 			{
-				String carId = ((CarTarget) target).getCarId();
+				String carId = ((CarTarget) target).getCarID();
 				Consist car = null;
 				
 				// A blank car id leaves the task waiting forever.
@@ -1520,7 +1521,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// a later pass.
 				if (compo != null)
 				{
-					if (appWinTarget.isWhitelisted())
+					if (appWinTarget.isLockMouse())
 					{
 						Mouse.addToWhitelist(compo);
 						
@@ -1530,7 +1531,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					
 					// center mouse on target if required
-					if (appWinTarget.isCentered())
+					if (appWinTarget.isLockMousePosition())
 					{
 						Mouse.centerOn(compo);
 						Mouse.recenterEnabled = true;
@@ -1546,7 +1547,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					// Only the first condition of the group is used. A target with no group, or an
 					// empty one, never completes.
-					if ((group = targetView.getTarget()) != null && (conditions = group.getConditions()).size() != 0)
+					if ((group = targetView.getTarget()) != null && (conditions = group.getActions()).size() != 0)
 					{
 						targetObj = (Action) conditions.get(0);
 						
@@ -1572,14 +1573,14 @@ public final class ActivityRunner extends AbstractSceneItem
 						else if (targetObj instanceof TrackRightDirectionCondition)
 						{
 							Direction dir = ((TrackRightDirectionCondition) targetObj).getDirection();
-							String nextTrackId = ((TrackRightDirectionCondition) targetObj).getTargetName();
+							String nextTrackId = ((TrackRightDirectionCondition) targetObj).getDirectionTrackId();
 							Object nextTrack = TrackRouting.findNextTrack(signal, dir, false);
 							
 							subOK = nextTrack instanceof Signal && ((Signal) nextTrack).getTrackId().equals(nextTrackId);
 						}
 						else if (targetObj instanceof ConfirmRouteEndCondition)
 						{
-							String trackId = ((ConfirmRouteEndCondition) targetObj).getTargetName();
+							String trackId = ((ConfirmRouteEndCondition) targetObj).getEndTrackID();
 							Signal track = null;
 							
 							// process special conditions
@@ -1621,11 +1622,11 @@ public final class ActivityRunner extends AbstractSceneItem
 									if (track.getState().getValue() == 2)
 									{
 										// check referenced train if done
-										for (Iterator i = track.getLinkedTrains().iterator(); i.hasNext();)
+										for (Iterator i = track.getLeftConnections().iterator(); i.hasNext();)
 										{
 											Consist refTrain = (Consist) i.next();
 											
-											if (refTrain.isDone())
+											if (refTrain.isConnecting())
 											{
 												subOK = true;
 												break loop;
@@ -1660,11 +1661,11 @@ public final class ActivityRunner extends AbstractSceneItem
 										if (((Signal) downObj).getState().getValue() == 2)
 										{
 											// a done train on the neighbour blocks the check
-											for (Iterator i = ((Signal) downObj).getLinkedTrains().iterator(); i.hasNext();)
+											for (Iterator i = ((Signal) downObj).getLeftConnections().iterator(); i.hasNext();)
 											{
 												Consist refTrain = (Consist) i.next();
 												
-												if (refTrain.isDone())
+												if (refTrain.isConnecting())
 												{
 													break loop;
 												}
@@ -1673,11 +1674,11 @@ public final class ActivityRunner extends AbstractSceneItem
 										
 										if (((Signal) upObj).getState().getValue() == 2)
 										{
-											for (Iterator i = ((Signal) upObj).getLinkedTrains().iterator(); i.hasNext();)
+											for (Iterator i = ((Signal) upObj).getLeftConnections().iterator(); i.hasNext();)
 											{
 												Consist refTrain = (Consist) i.next();
 												
-												if (refTrain.isDone())
+												if (refTrain.isConnecting())
 												{
 													break loop;
 												}
@@ -1705,12 +1706,12 @@ public final class ActivityRunner extends AbstractSceneItem
 							
 							if (dataTrain != null)
 							{
-								String serviceId = ((ServiceSelectionCondition) targetObj).getTrainId();
+								String serviceId = ((ServiceSelectionCondition) targetObj).getServiceId();
 								Train service = Finder.findTypeByName(serviceId);
 								
 								if (service != null)
 								{
-									Consist trackTrain = service.getConsist();
+									Consist trackTrain = service.getRoute();
 									
 									if (trackTrain != null)
 									{
@@ -1727,7 +1728,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							
 							if (dataTrain != null)
 							{
-								String consistName = ((ConsistSelectionCondition) targetObj).getConsistName();
+								String consistName = ((ConsistSelectionCondition) targetObj).getConsistId();
 								Consist trackTrain = Finder.findDefinitionByName(consistName);
 								
 								if (trackTrain != null)
@@ -1739,7 +1740,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						}
 						else if (targetObj instanceof NamedValue)
 						{
-							String valueName = ((NamedValue) targetObj).getWindowName();
+							String valueName = ((NamedValue) targetObj).getLayerID();
 							
 							if (valueName != null)
 							{
@@ -1778,7 +1779,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		task.setState(State.COMPLETED);
 		
 		// clear cache if marked
-		if (uiTarget.isPersistent())
+		if (uiTarget.isRemoveWhenEvaluatedTrue())
 		{
 			// Keys match those built by findWidget and findWidgetIn ("window,control"), so a
 			// persistent target's windows are looked up fresh next time.
@@ -1787,7 +1788,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// remove from whitelist if marked
-		if (uiTarget.isWhitelisted())
+		if (uiTarget.isLockMouse())
 		{
 			Mouse.removeFromWhitelist(targetWidget);
 			// remove force allow proceed button
@@ -1796,7 +1797,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// remove centering and allow free-mouse
-		if (uiTarget.isCentered())
+		if (uiTarget.isLockMousePosition())
 		{
 			Mouse.recenterEnabled = false;
 		}
@@ -1887,10 +1888,10 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	private State evaluateTask(ModelObject task, ConditionTarget obj, Consist target)
 	{
-		if (target != null && (!(obj instanceof ConsistTarget) || ((ConsistTarget) obj).getConsistName() != null && !((ConsistTarget) obj).getConsistName().trim().equals("")))
+		if (target != null && (!(obj instanceof ConsistTarget) || ((ConsistTarget) obj).getConsistId() != null && !((ConsistTarget) obj).getConsistId().trim().equals("")))
 		{
 			// highlight
-			target.setHighlighted(true);
+			target.setHasTask(true);
 		}
 		
 		boolean ok = checkConditionGroup(obj.getTarget(), target, task);
@@ -1902,7 +1903,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (target != null)
 			{
-				target.setHighlighted(false);
+				target.setHasTask(false);
 			}
 			
 			return State.FAILED;
@@ -1912,13 +1913,13 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			task.setState(State.COMPLETED);
 			SoundEngine.playSound("TASK_COMPLETE");
-			task.getAssignment().getStatus().setSatisfied(true);
+			task.getGroup().getActivity().setHasNewTask(true);
 			
 			EffectHelper.advanceTime(task.getExpPlus());
 			
 			if (target != null)
 			{
-				target.setHighlighted(false);
+				target.setHasTask(false);
 			}
 			
 			return State.COMPLETED;
@@ -1941,7 +1942,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		if (group instanceof AND)
 		{
-			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
+			for (Iterator i = group.getActions().iterator(); i.hasNext();)
 			{
 				Action item = (Action) i.next();
 				boolean ok = checkCondition(item, target, task);
@@ -1952,7 +1953,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 			
-			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
+			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
 			{
 				ElementContainer subGroup = (ElementContainer) i.next();
 				boolean ok = checkConditionGroup(subGroup, target, task);
@@ -1967,7 +1968,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else
 		{
-			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
+			for (Iterator i = group.getActions().iterator(); i.hasNext();)
 			{
 				Action item = (Action) i.next();
 				boolean ok = checkCondition(item, target, task);
@@ -1978,7 +1979,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 			}
 			
-			for (Iterator i = group.getSubGroups().iterator(); i.hasNext();)
+			for (Iterator i = group.getConditions().iterator(); i.hasNext();)
 			{
 				ElementContainer subGroup = (ElementContainer) i.next();
 				boolean ok = checkConditionGroup(subGroup, target, task);
@@ -1998,7 +1999,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		if (cond instanceof SignalCondition)
 		{
 			SignalCondition signalStage = (SignalCondition) cond;
-			int condition = signalStage.getOperator().getValue();
+			int condition = signalStage.getCondition().getValue();
 			
 			if (target instanceof Train)
 			{
@@ -2007,11 +2008,11 @@ public final class ActivityRunner extends AbstractSceneItem
 				// Decided only once the service has finished. Operator 0 needs it neither late nor
 				// early, 2 only not late, any other value only not early; a miss fails the task
 				// and returns false.
-				if (service.isFinished())
+				if (service.isReversed())
 				{
 					if (condition == 0)
 					{
-						if (!service.isLate() && !service.isEarly())
+						if (!service.isSpecial() && !service.isExpress())
 						{
 							return true;
 						}
@@ -2020,7 +2021,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else if (condition == 2)
 					{
-						if (!service.isLate())
+						if (!service.isSpecial())
 						{
 							return true;
 						}
@@ -2029,7 +2030,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 					else
 					{
-						if (!service.isEarly())
+						if (!service.isExpress())
 						{
 							return true;
 						}
@@ -2058,7 +2059,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				return false;
 			}
 			
-			String name = routeStage.getTrackName();
+			String name = routeStage.getRegionID();
 			
 			// every track of the train must carry the name
 			for (Iterator i = car.getSegments().iterator(); i.hasNext();)
@@ -2083,13 +2084,13 @@ public final class ActivityRunner extends AbstractSceneItem
 				return false;
 			}
 			
-			EList excluded = requiredStage.getExcluded();
-			EList required = requiredStage.getRequired();
+			EList excluded = requiredStage.getOldIds();
+			EList required = requiredStage.getNewIds();
 			
 			boolean found;
 			
 			// Any excluded attribute fails at once; then every required name must be present.
-			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
+			for (Iterator i = car.getStops().iterator(); i.hasNext();)
 			{
 				Carriage attr = (Carriage) i.next();
 				
@@ -2106,7 +2107,7 @@ public final class ActivityRunner extends AbstractSceneItem
 				// ensure that it exists
 				found = false;
 				
-				for (Iterator j = car.getAttributes().iterator(); j.hasNext();)
+				for (Iterator j = car.getStops().iterator(); j.hasNext();)
 				{
 					Carriage attr = (Carriage) j.next();
 					
@@ -2147,11 +2148,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			// id.
 			if (platformId == -1 && platformStage.getStation() != null)
 			{
-				platformId = MathEngine.randomInt(platformStage.getStation().getMin(), platformStage.getStation().getMax());
+				platformId = MathEngine.randomInt(platformStage.getStation().getLowerBound(), platformStage.getStation().getUpperBound());
 				
 				// update task display and cond
 				platformStage.setPlatformID(platformId);
-				task.setText(task.getDescription().replaceAll("\\{platformID\\}", String.valueOf(platformId)));
+				task.setDescription(task.getDescription().replaceAll("\\{platformID\\}", String.valueOf(platformId)));
 			}
 			
 			// find on route
@@ -2189,11 +2190,11 @@ public final class ActivityRunner extends AbstractSceneItem
 			// any yard.
 			if (yardId == -1 && yardStage.getTrack() != null)
 			{
-				yardId = MathEngine.randomInt(yardStage.getTrack().getMin(), yardStage.getTrack().getMax());
+				yardId = MathEngine.randomInt(yardStage.getTrack().getLowerBound(), yardStage.getTrack().getUpperBound());
 				
 				// update task display and cond
 				yardStage.setYardID(yardId);
-				task.setText(task.getDescription().replaceAll("\\{yardID\\}", String.valueOf(yardId)));
+				task.setDescription(task.getDescription().replaceAll("\\{yardID\\}", String.valueOf(yardId)));
 			}
 			
 			// find on route
@@ -2226,7 +2227,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			// Every listed id must be under the train now or among its markers; found tracks are
 			// unmarked, undoing markReferencedObjects.
-			for (Iterator i = trackStage.getTrackIds().iterator(); i.hasNext();)
+			for (Iterator i = trackStage.getTrackIDs().iterator(); i.hasNext();)
 			{
 				Integer trackId = (Integer) i.next();
 				boolean found = false;
@@ -2238,7 +2239,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					if (track.getTrackId().equals(String.valueOf(trackId)))
 					{
-						track.setMarked(false);
+						track.setShowTaskMarker(false);
 						found = true;
 						break;
 					}
@@ -2247,13 +2248,13 @@ public final class ActivityRunner extends AbstractSceneItem
 				// look within travelled tracks
 				if (!found)
 				{
-					for (Iterator j = car.getMarkers().iterator(); j.hasNext();)
+					for (Iterator j = car.getSegments().iterator(); j.hasNext();)
 					{
 						Signal track = (Signal) j.next();
 						
 						if (track.getTrackId().equals(String.valueOf(trackId)))
 						{
-							track.setMarked(false);
+							track.setShowTaskMarker(false);
 							found = true;
 							break;
 						}
@@ -2271,7 +2272,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (cond instanceof AcurrateTimeCondition)
 		{
 			AcurrateTimeCondition timeCond = (AcurrateTimeCondition) cond;
-			int condition = timeCond.getComparison().getValue();
+			int condition = timeCond.getOperator().getValue();
 			int day = WorldScene.world.getMetrics().getCapacity();
 			int hour = WorldScene.world.getMetrics().getCount();
 			int minute = WorldScene.world.getMetrics().getLimit();
@@ -2295,7 +2296,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						timeCond.setRelativeSetuped(true);
 						
 						// replace text
-						task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+						task.setDescription(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						
 						break;
 					}
@@ -2304,7 +2305,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time startTime = service.getActualStartTime();
+							Time startTime = service.getSlackTime();
 							
 							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), startTime.getDay(), startTime.getHour(), startTime.getMinute(), startTime.getSecond());
 							
@@ -2316,7 +2317,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							timeCond.setRelativeSetuped(true);
 							
 							// replace text
-							task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+							task.setDescription(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						}
 						
 						break;
@@ -2326,7 +2327,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time endTime = service.getActualEndTime();
+							Time endTime = service.getLayoverTime();
 							
 							int[] parts = WorldTimeUtil.shiftTime(timeCond.getSecond(), endTime.getDay(), endTime.getHour(), endTime.getMinute(), endTime.getSecond());
 							
@@ -2338,7 +2339,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							timeCond.setRelativeSetuped(true);
 							
 							// replace text
-							task.setText(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
+							task.setDescription(task.getDescription().replaceAll("\\{relativeTime\\}", WorldTimeUtil.formatTimeArray(parts)));
 						}
 						
 						break;
@@ -2355,17 +2356,17 @@ public final class ActivityRunner extends AbstractSceneItem
 				// for 1, otherwise actual end) has reached the condition time.
 				case 2:
 				case 5: {
-					if (timeCond.getReference().getValue() == 0)
+					if (timeCond.getCompareBaseTime().getValue() == 0)
 					{
 						// check difference
 						return WorldTimeUtil.isNotAfter(timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond(), day, hour, minute, second);
 					}
-					else if (timeCond.getReference().getValue() == 1)
+					else if (timeCond.getCompareBaseTime().getValue() == 1)
 					{
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time startTime = service.getActualStartTime();
+							Time startTime = service.getSlackTime();
 							
 							if (startTime != null)
 							{
@@ -2379,7 +2380,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time endTime = service.getActualEndTime();
+							Time endTime = service.getLayoverTime();
 							
 							if (endTime != null)
 							{
@@ -2396,17 +2397,17 @@ public final class ActivityRunner extends AbstractSceneItem
 				// time.
 				case 1:
 				case 4: {
-					if (timeCond.getReference().getValue() == 0)
+					if (timeCond.getCompareBaseTime().getValue() == 0)
 					{
 						// check difference
 						return WorldTimeUtil.isNotAfter(day, hour, minute, second, timeCond.getDay(), timeCond.getHour(), timeCond.getMinute(), timeCond.getSecond());
 					}
-					else if (timeCond.getReference().getValue() == 1)
+					else if (timeCond.getCompareBaseTime().getValue() == 1)
 					{
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time startTime = service.getActualStartTime();
+							Time startTime = service.getSlackTime();
 							
 							if (startTime != null)
 							{
@@ -2420,7 +2421,7 @@ public final class ActivityRunner extends AbstractSceneItem
 						if (target instanceof Train)
 						{
 							Train service = (Train) target;
-							Time endTime = service.getActualEndTime();
+							Time endTime = service.getLayoverTime();
 							
 							if (endTime != null)
 							{
@@ -2445,7 +2446,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Train service = (Train) target;
 				
-				if (service.getConsist() != null && service.getConsist().isReserved() && service.isBoardingComplete())
+				if (service.getRoute() != null && service.getRoute().isApprovedToEnterStation() && service.isDiverted())
 				{
 					return true;
 				}
@@ -2459,7 +2460,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Train service = (Train) target;
 				
-				if (service.isTerminated())
+				if (service.isOvernight())
 				{
 					return true;
 				}
@@ -2479,7 +2480,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Train service = (Train) target;
 				
-				if (service.getConsist().isOccupied() && service.getConsist().isReserved())
+				if (service.getRoute().isHeadOutOfFromCloserStation() && service.getRoute().isApprovedToEnterStation())
 				{
 					return true;
 				}
@@ -2497,8 +2498,8 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				// Speed is truncated, so 29.9 compares as 29.
 				int speedValue = (int) consist.getSpeed();
-				int targetValue = speedStage.getSpeed();
-				int operator = speedStage.getComparison().getValue();
+				int targetValue = speedStage.getValue();
+				int operator = speedStage.getOperator().getValue();
 				
 				switch (operator)
 				{
@@ -2527,7 +2528,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			}
 			
 			// process special only
-			if (!speedStage.isFailOnMismatch())
+			if (!speedStage.isForceFail())
 			{
 				return ok;
 			}
@@ -2543,15 +2544,15 @@ public final class ActivityRunner extends AbstractSceneItem
 				{
 					Train service = (Train) target;
 					
-					if (service.isFinished())
+					if (service.isReversed())
 					{
 						// complete task
 						task.setState(State.COMPLETED);
 						SoundEngine.playSound("TASK_COMPLETE");
 						
-						if (service.getConsist() != null)
+						if (service.getRoute() != null)
 						{
-							service.getConsist().setHighlighted(false);
+							service.getRoute().setHasTask(false);
 						}
 					}
 				}
@@ -2569,7 +2570,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	{
 		if (target instanceof Train)
 		{
-			return ((Train) target).getConsist();
+			return ((Train) target).getRoute();
 		}
 		
 		return (Consist) target;
@@ -2588,16 +2589,16 @@ public final class ActivityRunner extends AbstractSceneItem
 			return false;
 		}
 		
-		List originalValues = new ArrayList(car.getAttributes());
+		List originalValues = new ArrayList(car.getStops());
 		List uncheckedValues = null;
 		
 		try
 		{
-			EList consistValues = consist.getNames();
+			EList consistValues = consist.getCarIds();
 			uncheckedValues = new ArrayList(consistValues);
 			
 			// compare to consist attributes
-			for (Iterator i = car.getAttributes().iterator(); i.hasNext();)
+			for (Iterator i = car.getStops().iterator(); i.hasNext();)
 			{
 				Carriage currentAttr = (Carriage) i.next();
 				
@@ -2626,24 +2627,24 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 	}
 	
-	private void activate(Scheduled action)
+	private void activate(TimeEvent action)
 	{
 		if (action instanceof SpeedEvent)
 		{
 			SpeedEvent speedAction = (SpeedEvent) action;
 			// Each limit is scaled and cut to a whole number: 80 * 0.75 gives 60, 100 * 0.33 gives
 			// 33.
-			WorldScene.world.getVehicle().setTopSpeedLimit((float) (int) (WorldScene.world.getVehicle().getTopSpeedLimit() * speedAction.getFactor()));
-			WorldScene.world.getVehicle().setHighSpeedLimit((float) (int) (WorldScene.world.getVehicle().getHighSpeedLimit() * speedAction.getFactor()));
-			WorldScene.world.getVehicle().setLowSpeedLimit((float) (int) (WorldScene.world.getVehicle().getLowSpeedLimit() * speedAction.getFactor()));
+			WorldScene.world.getVehicle().setGreenLimit((float) (int) (WorldScene.world.getVehicle().getGreenLimit() * speedAction.getRadio()));
+			WorldScene.world.getVehicle().setYellowLimit((float) (int) (WorldScene.world.getVehicle().getYellowLimit() * speedAction.getRadio()));
+			WorldScene.world.getVehicle().setFlashingLimit((float) (int) (WorldScene.world.getVehicle().getFlashingLimit() * speedAction.getRadio()));
 			showNotification("Top speedlimit adjusted!", speedAction.getDescription(), action);
 		}
 		else if (action instanceof EventHolder)
 		{
 			EventHolder problemAction = (EventHolder) action;
-			int problem = problemAction.getProblemType().getValue();
+			int problem = problemAction.getEventType().getValue();
 			
-			for (Iterator i = problemAction.getTrackIds().iterator(); i.hasNext();)
+			for (Iterator i = problemAction.getTrackIDs().iterator(); i.hasNext();)
 			{
 				Integer trackId = (Integer) i.next();
 				Signal track = Finder.findTrackSection(WorldScene.world.getVehicle(), String.valueOf(trackId));
@@ -2674,10 +2675,10 @@ public final class ActivityRunner extends AbstractSceneItem
 							SoundEngine.playSound("SNOW");
 							break;
 						case 3:
-							track.setClosed(false);
+							track.setLock(false);
 							break;
 						case 4:
-							track.setClosed(true);
+							track.setLock(true);
 							break;
 						default:
 							break;
@@ -2694,32 +2695,32 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			// Only a service that has not started is delayed; start time gets its own copy so
 			// later changes to one Time do not affect the other.
-			if (service != null && !service.isStarted())
+			if (service != null && !service.isHidden())
 			{
 				Time time = ModelFactory.INSTANCE.createTime();
 				time.setDay(delayAction.getDay());
 				time.setHour(delayAction.getHour());
 				time.setMinute(delayAction.getMinute());
 				time.setSecond(delayAction.getSecond());
-				service.setScheduledTime(time);
+				service.setPlannedTime(time);
 				service.setStartTime((Time) EcoreUtil.copy(time));
-				showNotification("Service " + service.getId() + " delayed!", delayAction.getDescription(), action);
+				showNotification("Service " + service.getCode() + " delayed!", delayAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof CloserStationEvent)
 		{
 			CloserStationEvent stationAction = (CloserStationEvent) action;
-			Shape station = Finder.findStation(stationAction.getCloserstationName());
+			Shape station = Finder.findSceneByName(stationAction.getCloserstationName());
 			
 			if (station != null)
 			{
 				if (stationAction.getEventType().getValue() == 0)
 				{
-					station.setClosed(true);
+					station.setVisible(true);
 				}
 				else
 				{
-					station.setClosed(false);
+					station.setVisible(false);
 				}
 				
 				showNotification("Closer station " + stationAction.getCloserstationName() + " was " + stationAction.getEventType().getLiteral() + "!", stationAction.getDescription(), stationAction);
@@ -2744,23 +2745,23 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (service != null)
 			{
-				if (lockAction.getState().getValue() == 0)
+				if (lockAction.getEventType().getValue() == 0)
 				{
-					service.getConsist().setLocked(true);
+					service.getRoute().setLocked(true);
 				}
 				else
 				{
-					service.getConsist().setLocked(false);
+					service.getRoute().setLocked(false);
 				}
 				
-				String literal = lockAction.getState().getLiteral();
-				showNotification("Service " + service.getId() + " is " + literal + "!", lockAction.getDescription(), action);
+				String literal = lockAction.getEventType().getLiteral();
+				showNotification("Service " + service.getCode() + " is " + literal + "!", lockAction.getDescription(), action);
 			}
 		}
 		else if (action instanceof ConsistEvent)
 		{
 			ConsistEvent lockAction = (ConsistEvent) action;
-			Consist consist = Finder.findConsist(lockAction.getConsistId());
+			Consist consist = Finder.findDefinitionByName(lockAction.getConsistId());
 			
 			if (consist != null)
 			{
@@ -2781,7 +2782,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			TransformToServiceEvent moveAction = (TransformToServiceEvent) action;
 			String destination = moveAction.getServiceId();
-			Consist consist = Finder.findConsist(moveAction.getConsistId());
+			Consist consist = Finder.findDefinitionByName(moveAction.getConsistId());
 			
 			if (consist != null)
 			{
@@ -2795,7 +2796,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (action instanceof Tagged)
 		{
-			String fileName = ((Tagged) action).getFileName();
+			String fileName = ((Tagged) action).getSound();
 			String dir = RuntimePaths.findSoundDir(activityData.getCountry(), activityData.getStation(), activityData.getName());
 			SoundEngine.playOnce(dir + fileName);
 		}
@@ -2806,59 +2807,59 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof RouteSettings)
 		{
 			RouteSettings addAction = (RouteSettings) action;
-			Train service = Finder.findService(addAction.getServiceID());
+			Train service = Finder.findTypeByName(addAction.getServiceID());
 			
 			if (service != null)
 			{
 				// Adds the service and its consist back to the timetable and trains, then clears
 				// its runtime state. Empty fields in the event keep the service's existing values.
 				WorldScene.world.getCargo().getServices().add(service);
-				WorldScene.world.getOwner().getParts().add(service.getConsist());
-				service.setActive(false);
-				service.setActualStartTime((Time) null);
-				service.setActualEndTime((Time) null);
+				WorldScene.world.getOwner().getParts().add(service.getRoute());
+				service.setHidden(false);
+				service.setSlackTime((Time) null);
+				service.setLayoverTime((Time) null);
 				service.setDelayed(false);
 				
-				String name = addAction.getName();
+				String name = addAction.getStartingName();
 				
 				if (name != null && !"".equals(name))
 				{
-					service.setName(name);
+					service.setLabel(name);
 				}
 				
 				String type = addAction.getStationaryType();
 				
 				if (type != null && !"".equals(type))
 				{
-					service.setType(ServiceKind.getByLiteral(type));
+					service.setStopType(StopType.getByLiteral(type));
 				}
 				
 				String origin = addAction.getFromStation();
 				
 				if (origin != null && !"".equals(origin))
 				{
-					service.setOrigin(origin);
+					service.setDescription(origin);
 				}
 				
 				String destination = addAction.getToStation();
 				
 				if (destination != null && !"".equals(destination))
 				{
-					service.setDestination(destination);
+					service.setRemark(destination);
 				}
 				
-				String label = addAction.getLabel();
+				String label = addAction.getTerminalName();
 				
 				if (label != null && !"".equals(label))
 				{
-					service.setLabel(label);
+					service.setNote(label);
 				}
 				
 				String id = addAction.getNewServiceID();
 				
 				if (id != null && !"".equals(id))
 				{
-					service.setId(id);
+					service.setCode(id);
 				}
 				
 				String startText = addAction.getDepartureTime();
@@ -2917,53 +2918,53 @@ public final class ActivityRunner extends AbstractSceneItem
 					}
 				}
 				
-				Shape station = Finder.findStation(service.getStartStationName());
+				Shape station = Finder.findSceneByName(service.getDescription());
 				
 				if (station != null)
 				{
-					service.setStartPosition(TrainUtil.computeTravelClock(station, service, WorldScene.world.getVehicle()));
-					service.getConsist().setMaxSpeedLimit((float) station.getSpeedLimit());
+					service.setPlannedTime(TrainUtil.computeTravelClock(station, service, WorldScene.world.getVehicle()));
+					service.getRoute().setMaxSpeedLimit((float) ((Junction) station.getPoints().get(0)).getSpeedLimit());
 				}
 				else
 				{
-					System.err.println("can not find closer station with name " + service.getStartStationName() + " in activity " + activityData.getName());
+					System.err.println("can not find closer station with name " + service.getDescription() + " in activity " + activityData.getName());
 				}
 				
-				service.setSelected(false);
-				service.setLoad(0);
+				service.setExpress(false);
+				service.setMaxSpeed(0);
 				service.setDelay(0);
-				service.setLoading(false);
-				service.setUnloading(false);
-				service.setInPlatform(false);
-				service.setWaitTime(0);
-				service.setStopCount(0);
-				service.setPlannedTime(0);
-				service.setFinished(false);
-				service.getConsist().setLoaded(false);
-				service.getConsist().setReserved(false);
-				service.getConsist().setDoorsOpen(false);
+				service.setCancelled(false);
+				service.setDiverted(false);
+				service.setOvernight(false);
+				service.setSeats(0);
+				service.setPriority(0);
+				service.eSet(ModelPackage.INSTANCE.isServiceDelayed(), Integer.valueOf(0));
+				service.setReversed(false);
+				service.getRoute().setHeadOutOfFromCloserStation(false);
+				service.getRoute().setApprovedToEnterStation(false);
+				service.getRoute().setWaitForStarting(false);
 				
 				// Mode value 2 starts the service already in a platform, loaded, reserved and with
 				// doors open.
-				if (service.getMode().getValue() == 2)
+				if (service.getStopType().getValue() == 2)
 				{
-					service.setInPlatform(true);
-					service.getConsist().setLoaded(true);
-					service.getConsist().setReserved(true);
-					service.getConsist().setDoorsOpen(true);
+					service.setOvernight(true);
+					service.getRoute().setHeadOutOfFromCloserStation(true);
+					service.getRoute().setApprovedToEnterStation(true);
+					service.getRoute().setWaitForStarting(true);
 				}
 				
 				// Status value 3 keeps the existing end position.
-				if (service.getStatus().getValue() != 3)
+				if (service.getStopType().getValue() != 3)
 				{
-					service.setEndPosition(TrainUtil.locate(service.getEndStation(), service, WorldScene.world.getVehicle()));
+					service.setTurnTime(TrainUtil.computeTimetableClock(service.getRemark(), service, WorldScene.world.getVehicle()));
 				}
 			}
 		}
 		else if (action instanceof TransformToConsistEvent)
 		{
 			TransformToConsistEvent resetAction = (TransformToConsistEvent) action;
-			Train service = Finder.findService(resetAction.getServiceId());
+			Train service = Finder.findTypeByName(resetAction.getLabel());
 			
 			if (service != null)
 			{
@@ -2974,12 +2975,12 @@ public final class ActivityRunner extends AbstractSceneItem
 		else if (action instanceof CarEvent)
 		{
 			CarEvent lockAction = (CarEvent) action;
-			String carId = lockAction.getCarId();
+			String carId = lockAction.getCarID();
 			Consist car = Finder.findSingleLabelDefinition(carId);
 			
 			if (car != null)
 			{
-				if (lockAction.getState().getValue() == 0)
+				if (lockAction.getEventType().getValue() == 0)
 				{
 					car.setLocked(true);
 				}
@@ -2988,7 +2989,7 @@ public final class ActivityRunner extends AbstractSceneItem
 					car.setLocked(false);
 				}
 				
-				String literal = lockAction.getState().getLiteral();
+				String literal = lockAction.getEventType().getLiteral();
 				showNotification("Car " + carId + " is " + literal + "!", lockAction.getDescription(), action);
 			}
 		}
@@ -3013,14 +3014,14 @@ public final class ActivityRunner extends AbstractSceneItem
 			sources.add(textMessageView);
 			Mouse.setAllowedSources(sources);
 		}
-		else if (action instanceof SwitchEvent)
+		else if (action instanceof ClickSwitchEvent)
 		{
-			String trackId = ((SwitchEvent) action).getTrackId();
+			String trackId = ((ClickSwitchEvent) action).getSwitchID();
 			Signal track = Finder.findTrackSection(session.getTrackModel(), trackId);
 			
 			// Switches only a switchable, closed track that the validator allows; otherwise the
 			// event has no effect.
-			if (track.isSwitchable() && track.getState().equals(SignalState.CLOSED) && track.isSwitchable() && SwitchEngine.canSwitch(track))
+			if (track.isSwitchClickable() && track.getState().equals(SignalState.CLOSED) && track.isSwitchClickable() && SwitchEngine.canSwitch(track))
 			{
 				VisibilityUpdater command = new VisibilityUpdater();
 				command.setSegment(track);
@@ -3029,22 +3030,22 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		else if (action instanceof Labeled)
 		{
-			String trackId = ((Labeled) action).getTrackId();
+			String trackId = ((Labeled) action).getTrackID();
 			Signal track = Finder.findTrackSection(session.getTrackModel(), trackId);
-			Mouse.addToWhitelist(track.getHandle());
+			Mouse.addToWhitelist(track.getTarget());
 			TrackHint.show(trackId);
 		}
 		else if (action instanceof ClearMouseRegistryEvent)
 		{
-			Mouse.disableInput();
+			Mouse.clearWhitelist();
 		}
-		else if (action instanceof ClickSwitchEvent)
+		else if (action instanceof SwitchEvent)
 		{
 			setSignalLamps(action);
 		}
 		else if (action instanceof GameSpeedEvent)
 		{
-			GameSpeedType speed = ((GameSpeedEvent) action).getSpeed();
+			GameSpeedType speed = ((GameSpeedEvent) action).getGamespeed();
 			
 			// Speed values 0, 1 and 2 set time scales 1, 2 and 4; any other value keeps the
 			// current scale while the HUD still refreshes.
@@ -3107,30 +3108,30 @@ public final class ActivityRunner extends AbstractSceneItem
 			SetCannotClickGameObjectsEvent hintAction = (SetCannotClickGameObjectsEvent) action;
 			Container widget = findTargetWidget(hintAction.getTarget(), (Container) null);
 			
-			if (hintAction.isShown())
+			if (hintAction.getSet())
 			{
-				Mouse.showHint(widget);
+				Mouse.addToBlacklist(widget);
 			}
 			else
 			{
-				Mouse.hideHint(widget);
+				Mouse.removeFromBlacklist(widget);
 			}
 		}
 		else if (action instanceof ClearCannotClickMouseRegistryEvent)
 		{
-			Mouse.enableInput();
+			Mouse.clearBlacklist();
 		}
 		else if (!(action instanceof ShowHideLayer) && action instanceof ShowHideLayer)
 		{
 			ShowHideLayer windowAction = (ShowHideLayer) action;
-			Group window = findWidget(windowAction.getWindowName(), false);
+			Group window = findWidget(windowAction.getLayerID(), false);
 			
 			if (window != null)
 			{
-				window.setVisible(windowAction.isVisible());
+				window.setVisible(windowAction.isShow());
 				
 				// Hiding the find dialog window also closes and drops the static dialog.
-				if ("finddialog".equals(window.getLabel()) && !windowAction.isVisible())
+				if ("finddialog".equals(window.getLabel()) && !windowAction.isShow())
 				{
 					findDialog.close();
 					findDialog = null;
@@ -3139,17 +3140,17 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 		
 		// start the stopwatches linked to this event
-		for (Iterator i = action.getStopwatches().iterator(); i.hasNext();)
+		for (Iterator i = action.getGeneratedStopwatch().iterator(); i.hasNext();)
 		{
 			Stopwatch stopwatch = (Stopwatch) i.next();
 			stopwatch.setActivated(true);
 		}
 	}
 	
-	private void setTrackMarkers(Scheduled action)
+	private void setTrackMarkers(TimeEvent action)
 	{
 		SetTrackMarkerEvent trackAction = (SetTrackMarkerEvent) action;
-		EList signalNamesList = trackAction.getTrackIds();
+		EList signalNamesList = trackAction.getTrackIDs();
 		
 		for (Iterator i = signalNamesList.iterator(); i.hasNext();)
 		{
@@ -3157,15 +3158,15 @@ public final class ActivityRunner extends AbstractSceneItem
 			// Ids are strings here; an unknown id throws on setMarked.
 			Signal track = Finder.findTrackSection(session.getTrackModel(), signalId);
 			
-			track.setMarked(trackAction.isMarked());
+			track.setShowTaskMarker(trackAction.getSet());
 		}
 	}
 	
-	private static void setTaskStates(Scheduled action)
+	private static void setTaskStates(TimeEvent action)
 	{
 		SetTaskStateEvent colorAction = (SetTaskStateEvent) action;
 		State color = colorAction.getState();
-		EList list = colorAction.getTasks();
+		EList list = colorAction.getReferences();
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
@@ -3174,10 +3175,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 	}
 	
-	private void setSignalLamps(Scheduled action)
+	private void setSignalLamps(TimeEvent action)
 	{
-		ClickSwitchEvent lightAction = (ClickSwitchEvent) action;
-		EList list = lightAction.getTrackIds();
+		SwitchEvent lightAction = (SwitchEvent) action;
+		EList list = lightAction.getTrackIDs();
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
@@ -3186,15 +3187,15 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (track != null)
 			{
-				if (track.hasLamp())
+				if (track.isSwitchEnabled())
 				{
-					if (lightAction.getState().getValue() == 0)
+					if (lightAction.getType().getValue() == 0)
 					{
-						track.setLampOn(false);
+						track.setSwitchClickable(false);
 					}
 					else
 					{
-						track.setLampOn(true);
+						track.setSwitchClickable(true);
 					}
 				}
 			}
@@ -3206,7 +3207,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 * template with {id} replaced. activatedIds keeps each service or consist from getting a
 	 * second task. Type 2 throws.
 	 */
-	private void generateTasks(Scheduled action)
+	private void generateTasks(TimeEvent action)
 	{
 		CreateTaskEvent depAction = (CreateTaskEvent) action;
 		int targetType = depAction.getTargetType().getValue();
@@ -3217,7 +3218,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			{
 				Train service = (Train) i.next();
 				
-				if (depAction.getAlreadyCreated().contains(service.getId()))
+				if (depAction.getAlreadyCreated().contains(service.getCode()))
 				{
 					continue; // already activated
 				}
@@ -3234,20 +3235,20 @@ public final class ActivityRunner extends AbstractSceneItem
 					
 					newContext.setTemplate(false);
 					ServiceReferenceAccessor target = (ServiceReferenceAccessor) newContext.getTarget();
-					target.setServiceId(service.getId());
+					target.setServiceId(service.getCode());
 					
 					// update label
-					newContext.setText(newContext.getDescription().replaceAll("\\{id\\}", service.getId()));
+					newContext.setDescription(newContext.getDescription().replaceAll("\\{id\\}", service.getCode()));
 					
 					// add to list of tasks
-					activityData.getRoute().getItems().add(newContext);
+					activityData.getRoute().getTasks().add(newContext);
 					
 					// activate
 					WorldScene.taskPanel.addTask(newContext);
 					startTask(newContext);
 					
 					// set as activated
-					depAction.getAlreadyCreated().add(service.getId());
+					depAction.getAlreadyCreated().add(service.getCode());
 					// Reset so the round robin in clear2 reaches the new task from the start of
 					// the list.
 					taskIndex = 0;
@@ -3277,13 +3278,13 @@ public final class ActivityRunner extends AbstractSceneItem
 					ModelObject newContext = (ModelObject) EcoreUtil.copy(context);
 					
 					newContext.setTemplate(false);
-					((ConsistTarget) newContext.getTarget()).setConsistName(car.getName());
+					((ConsistTarget) newContext.getTarget()).setConsistId(car.getName());
 					
 					// update label
-					newContext.setText(newContext.getDescription().replaceAll("\\{id\\}", car.getName()));
+					newContext.setDescription(newContext.getDescription().replaceAll("\\{id\\}", car.getName()));
 					
 					// add to list of tasks
-					activityData.getRoute().getItems().add(newContext);
+					activityData.getRoute().getTasks().add(newContext);
 					
 					// activate
 					WorldScene.taskPanel.addTask(newContext);
@@ -3304,10 +3305,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		}
 	}
 	
-	private static void setServiceProperties(Scheduled action)
+	private static void setServiceProperties(TimeEvent action)
 	{
 		SetServicePropertyEvent attrAction = (SetServicePropertyEvent) action;
-		String trainId = attrAction.getServiceId();
+		String trainId = attrAction.getServiceID();
 		Train train = Finder.findTypeByName(trainId);
 		
 		if (train == null)
@@ -3315,22 +3316,22 @@ public final class ActivityRunner extends AbstractSceneItem
 			return;
 		}
 		
-		EList list = attrAction.getProperties();
+		EList list = attrAction.getConditions();
 		
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
 			NameValuePairHolder changedValue = (NameValuePairHolder) i.next();
 			String name = changedValue.getName();
 			
-			if (ModelPackage.INSTANCE.getPlannedTimeAttribute().getName().equals(name))
+			if (ModelPackage.INSTANCE.isServiceDelayed().getName().equals(name))
 			{
 				int plannedTime = Integer.parseInt(changedValue.getValue());
-				train.setPlannedTime(plannedTime);
+				train.eSet(ModelPackage.INSTANCE.isServiceDelayed(), Integer.valueOf(plannedTime));
 				
 				continue;
 			}
 			
-			if (ModelPackage.INSTANCE.getScheduledTimeAttribute().getName().equals(name))
+			if (ModelPackage.INSTANCE.getServiceCrew().getName().equals(name))
 			{
 				String timeValue = changedValue.getValue();
 				Time date = ModelFactory.INSTANCE.createTime();
@@ -3352,8 +3353,8 @@ public final class ActivityRunner extends AbstractSceneItem
 				}
 				
 				// get offset
-				long offset = WorldTimeUtil.millisBetween(date, train.getScheduledTime());
-				train.setScheduledTime(date);
+				long offset = WorldTimeUtil.elapsedMillis(date, train.getPlannedTime());
+				train.setPlannedTime(date);
 				
 				Time start = train.getStartTime();
 				
@@ -3389,20 +3390,20 @@ public final class ActivityRunner extends AbstractSceneItem
 				continue;
 			}
 			
-			if (TrainPackage.INSTANCE.getMaxSpeedAttribute().getName().equals(name))
+			if (TrainPackage.INSTANCE.getConsistMaxSpeedLimit().getName().equals(name))
 			{
 				float maxSpeed = Float.parseFloat(changedValue.getValue());
 				
 				// only lower the limit
-				if (train.getConsist() != null && train.getConsist().isOccupied() && train.getConsist().getMaxSpeedLimit() > maxSpeed)
+				if (train.getRoute() != null && train.getRoute().isHeadOutOfFromCloserStation() && train.getRoute().getMaxSpeedLimit() > maxSpeed)
 				{
-					train.getConsist().setMaxSpeedLimit(maxSpeed);
+					train.getRoute().setMaxSpeedLimit(maxSpeed);
 				}
 			}
 		}
 	}
 	
-	private void addSequenceEntries(Scheduled action)
+	private void addSequenceEntries(TimeEvent action)
 	{
 		Scheduled alertAction = (Scheduled) action;
 		String label = alertAction.getName();
@@ -3415,7 +3416,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			if (alerts.getConsistID().equals(label))
 			{
-				alerts.getEntries().addAll(alertAction.getEntries());
+				alerts.getServiceIDs().addAll(alertAction.getServiceIDs());
 				found = true;
 				break;
 			}
@@ -3425,7 +3426,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Sequence alerts = TaskFactory.INSTANCE.createSequence();
 			alerts.setConsistID(label);
-			alerts.getEntries().addAll(alertAction.getEntries());
+			alerts.getServiceIDs().addAll(alertAction.getServiceIDs());
 			activityData.getTasks().add(alerts);
 			
 			// add new label
@@ -3436,10 +3437,10 @@ public final class ActivityRunner extends AbstractSceneItem
 		showNotification(alertAction.getName(), alertAction.getDescription(), alertAction);
 	}
 	
-	private void handleYardEvent(Scheduled action)
+	private void handleYardEvent(TimeEvent action)
 	{
 		YardEvent yardAction = (YardEvent) action;
-		int yardIdentifier = yardAction.getYardId();
+		int yardIdentifier = yardAction.getYardID();
 		
 		// Id -1 and ids that match no track are ignored without notification.
 		if (yardIdentifier == -1)
@@ -3459,24 +3460,24 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Signal track = (Signal) i.next();
 			
-			if (yardAction.getState().getValue() == 0)
+			if (yardAction.getEventType().getValue() == 0)
 			{
-				track.setClosed(true);
+				track.setLock(true);
 			}
 			else
 			{
-				track.setClosed(false);
+				track.setLock(false);
 			}
 		}
 		
 		// notify
-		showNotification("Yard " + yardIdentifier + " was " + yardAction.getState().getLiteral(), yardAction.getDescription(), yardAction);
+		showNotification("Yard " + yardIdentifier + " was " + yardAction.getEventType().getLiteral(), yardAction.getDescription(), yardAction);
 	}
 	
-	private void handlePlatformEvent(Scheduled action)
+	private void handlePlatformEvent(TimeEvent action)
 	{
 		LockableValue platformAction = (LockableValue) action;
-		int platformIdentifier = platformAction.getPlatformId();
+		int platformIdentifier = platformAction.getPlatformID();
 		
 		// Same rules as yards: id -1 or no matching track means nothing happens.
 		if (platformIdentifier == -1)
@@ -3496,31 +3497,31 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Signal track = (Signal) i.next();
 			
-			if (platformAction.getState().getValue() == 0)
+			if (platformAction.getEventType().getValue() == 0)
 			{
-				track.setClosed(true);
+				track.setLock(true);
 			}
 			else
 			{
-				track.setClosed(false);
+				track.setLock(false);
 			}
 		}
 		
 		// notify
-		showNotification("Platform " + platformIdentifier + " was " + platformAction.getState().getLiteral(), platformAction.getDescription(), platformAction);
+		showNotification("Platform " + platformIdentifier + " was " + platformAction.getEventType().getLiteral(), platformAction.getDescription(), platformAction);
 	}
 	
 	/**
 	 * Only events flagged as alerts add an entry, stamped with the event's own time rather than
 	 * the clock; a blank link is stored as null. Every event passing here is marked fired.
 	 */
-	private void showNotification(String release, String version, Scheduled trigger)
+	private void showNotification(String release, String version, TimeEvent trigger)
 	{
-		if (trigger.isAlert())
+		if (trigger.isGenerateMessage())
 		{
 			Alert alert = com.valdaza.game.track.model.ModelFactory.INSTANCE.createAlert();
 			alert.setTitle(release);
-			alert.setText(version);
+			alert.setDescription(version);
 			alert.setState(IncidentState.RAISED);
 			alert.setDay(trigger.getDay());
 			alert.setHour(trigger.getHour());
@@ -3528,13 +3529,13 @@ public final class ActivityRunner extends AbstractSceneItem
 			alert.setSecond(trigger.getSecond());
 			
 			// set if registered
-			if (trigger.getAlertLink() != null && !trigger.getAlertLink().trim().equals(""))
+			if (trigger.getImageID() != null && !trigger.getImageID().trim().equals(""))
 			{
-				alert.setLink(trigger.getAlertLink());
+				alert.setImageID(trigger.getImageID());
 			}
 			else
 			{
-				alert.setLink(null);
+				alert.setImageID(null);
 			}
 			
 			messages.add(alert);
@@ -3542,7 +3543,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			HudScreen.windowManager.refresh();
 		}
 		
-		trigger.setFired(true);
+		trigger.setActivated(true);
 	}
 	
 	static void closeMessage(ActivityRunner runner, ShowTextMessageEvent messageAction)
