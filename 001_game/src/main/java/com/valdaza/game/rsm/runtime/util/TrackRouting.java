@@ -684,7 +684,7 @@ public class TrackRouting {
 				newSig = (Signal)sList.get(i);
 				// stop at a station track matching the train's route direction
 				if ((newSig.getUpTrack() != null && t.getFromStation().getDirection().getValue() == 1) ||
-						(newSig.eGet(ModelPackage.eINSTANCE.getDownTrack()) != null && t.getFromStation().getDirection().getValue() == 0)) {
+						(newSig.eGet(ModelPackage.eINSTANCE.getPlatformForPysection2()) != null && t.getFromStation().getDirection().getValue() == 0)) {
 					break;
 				}
 				boolean breakCondition = false;
@@ -797,9 +797,9 @@ public class TrackRouting {
 				}
 			} else {
 				for(Signal b : (List<Signal>)ls) {
-					if (b.eGet(ModelPackage.eINSTANCE.getDownTrack()) != null) {
+					if (b.eGet(ModelPackage.eINSTANCE.getPlatformForPysection2()) != null) {
 						distance++;
-						stationID = ((Group) b.eGet(ModelPackage.eINSTANCE.getDownTrack())).getId();
+						stationID = ((Group) b.eGet(ModelPackage.eINSTANCE.getPlatformForPysection2())).getId();
 					}
 				}
 			}
