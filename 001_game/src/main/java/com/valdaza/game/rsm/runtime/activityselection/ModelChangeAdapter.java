@@ -53,7 +53,7 @@ final class ModelChangeAdapter
       switch (featureId) {
       case 14: 
         if (notification.getNewBooleanValue()) {
-          ((ImageShape)signal.getTarget()).setImage(signal.getHighlightImage());
+          ((ImageShape)signal.getTarget()).setImage(signal.getSwitchImage());
         }
         
         return;
@@ -70,14 +70,14 @@ final class ModelChangeAdapter
             
             ((ImageShape)signal.getTarget()).setVisible(false);
             
-            signal.getIndicator().setStyle(signal.getIndicator().getClosedStyle());
+            signal.getRoute().setImage(signal.getRoute().getPressedImage());
             
             if (signal.isMarked()) {
               signal.setActive(true);
               signal.getTarget().setVisible(true);
             }
             
-            if ((signal.getLeftNeighbours().size() > 0) || (signal.getRightNeighbours().size() > 0))
+            if ((signal.getOutgoingSwitches().size() > 0) || (signal.getNextTracks().size() > 0))
             {
               signal.setEnabled(signal.isDefaultEnabled());
               signal.getTarget().setVisible(true);
@@ -87,12 +87,12 @@ final class ModelChangeAdapter
               
               ((ImageShape)signal.getTarget()).setVisible(true);
               
-              signal.getIndicator().setStyle(signal.getIndicator().getUsingStyle());
+              signal.getRoute().setImage(signal.getRoute().getHoverImage());
               
               // Only the first train decides the blocked style, checking its track when it has no
               // junction, otherwise the junction's crossing.
-              if (signal.getTrains().size() > 0) {
-                Consist train = (Consist)signal.getTrains().get(0);
+              if (signal.getLeftConnections().size() > 0) {
+                Consist train = (Consist)signal.getLeftConnections().get(0);
                 
                 if (train.getJunction() == null) {
                   Track track = train.getTrack();
@@ -107,13 +107,13 @@ final class ModelChangeAdapter
                 
                 ((ImageShape)signal.getTarget()).setVisible(true);
                 
-                signal.getIndicator().setStyle(signal.getIndicator().getOpenStyle()); } else {
+                signal.getRoute().setImage(signal.getRoute().getNormalImage()); } else {
                 if (newValue.equals(SignalState.DISPATCHING)) {
                   ((ImageShape)signal.getTarget()).setImage(signal.getDispatchingImage());
                   
                   ((ImageShape)signal.getTarget()).setVisible(true);
                   
-                  signal.getIndicator().setStyle(signal.getIndicator().getDispatchingStyle()); } }
+                  signal.getRoute().setImage(signal.getRoute().getDisabledImage()); } }
             }
           }
         }
@@ -130,8 +130,8 @@ final class ModelChangeAdapter
         // above is updated in every case.
         if ((WorldScene.trackReady) && (notification.getNewBooleanValue() != notification.getOldBooleanValue())) {
           WorldScene.pendingTasks.add(signal);
-          EList leftNeighbours = signal.getLeftNeighbours();
-          EList rightNeighbours = signal.getRightNeighbours();
+          EList leftNeighbours = signal.getOutgoingSwitches();
+          EList rightNeighbours = signal.getNextTracks();
           
           if (notification.getNewBooleanValue()) {
             applyToSiblings(leftNeighbours, rightNeighbours, false);
@@ -153,7 +153,7 @@ final class ModelChangeAdapter
     switch (featureId) {
     case 66: 
       // After a removal from list 66 leaves a single segment, that signal is realigned.
-      if (signal.getSegments().size() == 1) {
+      if (signal.getLeftConnections().size() == 1) {
         TrainUtil.realignSegment(signal);
       }
       return;
@@ -170,11 +170,11 @@ final class ModelChangeAdapter
       Iterator neighbours = leftNeighbours.iterator();
       
       while (neighbours.hasNext()) {
-        Iterator branches = ((Signal)neighbours.next()).getRightBranches().iterator();
+        Iterator branches = ((Signal)neighbours.next()).getIncomingSwitches().iterator();
         
         while (branches.hasNext()) {
           Signal branch;
-          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setEnabled(enabled);
+          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchEnabled(enabled);
             // When disabling, any sibling whose state value is not 1 clears WorldScene.isReady.
             if (!enabled)
             {
@@ -190,11 +190,11 @@ final class ModelChangeAdapter
       Iterator neighbours = rightNeighbours.iterator();
       
       while (neighbours.hasNext()) {
-        Iterator branches = ((Signal)neighbours.next()).getLeftBranches().iterator();
+        Iterator branches = ((Signal)neighbours.next()).getPreviousTracks().iterator();
         
         while (branches.hasNext()) {
           Signal branch;
-          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setEnabled(enabled);
+          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchEnabled(enabled);
             if (!enabled)
             {
               if (branch.getState().getValue() != 1) {
