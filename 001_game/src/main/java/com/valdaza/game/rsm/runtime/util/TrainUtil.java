@@ -1058,7 +1058,7 @@ public final class TrainUtil {
 				return true;
 			}
 		}
-		lunhui.setSignalLocked(false);
+		lunhui.setLocked(false);
 		// no lock was presence
 		return false;
 	}
