@@ -647,7 +647,7 @@ public final class StationCamera extends ComponentGroup
 				for(Iterator iterator3 = sceneryobject.getAnimations().iterator(); iterator3.hasNext();)
 				{
 					Animation animation2 = (Animation)iterator3.next();
-					EList elist6 = train.getLinkedSegments();
+					EList elist6 = train.getAdjacentSegments();
 					EList elist5 = train.getSegments();
 					List list5 = new ArrayList();
 					double d1 = animation2.getSpeed();

@@ -222,7 +222,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 			/* The train has no path connection ahead yet! */
 			EList reservation;
-			if ((reservation = leading.getLinkedSegments()).size() == 0) {
+			if ((reservation = leading.getAdjacentSegments()).size() == 0) {
 
 				if (leading.isApprovedToStart()) {
 

@@ -128,7 +128,7 @@ public final class TrainUtil {
 	*/
 	public static void reverseTrain(Consist train) {
 		// clear MAP
-		List<Signal> oldList = new ArrayList<Signal>(train.getLinkedSegments());
+		List<Signal> oldList = new ArrayList<Signal>(train.getAdjacentSegments());
 		// oldList ends up holding the segments reserved ahead of the train that it does not
 		// occupy. Those are released before the direction flips.
 		List<Signal> newList = new ArrayList<Signal>(train.getSegments());
@@ -165,10 +165,10 @@ public final class TrainUtil {
 		train.setFrontGap(tail);
 		
 		// 4. Update MAP
-		train.getLinkedSegments().clear();
+		train.getAdjacentSegments().clear();
 		// Reserved and occupied segments are both set to the same reversed list, so no path stays
 		// reserved ahead after a reversal.
-		train.getLinkedSegments().addAll(seglist);
+		train.getAdjacentSegments().addAll(seglist);
 		train.getSegments().clear();
 		train.getSegments().addAll(seglist);
 		
@@ -396,7 +396,7 @@ public final class TrainUtil {
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
 		tar.setFrontGap(src.getFrontGap());
 		tar.getSegments().addAll(0, tailseg);
-		tar.getLinkedSegments().addAll(0, tailseg);
+		tar.getAdjacentSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
 		// unlike mergeBackward.
 		tar.getStops().addAll(src.getStops());
@@ -411,7 +411,7 @@ public final class TrainUtil {
 		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
 		tar.setRearGap(src.getRearGap());
 		tar.getSegments().addAll(tailseg);
-		tar.getLinkedSegments().addAll(tailseg);
+		tar.getAdjacentSegments().addAll(tailseg);
 		List<Carriage> take = new ArrayList<Carriage>(src.getStops());
 		src.getStops().clear();
 		// Source carriages go at index 0, ahead of tar's own carriages.
@@ -515,14 +515,14 @@ public final class TrainUtil {
 			// float train
 			return train.getSpeed() == 0 && !train.isLocked() && !train.isInToCloserStation()
 					&& !train.isInFromCloserStation() && train.getLinkedTrain() == null 
-					&& train.getLinkedSegments().size() == train.getSegments().size();
+					&& train.getAdjacentSegments().size() == train.getSegments().size();
 		} else {
 			return train.getSpeed() == 0 && !train.isLocked() && !train.isInToCloserStation()
 					&& !train.isInFromCloserStation() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
 					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
 					&& !train.isUnloading() && !train.isWaitForFueling() && !train.isWaitForStarting()
 					&& !train.isTurning() && train.getDriver().getAllocations().size() == 0
-					&& train.getLinkedSegments().size() == train.getSegments().size()
+					&& train.getAdjacentSegments().size() == train.getSegments().size()
 					&& !Finder.isKnownName(train.getId());	
 		}
 	}	
@@ -534,15 +534,15 @@ public final class TrainUtil {
 		Consist target = service.getRoute();
 		// This drops reservations beyond the occupied segments and keeps only the occupied ones as
 		// the new map.
-		List<Signal> oldList = new ArrayList<Signal>(target.getLinkedSegments());
+		List<Signal> oldList = new ArrayList<Signal>(target.getAdjacentSegments());
 		List<Signal> newList = new ArrayList<Signal>(target.getSegments());
 		oldList.removeAll(newList);
 		// clear old MAP
 		target.getSegments().clear();
-		target.getLinkedSegments().clear();
+		target.getAdjacentSegments().clear();
 		// assign new head/tail from existing route
 		target.getSegments().addAll(newList);
-		target.getLinkedSegments().addAll(newList);
+		target.getAdjacentSegments().addAll(newList);
 		
 		// release them
 		TrackRouting.forceCloseTracks(oldList);
@@ -591,15 +591,15 @@ public final class TrainUtil {
 		// clear all auto links!
 		src.setConnecting(false);
 	
-		List<Signal> oldList = new ArrayList<Signal>(src.getLinkedSegments());
+		List<Signal> oldList = new ArrayList<Signal>(src.getAdjacentSegments());
 		List<Signal> newList = new ArrayList<Signal>(src.getSegments());
 		oldList.removeAll(newList);
 		// clear old MAP
 		src.getSegments().clear();
-		src.getLinkedSegments().clear();
+		src.getAdjacentSegments().clear();
 		// assign new head/tail from existing route
 		src.getSegments().addAll(newList);
-		src.getLinkedSegments().addAll(newList);
+		src.getAdjacentSegments().addAll(newList);
 		
 		TrackRouting.forceCloseTracks(oldList);
 		ServiceLogicEx logic = new ServiceLogicEx(world);
@@ -623,7 +623,7 @@ public final class TrainUtil {
 		if (train.isHasEngine() &&
 				!train.isApprovedToStart() &&
 				!train.isLocked() &&
-				train.getSegments().size() != train.getLinkedSegments().size()) {
+				train.getSegments().size() != train.getAdjacentSegments().size()) {
 			return true;
 		} else {
 			return false;
@@ -661,7 +661,7 @@ public final class TrainUtil {
 		boolean isaloneTrain = source.getDriver() == null &&
 				source.getSpeed() == 0 && !source.isLocked() && !source.isConnecting() && !source.isInToCloserStation() 
 					&& !source.isInFromCloserStation()
-					&& source.getLinkedSegments().size() == source.getSegments().size();
+					&& source.getAdjacentSegments().size() == source.getSegments().size();
 
 		// If the source cannot couple, the result is an empty array. If it can but there is no
 		// partner, the result is null (see the fall-through below).
@@ -680,7 +680,7 @@ public final class TrainUtil {
 			}
 			
 			if (desti != null) {
-				if (desti.getSpeed() != 0 || desti.getLinkedSegments().size() != desti.getSegments().size()
+				if (desti.getSpeed() != 0 || desti.getAdjacentSegments().size() != desti.getSegments().size()
 						|| desti.isLocked() || desti.isConnecting() 
 						|| desti.isInToCloserStation() || desti.isInFromCloserStation()) {
 					return null;
@@ -726,7 +726,7 @@ public final class TrainUtil {
 						}
 					}
 					// check train state
-					if (other.getSpeed() != 0 || other.getLinkedSegments().size() != other.getSegments().size()
+					if (other.getSpeed() != 0 || other.getAdjacentSegments().size() != other.getSegments().size()
 							|| other.isLocked() || other.isConnecting()) {
 						return null;
 					}	
@@ -761,7 +761,7 @@ public final class TrainUtil {
 		boolean already = train.isConnecting();
 		boolean inst = train.isInToCloserStation();
 		boolean outst = train.isInFromCloserStation();
-		boolean alloutgoing = train.getLinkedSegments().size() == train.getSegments().size();
+		boolean alloutgoing = train.getAdjacentSegments().size() == train.getSegments().size();
 		boolean lontrack = TrackRouting.hasLongTrack(train.getSegments());
 		
 		if(stopped && !chosic
@@ -786,7 +786,7 @@ public final class TrainUtil {
 			return "Train is connecting with others";
 		} else if (train.isInToCloserStation() || train.isInFromCloserStation()) {
 			return "Train is not in station";
-		} else if (train.getLinkedSegments().size() != train.getSegments().size()) {
+		} else if (train.getAdjacentSegments().size() != train.getSegments().size()) {
 			return "Please cancel the path and try again!";
 		} else if (TrackRouting.hasLongTrack(train.getSegments())) {
 			return "Train must be not in long tracks.";
@@ -932,9 +932,9 @@ public final class TrainUtil {
 		
 		// now assign a new occupation
 		train.getSegments().clear();
-		train.getLinkedSegments().clear();
+		train.getAdjacentSegments().clear();
 		train.getSegments().addAll(occupation);
-		train.getLinkedSegments().addAll(occupation);		
+		train.getAdjacentSegments().addAll(occupation);		
 		// fix link signals
 		for (Signal sig : occupation) {
 			sig.setState(SignalState.USING);

@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 public class WorldTimeUtil {
 	private static Calendar startCalendar = Calendar.getInstance();
-	private static Calendar endCalendar = Calendar.getInstance();	
+	private static Calendar endCalendar = (Calendar) startCalendar.clone();	
 
 	/**
 	 * Adds seconds to a clock and returns {day, hour, minute, second}. The day goes up by at most
