@@ -118,19 +118,19 @@ public final class CarLabel extends AbstractSceneItem{
         
         if(segments.size()==0) {
             Junction j1=train.getToStation();
-            if(j1!=null && !train.isInFromCloserStation()){
+            if(j1!=null && !train.isInToCloserStation()){
                 
                 // Trains at the same junction stack 20 units apart by their order in its train
                 // list; a train absent from the list (index -1) lands at offset 0.
                 label.setPosition(j1.getTarget().getBounds().x,j1.getTarget().getBounds().y+(20*(1+j1.getOutgoingLinks().indexOf(train))));
              
             }
-            Junction j2=train.getFromStation();
-            if(j2!=null && train.isWaitForStarting()){
+            Junction j2=train.getToStation();
+            if(j2!=null && train.isWaitForEnteringStation()){
                 label.setVisible(true);
                 // Waiting trains stack the same way by their order among the junction's
                 // approaching trains, overriding the current-junction position.
-                label.setPosition( j2.getTarget().getBounds().x,  j2.getTarget().getBounds().y+(20*(1+j2.getIncomingLinks().indexOf(train))));
+                label.setPosition( j2.getTarget().getBounds().x,  j2.getTarget().getBounds().y+(20*(1+j2.getOutgoingLinks().indexOf(train))));
                 
             }
             // With no segments and no junction the train has left the diagram, so the label is

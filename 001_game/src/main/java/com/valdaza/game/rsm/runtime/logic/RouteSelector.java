@@ -203,15 +203,15 @@ public final class RouteSelector extends AbstractSceneItem {
                 // The junction reset mirrors the branches of updateRouteStates, so the signal lit
                 // there is the one put back to idle here.
                 if (oldService.getDriver() != null) {
-                    if (oldService.isApprovedToStart()
+                    if (oldService.isApprovedToEnterStation()
                             && !oldService.isHeadOutOfFromCloserStation()) {
-                        if (oldService.getFromStation() != null) {
-                            Signal endSignal = oldService.getFromStation().getSegment();
+                        if (oldService.getToStation() != null) {
+                            Signal endSignal = oldService.getToStation().getSegment();
                             endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
                         }
-                    } else if (oldService.isApprovedToEnterStation()
-                            && oldService.getDestination() != null) {
-                        Signal endSignal = oldService.getDestination().getSegment();
+                    } else if (oldService.isApprovedToStart()
+                            && oldService.getFromStation() != null) {
+                        Signal endSignal = oldService.getFromStation().getSegment();
                         endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
                     }
                 }
@@ -266,17 +266,17 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     private static void updateRouteStates(Consist service) {
         if (service.getDriver() == null
-                || (service.isHeadOutOfFromCloserStation() && !service.isApprovedToEnterStation())) {
+                || (service.isHeadOutOfFromCloserStation() && !service.isApprovedToStart())) {
             resetRouteStates(service);
-        } else if (service.isApprovedToStart()
+        } else if (service.isApprovedToEnterStation()
                 && !service.isHeadOutOfFromCloserStation()) {
-            if (service.getFromStation() != null) {
-                Signal endSignal = service.getFromStation().getSegment();
+            if (service.getToStation() != null) {
+                Signal endSignal = service.getToStation().getSegment();
                 endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
             }
-        } else if (service.isApprovedToEnterStation()) {
-            if (service.getDestination() != null) {
-                Signal endSignal = service.getDestination().getSegment();
+        } else if (service.isApprovedToStart()) {
+            if (service.getFromStation() != null) {
+                Signal endSignal = service.getFromStation().getSegment();
                 endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
             }
         }
@@ -301,11 +301,11 @@ public final class RouteSelector extends AbstractSceneItem {
         if (size > 0) {
             updatePointer(((Signal) service.getSegments().get(size - 1)).getTarget().getBounds());
         } else if (!service.isHeadOutOfFromCloserStation()
-                && service.getFromStation() != null) {
+                && service.getToStation() != null) {
+            updatePointer(service.getToStation().getTarget().getBounds());
+        } else if (service.getFromStation() != null
+                && service.isApprovedToStart()) {
             updatePointer(service.getFromStation().getTarget().getBounds());
-        } else if (service.getDestination() != null
-                && service.isApprovedToEnterStation()) {
-            updatePointer(service.getDestination().getTarget().getBounds());
         }
     }
 
@@ -318,7 +318,7 @@ public final class RouteSelector extends AbstractSceneItem {
         boolean showDisplays = WorldScene.stationLayer.isVisible();
         Consist origSvn = service;
         int direction;
-        Junction link = origSvn.getFromStation();
+        Junction link = origSvn.getToStation();
 
         // junction case
         if (!origSvn.isHeadOutOfFromCloserStation()) {
@@ -326,10 +326,10 @@ public final class RouteSelector extends AbstractSceneItem {
                     ? link.getDirection().getValue()
                     : 1;
         
-        } else if (origSvn.isApprovedToEnterStation()) {
+        } else if (origSvn.isApprovedToStart()) {
             // Assumes a target junction exists whenever hasTargetRoute is true; a null one fails
             // here.
-            direction = origSvn.getDestination().getDirection().getValue();
+            direction = origSvn.getFromStation().getDirection().getValue();
         
         } else if (origSvn.getSegments().size() != 0) {
             Signal end = (Signal) origSvn.getSegments().get(origSvn.getSegments().size() - 1);

@@ -482,11 +482,11 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
             if (first instanceof RoadNode) {
                 aspect = ((RoadNode) first).getState().getValue();
-            } else if (((Junction) first).equals(train.getFromStation())) {
+            } else if (((Junction) first).equals(train.getToStation())) {
                 if (train.isInFromCloserStation()) {
                     // At the next junction, a signal aspect of 0 gives aspect 3 and anything else
                     // gives 0.
-                    if (train.getFromStation().getState().getValue() == 0)
+                    if (train.getToStation().getSegment().getState().getValue() == 0)
                         aspect = 3;
                     else
                         aspect = 0;
@@ -499,7 +499,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         }
 
         // A target route always wins and gives aspect 3.
-        if (train.isApprovedToEnterStation())
+        if (train.isApprovedToStart())
             aspect = 3;
 
         if (aspect == 0) {

@@ -194,30 +194,30 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// Outside a station the count goes to the station, or runs from the station start
 				// once that distance is no longer positive. Both are cast to int and so lose the
 				// fraction.
-				if (!tempTrain.isApprovedToEnterStation()) {
-					if (tempTrain.getToStationDistanceLeft() > 0) {
+				if (!tempTrain.isHeadOutOfFromCloserStation()) {
+					if (tempTrain.getFromStationDistanceLeft() > 0) {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getToStationDistanceLeft()
+									.getFromStationDistanceLeft()
 									+ "m(to station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getToStationDistanceLeft())
+													.getFromStationDistanceLeft())
 											+ "ft.(to station)");
 						}
 
 					} else {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getToDockingDistanceLeft()
+									.getFromDockingDistanceLeft()
 									+ "m(in station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getToDockingDistanceLeft())
+													.getFromDockingDistanceLeft())
 											+ "ft.(in station)");
 						}
 					}
@@ -226,20 +226,20 @@ final class TrainDetailsPanel extends ComponentGroup {
 						// While the train is leaving, the distance counts within the station until
 						// it reaches the platform length, then counts distance past the station.
 						// This needs a current stop with a platform.
-						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
+						if (tempTrain.getToDockingDistanceLeft() < tempTrain
 								.getSignal().getY()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getFromDockingDistanceLeft())
+														.getToDockingDistanceLeft())
 												+ "m(in station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getFromDockingDistanceLeft()))
+																.getToDockingDistanceLeft()))
 												+ "ft.(in station)");
 							}
 						} else {
@@ -247,14 +247,14 @@ final class TrainDetailsPanel extends ComponentGroup {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getFromStationDistanceLeft())
+														.getToStationDistanceLeft())
 												+ "m(left station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getFromStationDistanceLeft()))
+																.getToStationDistanceLeft()))
 												+ "ft.(left station)");
 							}
 						}

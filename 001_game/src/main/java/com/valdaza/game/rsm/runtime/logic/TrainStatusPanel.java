@@ -161,19 +161,19 @@ final class TrainStatusPanel extends ComponentGroup {
 				}
 
 			} else if (key.equals("id_left")) {
-				if (!tempTrain.isApprovedToEnterStation()) {
+				if (!tempTrain.isHeadOutOfFromCloserStation()) {
 					// A positive distance to the station shows the approach. Otherwise the
 					// distance from the station start is shown, truncated to whole units.
-					if (tempTrain.getToStationDistanceLeft() > 0) {
+					if (tempTrain.getFromStationDistanceLeft() > 0) {
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getToStationDistanceLeft()
+									.getFromStationDistanceLeft()
 									+ "m(to station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getToStationDistanceLeft())
+													.getFromStationDistanceLeft())
 											+ "ft.(to station)");
 						}
 
@@ -183,13 +183,13 @@ final class TrainStatusPanel extends ComponentGroup {
 
 						if (!GameControl.getModel().isImperial()) {
 							((TextContainer) message).setText((int) tempTrain
-									.getToDockingDistanceLeft()
+									.getFromDockingDistanceLeft()
 									+ "m(in station)");
 						} else {
 							((TextContainer) message)
 									.setText((int) MathEngine
 											.metersToFeet(tempTrain
-													.getToDockingDistanceLeft())
+													.getFromDockingDistanceLeft())
 											+ "ft.(in station)");
 						}
 
@@ -200,20 +200,20 @@ final class TrainStatusPanel extends ComponentGroup {
 					if (tempTrain.isApprovedToStart()) {
 						// Inside the station a leaving train counts within the platform length,
 						// then switches to the distance past the station.
-						if (tempTrain.getFromDockingDistanceLeft() < tempTrain
+						if (tempTrain.getToDockingDistanceLeft() < tempTrain
 								.getSignal().getY()) {
 							if (!GameControl.getModel().isImperial()) {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getFromDockingDistanceLeft())
+														.getToDockingDistanceLeft())
 												+ "m(in station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getFromDockingDistanceLeft()))
+																.getToDockingDistanceLeft()))
 												+ "ft.(in station)");
 							}
 						} else {
@@ -221,14 +221,14 @@ final class TrainStatusPanel extends ComponentGroup {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(tempTrain
-														.getFromStationDistanceLeft())
+														.getToStationDistanceLeft())
 												+ "m(left station)");
 							} else {
 								((TextContainer) message)
 										.setText(SignalDisplayManager.decimalFormat
 												.format(MathEngine
 														.metersToFeet(tempTrain
-																.getFromStationDistanceLeft()))
+																.getToStationDistanceLeft()))
 												+ "ft.(left station)");
 							}
 						}

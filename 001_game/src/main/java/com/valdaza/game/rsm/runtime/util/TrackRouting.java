@@ -581,7 +581,7 @@ public class TrackRouting {
 							// first train is stopped, not both waiting and loaded, and has entered
 							// all its tracks.
 							if (t2.getSpeed() == 0) {
-								if (!t2.isWaitForStarting() || !t2.isApprovedToStart()) {
+								if (!t2.isWaitForEnteringStation() || !t2.isApprovedToStart()) {
 									if (t2.getSegments().size() == t2.getLinkedSegments().size()) {
 										// Two trains already on the track go over the limit of two
 										// consists.

@@ -288,7 +288,7 @@ public final class TrainUtil {
 		// - v = 0
 		// - No path locking
 		// - No coupling
-		if (train.getSpeed() == 0 && !train.isInToCloserStation() && !train.isInFromCloserStation() && !train.isLocked() && train.getLinkedTrain() == null) {
+		if (train.getSpeed() == 0 && !train.isInFromCloserStation() && !train.isInToCloserStation() && !train.isLocked() && train.getLinkedTrain() == null) {
 			return true;
 		} else {
 			return false;
@@ -513,14 +513,14 @@ public final class TrainUtil {
 		// no allocations and be free in Finder.
 		if (train.getDriver() == null) {
 			// float train
-			return train.getSpeed() == 0 && !train.isLocked() && !train.isInToCloserStation()
-					&& !train.isInFromCloserStation() && train.getLinkedTrain() == null 
+			return train.getSpeed() == 0 && !train.isLocked() && !train.isInFromCloserStation()
+					&& !train.isInToCloserStation() && train.getLinkedTrain() == null 
 					&& train.getAdjacentSegments().size() == train.getSegments().size();
 		} else {
-			return train.getSpeed() == 0 && !train.isLocked() && !train.isInToCloserStation()
-					&& !train.isInFromCloserStation() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
+			return train.getSpeed() == 0 && !train.isLocked() && !train.isInFromCloserStation()
+					&& !train.isInToCloserStation() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
 					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
-					&& !train.isUnloading() && !train.isWaitForFueling() && !train.isWaitForStarting()
+					&& !train.isUnloading() && !train.isWaitForFueling() && !train.isWaitForEnteringStation()
 					&& !train.isTurning() && train.getDriver().getAllocations().size() == 0
 					&& train.getAdjacentSegments().size() == train.getSegments().size()
 					&& !Finder.isKnownName(train.getId());	
@@ -640,7 +640,7 @@ public final class TrainUtil {
 				train.isApprovedToStart() &&
 				!train.isLocked() &&
 				train.isHasEngine() &&
-				!train.isInFromCloserStation()) {
+				!train.isInToCloserStation()) {
 			return true;
 		} else {
 			return false;
@@ -659,8 +659,8 @@ public final class TrainUtil {
 		// The "alone" test needs no service, no motion, no coupling or station movement, and no
 		// outstanding reservation.
 		boolean isaloneTrain = source.getDriver() == null &&
-				source.getSpeed() == 0 && !source.isLocked() && !source.isConnecting() && !source.isInToCloserStation() 
-					&& !source.isInFromCloserStation()
+				source.getSpeed() == 0 && !source.isLocked() && !source.isConnecting() && !source.isInFromCloserStation() 
+					&& !source.isInToCloserStation()
 					&& source.getAdjacentSegments().size() == source.getSegments().size();
 
 		// If the source cannot couple, the result is an empty array. If it can but there is no
@@ -682,7 +682,7 @@ public final class TrainUtil {
 			if (desti != null) {
 				if (desti.getSpeed() != 0 || desti.getAdjacentSegments().size() != desti.getSegments().size()
 						|| desti.isLocked() || desti.isConnecting() 
-						|| desti.isInToCloserStation() || desti.isInFromCloserStation()) {
+						|| desti.isInFromCloserStation() || desti.isInToCloserStation()) {
 					return null;
 				}
 								
@@ -730,7 +730,7 @@ public final class TrainUtil {
 							|| other.isLocked() || other.isConnecting()) {
 						return null;
 					}	
-					if (other.isInToCloserStation() || other.isInFromCloserStation()) {
+					if (other.isInFromCloserStation() || other.isInToCloserStation()) {
 						return null;
 					}
 					
@@ -759,8 +759,8 @@ public final class TrainUtil {
 		boolean stopped = train.getSpeed() == 0;
 		boolean chosic = train.isLocked();
 		boolean already = train.isConnecting();
-		boolean inst = train.isInToCloserStation();
-		boolean outst = train.isInFromCloserStation();
+		boolean inst = train.isInFromCloserStation();
+		boolean outst = train.isInToCloserStation();
 		boolean alloutgoing = train.getAdjacentSegments().size() == train.getSegments().size();
 		boolean lontrack = TrackRouting.hasLongTrack(train.getSegments());
 		
@@ -784,7 +784,7 @@ public final class TrainUtil {
 			return "Train is locked!";
 		} else if (train.isConnecting()) {
 			return "Train is connecting with others";
-		} else if (train.isInToCloserStation() || train.isInFromCloserStation()) {
+		} else if (train.isInFromCloserStation() || train.isInToCloserStation()) {
 			return "Train is not in station";
 		} else if (train.getAdjacentSegments().size() != train.getSegments().size()) {
 			return "Please cancel the path and try again!";
@@ -849,8 +849,8 @@ public final class TrainUtil {
 		newtrain.setName(id);
 		newtrain.setRearGap(totallen);
 		newtrain.setDecoupling(true);
-		newtrain.setInToCloserStation(false);
 		newtrain.setInFromCloserStation(false);
+		newtrain.setInToCloserStation(false);
 		rebuildTrain(newtrain, dest2, false, head);
 		// collectSegments set the head offset, so the offsets are moved into the orientation of
 		// the split-off part.
@@ -968,9 +968,9 @@ public final class TrainUtil {
 			return (Signal) tail.get(tail.size() - 1);
 		} else {
 			// no segments: try crossing
-			if (train.isInToCloserStation()) {
+			if (train.isInFromCloserStation()) {
 				return train.getToStation().getSegment();
-			} else if (train.isInFromCloserStation()) {
+			} else if (train.isInToCloserStation()) {
 				return train.getFromStation().getSegment();
 			}
 			return null;
