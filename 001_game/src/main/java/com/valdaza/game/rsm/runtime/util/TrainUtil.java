@@ -518,10 +518,10 @@ public final class TrainUtil {
 					&& train.getAdjacentSegments().size() == train.getSegments().size();
 		} else {
 			return train.getSpeed() == 0 && !train.isLocked() && !train.isInFromCloserStation()
-					&& !train.isInToCloserStation() && !train.getDriver().isPending() && !train.getDriver().isSuspended()
-					&& !train.isBoarding()&& !train.isAlighting() && !train.isLoading()
-					&& !train.isUnloading() && !train.isWaitForFueling() && !train.isWaitForEnteringStation()
-					&& !train.isTurning() && train.getDriver().getAllocations().size() == 0
+					&& !train.isInToCloserStation() && !train.getDriver().isExpress() && !train.getDriver().isSpecial()
+					&& !train.getDriver().isDelayed()&& !train.getDriver().isCancelled() && !train.isWaitForWatering()
+					&& !train.isWaitForMaintenance() && !train.isWaitForFueling() && !train.isWaitForEnteringStation()
+					&& !train.isWaitForStarting() && train.getDriver().getSchedules().size() == 0
 					&& train.getAdjacentSegments().size() == train.getSegments().size()
 					&& !Finder.isKnownName(train.getId());	
 		}
@@ -557,15 +557,15 @@ public final class TrainUtil {
 		
 		// detach the train from the service
 		service.setRoute(null);
-		service.setAssigned(false);
+		service.setHidden(false);
 		
-		WorldScene.world.getCargo().getAllocations().removeAll(service.getAllocations());
-		service.getAllocations().clear();
+		WorldScene.world.getRoute().getStops().removeAll(service.getSchedules());
+		service.getSchedules().clear();
 		RouteSelector.selectElement(target.getTrack(), target);
 		
 		// Only one-shot services with difficulty value 3 are moved to the finished list when
 		// released.
-		if (service.isOneShot() && service.getDifficulty().getValue() == 3) {
+		if (!((Boolean) service.eGet(service.eClass().getEStructuralFeature("repeat"))) && service.getStopType().getValue() == 3) {
 			service.setReversed(true);
 			WorldScene.world.getCargo().getServices().remove(service);
 			WorldScene.world.getCargo().getTimetables().add(service);
@@ -585,7 +585,7 @@ public final class TrainUtil {
 			return;
 		}
 		service.setRoute(src);
-		service.setAssigned(true);
+		service.setHidden(true);
 		// make hold
 		src.setApproveToForceStop(true);
 		// clear all auto links!
