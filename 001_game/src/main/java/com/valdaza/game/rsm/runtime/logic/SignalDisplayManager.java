@@ -522,7 +522,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
     void coupleTrains(Consist train, Consist other) {
         train.setConnecting(true);
         other.setConnecting(true);
-        train.setLead(true);
+        train.setConnecting(true);
         train.setLinkedTrain(other);
         train.setStaticCoupling(true);
 
@@ -537,7 +537,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      */
     void joinTrains(Consist train, Consist other) {
         other.setConnecting(true);
-        train.setLead(true);
+        train.setConnecting(true);
         train.setLinkedTrain(other);
 
         // The train must have at least one segment, and the last segment must have an adjacent one
@@ -552,7 +552,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
             }
         }
 
-        train.setJoined(true);
+        train.setConnecting(true);
     }
 
 }

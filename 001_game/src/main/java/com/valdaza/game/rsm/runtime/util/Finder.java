@@ -232,7 +232,7 @@ public class Finder
 	/**
 	 * Returns only StationCamera items, in game-loop order; an empty list if there are none.
 	 */
-	public static List listRunningEntities()
+	public static List<StationCamera> listRunningEntities()
 	{
 		List camerasInLayer = new ArrayList();
 

@@ -386,7 +386,7 @@ public class TrackRouting {
 			// decides which train leads.
 			if (b.getLeftConnections().size() == 2) {
 				((Consist)b.getLeftConnections().get(1)).setConnecting(true);
-				((Consist)b.getLeftConnections().get(0)).setLeading(true);
+				((Consist)b.getLeftConnections().get(0)).setConnecting(true);
 				((Consist)b.getLeftConnections().get(1)).setLinkedTrain(((Consist)b.getLeftConnections().get(0)));
 			}
 		}
