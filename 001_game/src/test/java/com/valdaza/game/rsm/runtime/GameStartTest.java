@@ -72,9 +72,10 @@ public class GameStartTest
 				throw new IllegalStateException(e);
 			}
 		});
+		Stroke earlier = GameLayer.findLayer(0);
 		game.start();
-		Stroke menu = null;
-		for (int i = 0; i < 300 && (menu == null || menu.getChildren().size() < 5 || !profile.exists()); i++)
+		Stroke menu = earlier;
+		for (int i = 0; i < 300 && (menu == earlier || menu.getChildren().size() < 5 || !profile.exists()); i++)
 		{
 			Thread.sleep(100);
 			menu = GameLayer.findLayer(0);

@@ -57,8 +57,9 @@ public class ActivitySelectionTest
 				throw new IllegalStateException(e);
 			}
 		});
+		Object earlier = GameLayer.findLayer(0);
 		game.start();
-		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
+		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == earlier || GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
 			Thread.sleep(100);
 		Achievement record = ProfileFactory.eINSTANCE.createAchievement();
 		record.setId("NorthlandWestbridgeNight freight");
