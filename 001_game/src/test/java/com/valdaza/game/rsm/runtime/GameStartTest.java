@@ -61,6 +61,10 @@ public class GameStartTest
 		copyGameroot();
 		File profile = new File("gameroot/profile");
 		profile.delete();
+		// A game started earlier in this JVM leaves its profile cached; the start reads it afresh.
+		java.lang.reflect.Field cached = Class.forName("com.valdaza.game.rsm.runtime.util.GameControl").getDeclaredField("model");
+		cached.setAccessible(true);
+		cached.set(null, null);
 		final Class<?> main = gameMain;
 		Thread game = new Thread(() -> {
 			try
