@@ -308,7 +308,7 @@ public final class StationCamera extends ComponentGroup
 				Container container = scenestate.activeScene;
 				Container container1 = scenestate.sceneRoot;
 				EList elist;
-				if((elist = train.getSegments()).size() == 0)
+				if((elist = train.getLinkedSegments()).size() == 0)
 					continue;
 				Signal signal2 = (Signal)elist.get(elist.size() - 1);
 				// f is the distance from the start of the animation's sections to the train's
@@ -648,7 +648,7 @@ public final class StationCamera extends ComponentGroup
 				{
 					Animation animation2 = (Animation)iterator3.next();
 					EList elist6 = train.getAdjacentSegments();
-					EList elist5 = train.getSegments();
+					EList elist5 = train.getLinkedSegments();
 					List list5 = new ArrayList();
 					double d1 = animation2.getSpeed();
 					Signal signal4 = null;
@@ -925,7 +925,7 @@ public final class StationCamera extends ComponentGroup
 	 */
 	private boolean assignDirections(SceneState statestub)
 	{
-		ArrayList arraylist = new ArrayList(statestub.tracker.getSegments());
+		ArrayList arraylist = new ArrayList(statestub.tracker.getLinkedSegments());
 		arraylist.retainAll(statestub.textures.getFrames());
 		if(arraylist.size() == 0)
 			return false;
@@ -981,7 +981,7 @@ public final class StationCamera extends ComponentGroup
 		animation.getName();
 		scenestate.activeScene = (Container)componentMap.get((new StringBuilder("id_ref")).append(animation.getName()).toString());
 		scenestate.sceneRoot = (Container)componentMap.get((new StringBuilder("id_track")).append(animation.getName()).toString());
-		Signal signal = (Signal)train.getSegments().get(train.getSegments().size() - 1);
+		Signal signal = (Signal)train.getLinkedSegments().get(train.getLinkedSegments().size() - 1);
 		if(assignDirections(scenestate))
 		{
 			Container container = scenestate.sceneRoot;
@@ -1007,10 +1007,10 @@ public final class StationCamera extends ComponentGroup
 
 				if(!flag)
 				{
-					for(int l1 = train.getSegments().size() - 1; l1 >= 0; l1--)
+					for(int l1 = train.getLinkedSegments().size() - 1; l1 >= 0; l1--)
 					{
-						Signal signal4 = (Signal)train.getSegments().get(l1);
-						if(l1 == train.getSegments().size() - 1)
+						Signal signal4 = (Signal)train.getLinkedSegments().get(l1);
+						if(l1 == train.getLinkedSegments().size() - 1)
 							f += signal4.getLength() - train.getFrontGap();
 						else
 						if(!signal4.equals(list.get(list.size() - 1)))
@@ -1052,10 +1052,10 @@ public final class StationCamera extends ComponentGroup
 				if(!flag1)
 				{
 					f1 = 0.0F;
-					for(int j2 = train.getSegments().size() - 1; j2 >= 0; j2--)
+					for(int j2 = train.getLinkedSegments().size() - 1; j2 >= 0; j2--)
 					{
-						Signal signal5 = (Signal)train.getSegments().get(j2);
-						if(j2 == train.getSegments().size() - 1)
+						Signal signal5 = (Signal)train.getLinkedSegments().get(j2);
+						if(j2 == train.getLinkedSegments().size() - 1)
 							f1 -= signal5.getLength() - train.getFrontGap();
 						else
 						if(!signal5.equals(list.get(0)))

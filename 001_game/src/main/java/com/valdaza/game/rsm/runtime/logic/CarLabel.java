@@ -52,7 +52,7 @@ public final class CarLabel extends AbstractSceneItem{
         // Hidden until the first clear2 has placed it, so it never shows at the origin.
         label.setVisible(false);
         cars.add(index,label);        
-        segments=train.getSegments();
+        segments=train.getLinkedSegments();
         // A high z-index keeps this item ahead of ordinary scene items.
         this.zindex=1000;
         // The static set holds every live label; reset removes it again.

@@ -96,7 +96,7 @@ public final class OverlapResolver extends AbstractSceneItem
 
 			/**update label line rendering
 			 */
-			final EList sms = consist.getSegments();
+			final EList sms = consist.getLinkedSegments();
 
 			// A consist with no signals keeps its previous pointer line.
 			if(sms.size() != 0)

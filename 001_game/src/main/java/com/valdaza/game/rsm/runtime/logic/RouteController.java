@@ -226,7 +226,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 				if (leading.isApprovedToStart()) {
 
-					if ((track).equals(leading.getSegments().get(0))) {
+					if ((track).equals(leading.getLinkedSegments().get(0))) {
 
 						// A route can be cancelled if the train head is at least 400 units into
 						// the track, stopped, or has no destination.
@@ -350,7 +350,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 	private void registerTracks() {
 		selectedTrain.getAdjacentSegments().addAll(routeTracks);
-		final EList signals = selectedTrain.getSegments();
+		final EList signals = selectedTrain.getLinkedSegments();
 
 		Signal segment;
 		for (final Iterator iterator = routeTracks.iterator(); iterator.hasNext();) {

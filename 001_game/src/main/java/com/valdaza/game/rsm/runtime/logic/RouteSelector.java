@@ -195,7 +195,7 @@ public final class RouteSelector extends AbstractSceneItem {
             if (currentService != null) {
                 Consist oldService = currentService;
 
-                for (Iterator i = currentService.getSegments().iterator(); i.hasNext();) {
+                for (Iterator i = currentService.getLinkedSegments().iterator(); i.hasNext();) {
                     Signal segment = (Signal) i.next();
                     segment.getRoute().setImage(segment.getRoute().getNormalImage());
                 }
@@ -283,7 +283,7 @@ public final class RouteSelector extends AbstractSceneItem {
     }
 
     private static void resetRouteStates(Consist service) {
-        for (Iterator i = service.getSegments().iterator(); i.hasNext();) {
+        for (Iterator i = service.getLinkedSegments().iterator(); i.hasNext();) {
             Signal segment = (Signal) i.next();
             segment.getRoute().setImage(segment.getRoute().getSelectedImage());
         }
@@ -296,10 +296,10 @@ public final class RouteSelector extends AbstractSceneItem {
     private void pointAtRouteEnd() {
         // Prefers the last segment, then the next junction if not yet passed, then the target
         // junction. With none of these the pointer keeps its last position.
-        int size = service.getSegments().size();
+        int size = service.getLinkedSegments().size();
 
         if (size > 0) {
-            updatePointer(((Signal) service.getSegments().get(size - 1)).getTarget().getBounds());
+            updatePointer(((Signal) service.getLinkedSegments().get(size - 1)).getTarget().getBounds());
         } else if (!service.isHeadOutOfFromCloserStation()
                 && service.getToStation() != null) {
             updatePointer(service.getToStation().getTarget().getBounds());
@@ -331,8 +331,8 @@ public final class RouteSelector extends AbstractSceneItem {
             // here.
             direction = origSvn.getFromStation().getDirection().getValue();
         
-        } else if (origSvn.getSegments().size() != 0) {
-            Signal end = (Signal) origSvn.getSegments().get(origSvn.getSegments().size() - 1);
+        } else if (origSvn.getLinkedSegments().size() != 0) {
+            Signal end = (Signal) origSvn.getLinkedSegments().get(origSvn.getLinkedSegments().size() - 1);
             direction = TrainUtil.getDirection(end).getValue();
         
         } else {

@@ -542,7 +542,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
 
         // The train must have at least one segment, and the last segment must have an adjacent one
         // at its exit.
-        Signal last = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+        Signal last = (Signal) train.getLinkedSegments().get(train.getLinkedSegments().size() - 1);
         if (last.getLeftConnections().size() != 2) {
             Signal next = (Signal) TrackRouting.findNextTrack(last, last.getTrainDirection(), false);
             // Skips the add when the train is already on that segment, so it is never listed

@@ -380,7 +380,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 							}
 						}
 					}
-					trackList = train.getSegments();
+					trackList = train.getLinkedSegments();
 					if (trackList.size() != 0) {
 						Signal signalNext = (Signal) trackList.get(trackList.size() - 1);
 						Direction rearDir = TrainUtil.getDirection(signalNext);

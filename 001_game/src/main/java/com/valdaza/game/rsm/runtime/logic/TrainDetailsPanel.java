@@ -308,7 +308,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 
 					// The camera opens on the name resolved from the train's camera key, with the
 					// train passed along.
-					StationCamera.showCamera(trainKey = StationCamera.findSectionName(tempTrain.getSegments()),
+					StationCamera.showCamera(trainKey = StationCamera.findSectionName(tempTrain.getLinkedSegments()),
 							tempTrain);
 				}
 

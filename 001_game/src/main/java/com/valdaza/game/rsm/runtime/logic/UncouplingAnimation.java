@@ -78,7 +78,7 @@ public final class UncouplingAnimation extends AbstractSceneItem
 
 		/**get the last signal
 		 */
-		final Signal signal = (Signal)ref.consist.getSegments().get(ref.consist.getSegments().size() - 1);
+		final Signal signal = (Signal)ref.consist.getLinkedSegments().get(ref.consist.getLinkedSegments().size() - 1);
 
 		/**update position to be tracking the signal
 		 */

@@ -582,7 +582,7 @@ public class TrackRouting {
 							// all its tracks.
 							if (t2.getSpeed() == 0) {
 								if (!t2.isWaitForEnteringStation() || !t2.isApprovedToStart()) {
-									if (t2.getSegments().size() == t2.getLinkedSegments().size()) {
+									if (t2.getAdjacentSegments().size() == t2.getLinkedSegments().size()) {
 										// Two trains already on the track go over the limit of two
 										// consists.
 										if (newSig.getLeftConnections().size() > 1) {
@@ -785,7 +785,7 @@ public class TrackRouting {
 		int stationID = 0;
 		if (t.getFromStation() != null) {
 			val = t.getFromStation().getDirection().getValue();
-			EList ls = t.getSegments(); 
+			EList ls = t.getLinkedSegments(); 
 			if (val == 1) {
 				for(Signal b : (List<Signal>)ls) {
 					if (b.getUpTrack() != null) {
@@ -806,8 +806,8 @@ public class TrackRouting {
 		}
 		// Below 60 percent station tracks the count is reset to 0. For example, 5 of 10 tracks
 		// gives 0.5, so the result is 0; 6 of 10 is kept.
-		if (distance != 0 && t.getSegments().size() != 0) {
-			float one = (float)distance/((float)t.getSegments().size());
+		if (distance != 0 && t.getLinkedSegments().size() != 0) {
+			float one = (float)distance/((float)t.getLinkedSegments().size());
 			if (one < 0.6) {
 				distance = 0;
 			}

@@ -131,7 +131,7 @@ public final class TrainUtil {
 		List<Signal> oldList = new ArrayList<Signal>(train.getAdjacentSegments());
 		// oldList ends up holding the segments reserved ahead of the train that it does not
 		// occupy. Those are released before the direction flips.
-		List<Signal> newList = new ArrayList<Signal>(train.getSegments());
+		List<Signal> newList = new ArrayList<Signal>(train.getLinkedSegments());
 		oldList.removeAll(newList);
 		
 		TrackRouting.forceCloseTracks(oldList);
@@ -142,7 +142,7 @@ public final class TrainUtil {
 		
 		// 2. Reverse the segments list
 		// also reverse the seg's direction!
-		seglist = flipCouplers(train.getSegments());
+		seglist = flipCouplers(train.getLinkedSegments());
 		
 		// stop the train
 		train.setSpeed(0f);
@@ -169,8 +169,8 @@ public final class TrainUtil {
 		// Reserved and occupied segments are both set to the same reversed list, so no path stays
 		// reserved ahead after a reversal.
 		train.getAdjacentSegments().addAll(seglist);
-		train.getSegments().clear();
-		train.getSegments().addAll(seglist);
+		train.getLinkedSegments().clear();
+		train.getLinkedSegments().addAll(seglist);
 		
 		// 5. Fix links at both ends of the train
 		Signal[] closebysigs = new Signal[2];
@@ -200,18 +200,18 @@ public final class TrainUtil {
 			boolean istail = isTailSegment(ntr, closebysigs[1]);
 			if (istail) {
 				// change from tail to head! 
-				int n = train.getSegments().size();
+				int n = train.getLinkedSegments().size();
 				// When the train has more than one segment, the link is rebuilt from its second
 				// segment and the shared segment's direction is flipped back to match the
 				// neighbour.
 				if (n > 1) {
-					Signal link = (Signal)train.getSegments().get(1);
+					Signal link = (Signal)train.getLinkedSegments().get(1);
 					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getTrainDirection()), true);
 					closebysigs[1].setTrainDirection(TrackRouting.reverse(closebysigs[1].getTrainDirection()));
 				} else {
 					// neighbor has that signal;
-					int m = ntr.getSegments().size();
-					Signal link = (Signal)ntr.getSegments().get(m - 2);
+					int m = ntr.getLinkedSegments().size();
+					Signal link = (Signal)ntr.getLinkedSegments().get(m - 2);
 					TrackRouting.findNextTrack(link, link.getTrainDirection(), true);
 				}
 			}
@@ -224,12 +224,12 @@ public final class TrainUtil {
 			boolean istail = isTailSegment(ntr, closebysigs[0]);
 			if (!istail) {
 				// change head/tail
-				int n = train.getSegments().size();
+				int n = train.getLinkedSegments().size();
 				if (n > 1) {
-					Signal link = (Signal)train.getSegments().get(n - 2);
+					Signal link = (Signal)train.getLinkedSegments().get(n - 2);
 					TrackRouting.findNextTrack(link, link.getTrainDirection(), true);
 				} else {
-					Signal link = (Signal)ntr.getSegments().get(1);
+					Signal link = (Signal)ntr.getLinkedSegments().get(1);
 					TrackRouting.findNextTrack(link, TrackRouting.reverse(link.getTrainDirection()), true);
 					closebysigs[0].setTrainDirection(TrackRouting.reverse(closebysigs[0].getTrainDirection()));
 				}
@@ -305,7 +305,7 @@ public final class TrainUtil {
 		Finder.evictDefinition(tar.getId());
 	
 		// src must have at least one segment, and tar must too.
-		Signal tail = (Signal)src.getSegments().get(src.getSegments().size() - 1);
+		Signal tail = (Signal)src.getLinkedSegments().get(src.getLinkedSegments().size() - 1);
 		
 		if (debug) {
 			System.out.println("TrainUtil.couple()");
@@ -315,14 +315,14 @@ public final class TrainUtil {
 		
 		// If src's tail segment is tar's first segment, src goes in front of tar without a
 		// reversal.
-		if (tail.equals(tar.getSegments().get(0))) {
+		if (tail.equals(tar.getLinkedSegments().get(0))) {
 			mergeFrontward(src, tar);
 			detachTrain(src, tar);
 			notifyTrainsUpdated();
 			return;
 		}
 		
-		Signal head = (Signal) tar.getSegments().get(0);
+		Signal head = (Signal) tar.getLinkedSegments().get(0);
 		// If the segment before tar's head is src's tail, the trains touch head-to-tail.
 		Object veryFront = TrackRouting.findNextTrack(head, TrackRouting.reverse(head.getTrainDirection()), false);
 		if (veryFront.equals(tail)) {
@@ -332,7 +332,7 @@ public final class TrainUtil {
 			return;
 		}
 		
-		Signal head1 = (Signal) tar.getSegments().get(tar.getSegments().size() - 1);
+		Signal head1 = (Signal) tar.getLinkedSegments().get(tar.getLinkedSegments().size() - 1);
 		Object veryFront2 = TrackRouting.findNextTrack(head1, head1.getTrainDirection(), false);
 		// Here src touches tar's far end, so src is reversed and appended behind tar.
 		if (veryFront2.equals(tail)) {
@@ -375,7 +375,7 @@ public final class TrainUtil {
 			partner.getTrack().getTextContainer().setText(partner.getId());
 		}
 		
-		EList<Signal> s = partner.getSegments();
+		EList<Signal> s = partner.getLinkedSegments();
 		Signal tail = null;
 		for (Iterator i = s.iterator(); i.hasNext();) {
 			tail = (Signal) i.next();
@@ -393,9 +393,9 @@ public final class TrainUtil {
 	private static void mergeFrontward(Consist src, Consist tar) {
 		// The source segments are copied first, so inserting them into tar does not alias src's
 		// list.
-		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
+		List<Signal> tailseg = new ArrayList<Signal>(src.getLinkedSegments());
 		tar.setFrontGap(src.getFrontGap());
-		tar.getSegments().addAll(0, tailseg);
+		tar.getLinkedSegments().addAll(0, tailseg);
 		tar.getAdjacentSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
 		// unlike mergeBackward.
@@ -408,9 +408,9 @@ public final class TrainUtil {
 	* Merge source train to end of partner train 
 	*/
 	private static void mergeBackward(Consist src, Consist tar) {
-		List<Signal> tailseg = new ArrayList<Signal>(src.getSegments());
+		List<Signal> tailseg = new ArrayList<Signal>(src.getLinkedSegments());
 		tar.setRearGap(src.getRearGap());
-		tar.getSegments().addAll(tailseg);
+		tar.getLinkedSegments().addAll(tailseg);
 		tar.getAdjacentSegments().addAll(tailseg);
 		List<Carriage> take = new ArrayList<Carriage>(src.getStops());
 		src.getStops().clear();
@@ -515,14 +515,14 @@ public final class TrainUtil {
 			// float train
 			return train.getSpeed() == 0 && !train.isLocked() && !train.isInFromCloserStation()
 					&& !train.isInToCloserStation() && train.getLinkedTrain() == null 
-					&& train.getAdjacentSegments().size() == train.getSegments().size();
+					&& train.getAdjacentSegments().size() == train.getLinkedSegments().size();
 		} else {
 			return train.getSpeed() == 0 && !train.isLocked() && !train.isInFromCloserStation()
 					&& !train.isInToCloserStation() && !train.getDriver().isExpress() && !train.getDriver().isSpecial()
 					&& !train.getDriver().isDelayed()&& !train.getDriver().isCancelled() && !train.isWaitForWatering()
 					&& !train.isWaitForMaintenance() && !train.isWaitForFueling() && !train.isWaitForEnteringStation()
 					&& !train.isWaitForStarting() && train.getDriver().getSchedules().size() == 0
-					&& train.getAdjacentSegments().size() == train.getSegments().size()
+					&& train.getAdjacentSegments().size() == train.getLinkedSegments().size()
 					&& !Finder.isKnownName(train.getId());	
 		}
 	}	
@@ -535,13 +535,13 @@ public final class TrainUtil {
 		// This drops reservations beyond the occupied segments and keeps only the occupied ones as
 		// the new map.
 		List<Signal> oldList = new ArrayList<Signal>(target.getAdjacentSegments());
-		List<Signal> newList = new ArrayList<Signal>(target.getSegments());
+		List<Signal> newList = new ArrayList<Signal>(target.getLinkedSegments());
 		oldList.removeAll(newList);
 		// clear old MAP
-		target.getSegments().clear();
+		target.getLinkedSegments().clear();
 		target.getAdjacentSegments().clear();
 		// assign new head/tail from existing route
-		target.getSegments().addAll(newList);
+		target.getLinkedSegments().addAll(newList);
 		target.getAdjacentSegments().addAll(newList);
 		
 		// release them
@@ -592,13 +592,13 @@ public final class TrainUtil {
 		src.setConnecting(false);
 	
 		List<Signal> oldList = new ArrayList<Signal>(src.getAdjacentSegments());
-		List<Signal> newList = new ArrayList<Signal>(src.getSegments());
+		List<Signal> newList = new ArrayList<Signal>(src.getLinkedSegments());
 		oldList.removeAll(newList);
 		// clear old MAP
-		src.getSegments().clear();
+		src.getLinkedSegments().clear();
 		src.getAdjacentSegments().clear();
 		// assign new head/tail from existing route
-		src.getSegments().addAll(newList);
+		src.getLinkedSegments().addAll(newList);
 		src.getAdjacentSegments().addAll(newList);
 		
 		TrackRouting.forceCloseTracks(oldList);
@@ -623,7 +623,7 @@ public final class TrainUtil {
 		if (train.isHasEngine() &&
 				!train.isApprovedToStart() &&
 				!train.isLocked() &&
-				train.getSegments().size() != train.getAdjacentSegments().size()) {
+				train.getLinkedSegments().size() != train.getAdjacentSegments().size()) {
 			return true;
 		} else {
 			return false;
@@ -661,13 +661,13 @@ public final class TrainUtil {
 		boolean isaloneTrain = source.getDriver() == null &&
 				source.getSpeed() == 0 && !source.isLocked() && !source.isConnecting() && !source.isInFromCloserStation() 
 					&& !source.isInToCloserStation()
-					&& source.getAdjacentSegments().size() == source.getSegments().size();
+					&& source.getAdjacentSegments().size() == source.getLinkedSegments().size();
 
 		// If the source cannot couple, the result is an empty array. If it can but there is no
 		// partner, the result is null (see the fall-through below).
 		if (!isaloneTrain) return new Consist[0];
 		
-		Signal tail = (Signal) source.getSegments().get(source.getSegments().size() - 1);
+		Signal tail = (Signal) source.getLinkedSegments().get(source.getLinkedSegments().size() - 1);
 		// A tail segment shared by two trains means the partner stands on the same segment.
 		if (tail.getLeftConnections().size() == 2) {
 			// static coupling! (float train)
@@ -680,7 +680,7 @@ public final class TrainUtil {
 			}
 			
 			if (desti != null) {
-				if (desti.getSpeed() != 0 || desti.getAdjacentSegments().size() != desti.getSegments().size()
+				if (desti.getSpeed() != 0 || desti.getAdjacentSegments().size() != desti.getLinkedSegments().size()
 						|| desti.isLocked() || desti.isConnecting() 
 						|| desti.isInFromCloserStation() || desti.isInToCloserStation()) {
 					return null;
@@ -720,13 +720,13 @@ public final class TrainUtil {
 						other = (Consist) tsig.getLeftConnections().get(0);
 					} else {
 						other = (Consist) tsig.getLeftConnections().get(0);
-						if (other.getSegments().size() != 1) {
+						if (other.getLinkedSegments().size() != 1) {
 							// try the second one!
 							other = (Consist) tsig.getLeftConnections().get(1);
 						}
 					}
 					// check train state
-					if (other.getSpeed() != 0 || other.getAdjacentSegments().size() != other.getSegments().size()
+					if (other.getSpeed() != 0 || other.getAdjacentSegments().size() != other.getLinkedSegments().size()
 							|| other.isLocked() || other.isConnecting()) {
 						return null;
 					}	
@@ -761,8 +761,8 @@ public final class TrainUtil {
 		boolean already = train.isConnecting();
 		boolean inst = train.isInFromCloserStation();
 		boolean outst = train.isInToCloserStation();
-		boolean alloutgoing = train.getAdjacentSegments().size() == train.getSegments().size();
-		boolean lontrack = TrackRouting.hasLongTrack(train.getSegments());
+		boolean alloutgoing = train.getAdjacentSegments().size() == train.getLinkedSegments().size();
+		boolean lontrack = TrackRouting.hasLongTrack(train.getLinkedSegments());
 		
 		if(stopped && !chosic
 				&& !already && !inst && !outst && alloutgoing
@@ -786,9 +786,9 @@ public final class TrainUtil {
 			return "Train is connecting with others";
 		} else if (train.isInFromCloserStation() || train.isInToCloserStation()) {
 			return "Train is not in station";
-		} else if (train.getAdjacentSegments().size() != train.getSegments().size()) {
+		} else if (train.getAdjacentSegments().size() != train.getLinkedSegments().size()) {
 			return "Please cancel the path and try again!";
-		} else if (TrackRouting.hasLongTrack(train.getSegments())) {
+		} else if (TrackRouting.hasLongTrack(train.getLinkedSegments())) {
 			return "Train must be not in long tracks.";
 		} else if (!isLoneTrain(train)) {
 			return "";
@@ -931,9 +931,9 @@ public final class TrainUtil {
 		}
 		
 		// now assign a new occupation
-		train.getSegments().clear();
+		train.getLinkedSegments().clear();
 		train.getAdjacentSegments().clear();
-		train.getSegments().addAll(occupation);
+		train.getLinkedSegments().addAll(occupation);
 		train.getAdjacentSegments().addAll(occupation);		
 		// fix link signals
 		for (Signal sig : occupation) {
@@ -951,7 +951,7 @@ public final class TrainUtil {
 	 * empty.
 	 */
 	public static int getFrontDirection(Consist train) {
-		EList<Signal> sig = train.getSegments();
+		EList<Signal> sig = train.getLinkedSegments();
 		Signal src = sig.get(sig.size() - 1);
 		
 		Signal neighbor = getTailSegment(train);
@@ -963,7 +963,7 @@ public final class TrainUtil {
 	 * if neither applies.
 	 */
 	public static Signal getTailSegment(Consist train) {
-		EList<Signal> tail = train.getSegments();
+		EList<Signal> tail = train.getLinkedSegments();
 		if (tail.size() > 0) {
 			return (Signal) tail.get(tail.size() - 1);
 		} else {
@@ -978,13 +978,13 @@ public final class TrainUtil {
 	}
 	
 	private static Signal getHeadSegment(Consist train) {
-		return (Signal) train.getSegments().get(0);
+		return (Signal) train.getLinkedSegments().get(0);
 	}
 	
 	// ========================[utility methods]
 	public static boolean isTailSegment(Consist train, Signal s) {
 		// This throws if the train has no segments.
-		Signal tailseg = (Signal) train.getSegments().get(train.getSegments().size() - 1);
+		Signal tailseg = (Signal) train.getLinkedSegments().get(train.getLinkedSegments().size() - 1);
 		return s.equals(tailseg);
 	}
 	
@@ -1053,7 +1053,7 @@ public final class TrainUtil {
 	 * locked.
 	 */
 	public static boolean hasAnyLocked(Consist lunhui) {
-		for (Signal s : lunhui.getSegments()) {
+		for (Signal s : lunhui.getLinkedSegments()) {
 			if (s.isLock()) {
 				return true;
 			}
@@ -1064,7 +1064,7 @@ public final class TrainUtil {
 	}
 	
 	public static boolean hasAnyBlocked(Consist lunhui) {
-		for (Signal s : lunhui.getSegments()) {
+		for (Signal s : lunhui.getLinkedSegments()) {
 			if (s.isBroken()) {
 				return true;
 			}
@@ -1073,7 +1073,7 @@ public final class TrainUtil {
 	}
 	
 	public static boolean hasAnyFlagL(Consist lunhui) {
-		for (Signal s : lunhui.getSegments()) {
+		for (Signal s : lunhui.getLinkedSegments()) {
 			if (s.isNeedSweepSnow()) {
 				return true;
 			}
@@ -1082,7 +1082,7 @@ public final class TrainUtil {
 	}
 
 	public static boolean hasAnyStopPoint(Consist lunhui) {
-		for (Signal s : lunhui.getSegments()) {
+		for (Signal s : lunhui.getLinkedSegments()) {
 			if (s.getHasPlatformMarker())
 				return true;
 		}
@@ -1090,7 +1090,7 @@ public final class TrainUtil {
 	}
 
 	public static Route getFirstPlatform(Consist lunhui) {
-		for (Signal s : lunhui.getSegments()) {
+		for (Signal s : lunhui.getLinkedSegments()) {
 			if (s.getHasCrossing())
 				return s.getYard();
 		}
@@ -1173,8 +1173,8 @@ public final class TrainUtil {
 		int recur = 0;
 		// Segment lengths are accumulated from the tail end until they cover the offset. Null
 		// means the offset is past every segment.
-		for (int i = train.getSegments().size() - 1;i >= 0;i--) {
-			Signal _tick = (Signal) train.getSegments().get(i);
+		for (int i = train.getLinkedSegments().size() - 1;i >= 0;i--) {
+			Signal _tick = (Signal) train.getLinkedSegments().get(i);
 			recur += _tick.getLength();
 			if (recur >= loc) {
 				return _tick;
@@ -1195,18 +1195,18 @@ public final class TrainUtil {
 	public static void realignSegment(Signal signal) {
 		// The signal must have at least one occupying train, and the first one is used.
 		Consist train = (Consist) signal.getLeftConnections().get(0);
-		int index = train.getSegments().indexOf(signal);
+		int index = train.getLinkedSegments().indexOf(signal);
 		
 		if (index == 0) {
-			if (train.getSegments().size() > 1) {
-				Signal sig1 = (Signal) train.getSegments().get(1);
+			if (train.getLinkedSegments().size() > 1) {
+				Signal sig1 = (Signal) train.getLinkedSegments().get(1);
 				Signal new1 = (Signal) TrackRouting.findNextTrack(sig1, TrackRouting.reverse(sig1.getTrainDirection()), true);
 				new1.setTrainDirection(TrackRouting.reverse(new1.getTrainDirection()));
 			}
 		}
 		else {
-			if (train.getSegments().size() > 1) {
-				Signal sig1 = (Signal) train.getSegments().get(train.getSegments().size() - 2);
+			if (train.getLinkedSegments().size() > 1) {
+				Signal sig1 = (Signal) train.getLinkedSegments().get(train.getLinkedSegments().size() - 2);
 				TrackRouting.findNextTrack(sig1, sig1.getTrainDirection(), true);
 			}
 		}
