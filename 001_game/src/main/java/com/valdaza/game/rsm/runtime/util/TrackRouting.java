@@ -60,7 +60,7 @@ public class TrackRouting {
 				if (currentTrack.isSwitchVisible()) {
 					// A connected switch always wins over plain neighbours; the first connected
 					// one in list order is taken.
-					for(Signal b : (List<Signal>)currentTrack.getNextTracks()) {
+					for(Signal b : (List<Signal>)currentTrack.getPreviousTracks()) {
 						if (b.isSwitchEnabled()) {
 							
 							Direction newDir = Direction.UP;
@@ -99,7 +99,7 @@ public class TrackRouting {
 				}
 			} else {
 				if (currentTrack.isSwitchVisible()) {
-					for(Signal b : (List<Signal>)currentTrack.getOutgoingSwitches()) {
+					for(Signal b : (List<Signal>)currentTrack.getIncomingSwitches()) {
 						if (b.isSwitchEnabled()) {
 							
 							Direction newDir = Direction.DOWN;
@@ -144,7 +144,7 @@ public class TrackRouting {
 		if (currentDirection.equals(Direction.UP)) {
 
 			if (currentTrack.isSwitchVisible()) {
-				for(Signal b : (List<Signal>)currentTrack.getNextTracks()) {
+				for(Signal b : (List<Signal>)currentTrack.getPreviousTracks()) {
 					if (b.isSwitchEnabled()) {
 						
 						Direction newDir = Direction.UP;
@@ -175,7 +175,7 @@ public class TrackRouting {
 			}
 		} else {
 			if (currentTrack.isSwitchVisible()) {
-				for(Signal b : (List<Signal>)currentTrack.getOutgoingSwitches()) {
+				for(Signal b : (List<Signal>)currentTrack.getIncomingSwitches()) {
 					if (b.isSwitchEnabled()) {
 						
 						Direction newDir = Direction.DOWN;
@@ -219,9 +219,9 @@ public class TrackRouting {
 		// Only switches count here, not plain up or down tracks; value 0 is taken as up and 1 as
 		// down.
 		if (sig.isSwitchVisible() && ((currentDirection.getValue() == 0 &&
-				sig.getNextTracks().size() != 0) || 
+				sig.getPreviousTracks().size() != 0) || 
 				(currentDirection.getValue() == 1 && 
-						sig.getOutgoingSwitches().size() != 0))) {
+						sig.getIncomingSwitches().size() != 0))) {
 			return true;
 		}
 		return false;
@@ -464,18 +464,18 @@ public class TrackRouting {
 				// An unconnected track with exactly one neighbour on one side and none on the
 				// other gets that neighbour switched, if it is connected, closed and SwitchRules
 				// allows it.
-				if (currentTrack.getIncomingSwitches().size() == 1 && 
-						currentTrack.getPreviousTracks().size() == 0 &&
-						(newSig = (Signal)currentTrack.getIncomingSwitches().get(0)).isSwitchEnabled() &&
+				if (currentTrack.getOutgoingSwitches().size() == 1 && 
+						currentTrack.getNextTracks().size() == 0 &&
+						(newSig = (Signal)currentTrack.getOutgoingSwitches().get(0)).isSwitchEnabled() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
 						newSig.isSwitchEnabled() && 
 						SwitchEngine.canSwitch(newSig)) {
 					routeHelper.setSegment(newSig);
 					routeHelper.updateVisibility();
 					continue;
-				} else if (currentTrack.getIncomingSwitches().size() == 0 && 
-						currentTrack.getPreviousTracks().size() == 1 &&
-						(newSig = (Signal)currentTrack.getPreviousTracks().get(0)).isSwitchEnabled() &&
+				} else if (currentTrack.getOutgoingSwitches().size() == 0 && 
+						currentTrack.getNextTracks().size() == 1 &&
+						(newSig = (Signal)currentTrack.getNextTracks().get(0)).isSwitchEnabled() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
 						newSig.isSwitchEnabled() && 
 						SwitchEngine.canSwitch(newSig)) {

@@ -54,8 +54,8 @@ public class RoutingAndClockRulesTest
 		Signal idleArm = ModelFactory.INSTANCE.createSignal();
 		Signal connectedArm = ModelFactory.INSTANCE.createSignal();
 		track.getUpperLinks().add(plain);
-		track.getNextTracks().add(idleArm);
-		track.getNextTracks().add(connectedArm);
+		track.getPreviousTracks().add(idleArm);
+		track.getPreviousTracks().add(connectedArm);
 		connectedArm.setSwitchEnabled(true);
 		track.setSwitchVisible(true);
 		assertSame(connectedArm, call("TrackRouting", "findNextTrack", track, Direction.UP, false));
