@@ -607,10 +607,10 @@ public final class TrainUtil {
 		logic.attachToTrain(null, src);
 		ObjectRegistry.addObject(logic);	
 		int[] info = TrackRouting.getRouteInfo(src);
-		// A zero in the first element of the route info marks the platform as unavailable for this
-		// service logic.
+		// A zero in the first element of the route info (no platform ahead) makes the service logic
+		// request proceeding at once, without a time check, as its resetTrain does.
 		if (info[0] == 0) {
-			logic.setPlatformAvailable(false);
+			logic.requestProceed(false);
 		}
 		RouteSelector.selectElement(service.getTimetable(), src);
 	}
