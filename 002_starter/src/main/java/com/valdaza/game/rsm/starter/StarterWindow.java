@@ -33,6 +33,8 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.wb.swt.SWTResourceManager;
 
+import com.valdaza.game.engine.util.FileMd5Utils;
+
 public class StarterWindow {
 
 	private String savedPassword;
@@ -544,22 +546,22 @@ public class StarterWindow {
 		}
 	}
 
-	private void setButtonEnabledAsync(Button button, boolean enabled) {
+	void setButtonEnabledAsync(Button button, boolean enabled) {
 		EnableButtonTask task = new EnableButtonTask(this, button, enabled);
 		Display.getDefault().syncExec(task);
 	}
 
-	private void setControlEnabledAsync(Control checkUpdatesButton2, boolean enabled) {
+	void setControlEnabledAsync(Control checkUpdatesButton2, boolean enabled) {
 		SetControlVisibleTask task = new SetControlVisibleTask(this, checkUpdatesButton2, enabled);
 		Display.getDefault().syncExec(task);
 	}
 
-	private void setLabelTextAsync(Label statusLabel2, String string) {
+	void setLabelTextAsync(Label statusLabel2, String string) {
 		SetLabelTextTask task = new SetLabelTextTask(this, statusLabel2, string);
 		Display.getDefault().syncExec(task);
 	}
 
-	private void setProgressAsync(int count) {
+	void setProgressAsync(int count) {
 		SetProgressSelectionTask task = new SetProgressSelectionTask(this, count);
 		Display.getDefault().syncExec(task);
 	}
