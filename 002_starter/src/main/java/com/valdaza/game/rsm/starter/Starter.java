@@ -40,6 +40,7 @@ public class Starter
 	static boolean offlineMode = false;
 	static boolean hideHomePage = false;
 	private static String email;
+	static StarterWindow window;
 
 	public static void main(String[] args)
 	{
@@ -56,7 +57,7 @@ public class Starter
 		resetPasswordUrl = baseUrl + "/resetpassword.php";
 		feedbackUrl = baseUrl + "/feedback.php";
 
-		StarterWindow window = new StarterWindow();
+		window = new StarterWindow();
 		window.setEmail("");
 		File license = new File(PathConfig.getLicenseFilePath());
 		if (license.isFile())
