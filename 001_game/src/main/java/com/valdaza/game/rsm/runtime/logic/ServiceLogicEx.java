@@ -296,7 +296,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 			now.setMinute(WorldScene.world.getMetrics().getLimit());
 			now.setSecond(WorldScene.world.getMetrics().getSpeed());
 			train.getDriver().setLayoverTime(now);
-			Time sch = train.getDriver().getEndTime();
+			Time sch = train.getDriver().getStartTime();
 			long diff = Math.abs(WorldTimeUtil.elapsedMillis(now.getDay(), now.getHour(), now.getMinute(), now.getSecond(),
 					sch.getDay(), sch.getHour(), sch.getMinute(), sch.getSecond()));
 			// An arrival within 60 seconds of schedule plays effect 4, and any other arrival plays
@@ -1134,7 +1134,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 							// schedule times. When that span is 1 second or less, 50 is used
 							// instead, so the draw becomes randInt(1, 100). A 30 second span gives
 							// randInt(1, 60).
-							if ((max = (int) (WorldTimeUtil.elapsedMillis(train.getDriver().getEndTime(), train.getDriver().getStartTime()) / 1000L)) <= 1) {
+							if ((max = (int) (WorldTimeUtil.elapsedMillis(train.getDriver().getStartTime(), train.getDriver().getEndTime()) / 1000L)) <= 1) {
 								max = 50;
 							}
 							train.getDriver().setMaxSpeed(MathEngine.randomInt(1, max << 1));
@@ -1395,7 +1395,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 		boolean waitTime = false;
 		if (checkTime && !train.isApprovedToStart() && train.getDriver().getKind().getValue() == 1) {
 			long remained;
-			if ((remained = WorldTimeUtil.elapsedMillis(train.getDriver().getEndTime(), WorldScene.world.getMetrics())) > 60000L) {
+			if ((remained = WorldTimeUtil.elapsedMillis(train.getDriver().getStartTime(), WorldScene.world.getMetrics())) > 60000L) {
 				train.setWaitForStarting(true);
 				train.setStartingWaitms((int) (remained - 60000L));
 			} else {
