@@ -72,14 +72,14 @@ final class ModelChangeAdapter
             
             signal.getRoute().setImage(signal.getRoute().getPressedImage());
             
-            if (signal.isMarked()) {
-              signal.setActive(true);
+            if (signal.isSwitchEnabled()) {
+              signal.setSwitchEnabled(true);
               signal.getTarget().setVisible(true);
             }
             
             if ((signal.getOutgoingSwitches().size() > 0) || (signal.getNextTracks().size() > 0))
             {
-              signal.setEnabled(signal.isDefaultEnabled());
+              signal.setSwitchVisible(signal.isSwitchVisible());
               signal.getTarget().setVisible(true);
             }
           } else { if (newValue.equals(SignalState.USING)) {
@@ -94,13 +94,13 @@ final class ModelChangeAdapter
               if (signal.getLeftConnections().size() > 0) {
                 Consist train = (Consist)signal.getLeftConnections().get(0);
                 
-                if (train.getJunction() == null) {
+                if (train.getDriver() == null) {
                   Track track = train.getTrack();
-                  if ((track != null) && (track.isBlocked()))
-                    signal.getIndicator().setStyle(signal.getIndicator().getBlockedStyle()); } else {
+                  if ((track != null) && (track.isSelected()))
+                    signal.getRoute().setImage(signal.getRoute().getSelectedImage()); } else {
                   Crossing crossing;
-                  if (((crossing = train.getJunction().getCrossing()) != null) && (crossing.isBlocked()))
-                    signal.getIndicator().setStyle(signal.getIndicator().getBlockedStyle()); }
+                  if (((crossing = train.getDriver().getTimetable()) != null) && (crossing.isSelected()))
+                    signal.getRoute().setImage(signal.getRoute().getSelectedImage()); }
               } } else {
               if (newValue.equals(SignalState.OPEN)) {
                 ((ImageShape)signal.getTarget()).setImage(signal.getOpenImage());
@@ -174,7 +174,7 @@ final class ModelChangeAdapter
         
         while (branches.hasNext()) {
           Signal branch;
-          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchEnabled(enabled);
+          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchVisible(enabled);
             // When disabling, any sibling whose state value is not 1 clears WorldScene.isReady.
             if (!enabled)
             {
@@ -194,7 +194,7 @@ final class ModelChangeAdapter
         
         while (branches.hasNext()) {
           Signal branch;
-          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchEnabled(enabled);
+          if (!(branch = (Signal)branches.next()).equals(signal)) { branch.setSwitchVisible(enabled);
             if (!enabled)
             {
               if (branch.getState().getValue() != 1) {

@@ -176,7 +176,7 @@ public final class SearchDialog extends ComponentGroup {
 					// not destroyed; otherwise the click does nothing and shows no message. A
 					// train without engineering gets its lead carriage highlighted instead.
 					if(train.getDriver() != null) {
-						if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
+						if(train.getDriver().isHidden() && !train.getDriver().isReversed()) {
 							HudScreen.onServiceEvent(train, game);
 							train.getDriver().getTimetable().setSelected(true);
 						}
@@ -242,7 +242,7 @@ public final class SearchDialog extends ComponentGroup {
 					Consist train = Finder.findDefinitionByName(consistId);
 					if(train != null) {
 						if(train.getDriver() != null) {
-							if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
+							if(train.getDriver().isHidden() && !train.getDriver().isReversed()) {
 								HudScreen.onServiceEvent(train, game);
 								train.getDriver().getTimetable().setSelected(true);
 							}
@@ -264,7 +264,7 @@ public final class SearchDialog extends ComponentGroup {
 					Consist train = Finder.findDefinitionByLabel(carId);
 					if(train != null) {
 						if(train.getDriver() != null) {
-							if(train.getDriver().isHidden() && !train.getDriver().isDestroyed()) {
+							if(train.getDriver().isHidden() && !train.getDriver().isReversed()) {
 								HudScreen.onServiceEvent(train, game);
 								train.getDriver().getTimetable().setSelected(true);
 							}
@@ -315,7 +315,7 @@ public final class SearchDialog extends ComponentGroup {
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
 						Consist train = (Consist)i.next();
-						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isReversed())) {
 							for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
 								if(carriage instanceof ElectricCarriage) {
@@ -356,7 +356,7 @@ public final class SearchDialog extends ComponentGroup {
 					int col = -1;
 					for(Iterator i = trains.iterator() ; i.hasNext() ; ) {
 						Consist train = (Consist)i.next();
-						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+						if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isReversed())) {
 							for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 								Carriage carriage = (Carriage)j.next();
 								if(carriage instanceof Engineering) {
@@ -407,7 +407,7 @@ public final class SearchDialog extends ComponentGroup {
 			Consist train = (Consist)i.next();
 			// Only trains with no engineering, or with engineering that is hidden and not
 			// destroyed, are listed.
-			if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isDestroyed())) {
+			if(train.getDriver() == null || (train.getDriver().isHidden() && !train.getDriver().isReversed())) {
 				for(Iterator j = train.getStops().iterator() ; j.hasNext() ; ) {
 					Carriage carriage = (Carriage)j.next();
 					if(carriage instanceof BrakeCarriage) {

@@ -272,7 +272,7 @@ public final class ServiceListPanel extends Panel {
 		button.setDownImage(resources.getImage("SERVICE_BUTTON_DOWN"));
 
 		// Bounds set first so the default bounds are taken once the button images are set.
-		button.setBounds(button.getDefaultBounds());
+		button.setBounds(button.getBounds());
 
 	}
 
