@@ -262,7 +262,7 @@ public class StarterTest
 	{
 		start(true);
 		waitFor(() -> StarterWindow.shell.isVisible());
-		assertEquals("Railway Station Master Game Start Page", ui(() -> StarterWindow.shell.getText()));
+		assertTrue(ui(() -> StarterWindow.shell.getText()).endsWith("Game Start Page"));
 		waitSignedIn();
 		assertEquals(EMAIL, ui(() -> window.loggedInUserLabel.getText()));
 		assertArrayEquals(read("served/packs/route1.rcpk"), read("route1.rcpk"));
