@@ -51,8 +51,8 @@ public final class ScreenUtil {
 
 		Map distinctModes = new HashMap();
 		for (int i = 0; i < modes.length; i++) {
-			// skip modes narrower than 1024 pixels or below 16-bit colour
-			if (modes[i].getWidth() < 1024 || modes[i].getBitDepth() < 16) {
+			// skip modes narrower than 1024 pixels or below 16-bit colour (Linux lists every mode as multi-depth)
+			if (modes[i].getWidth() < 1024 || (modes[i].getBitDepth() < 16 && modes[i].getBitDepth() != DisplayMode.BIT_DEPTH_MULTI)) {
 				continue;
 			}
 			// Width and height are added as ints before the string concatenation, so 1280x1024 and

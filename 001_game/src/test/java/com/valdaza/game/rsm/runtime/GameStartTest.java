@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
 import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Stroke;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.scene.GameLayer;
+import com.valdaza.game.rsm.runtime.util.GameControl;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,44 +46,38 @@ public class GameStartTest
 		System.setProperty("user.home", System.getProperty("java.io.tmpdir"));
 	}
 
-	@Test
-	public void startShowsTheMenuAndWritesTheProfileAndExitEndsTheProgram() throws Exception
+	/** Runs GameMain.main as the program starts it and waits until its menu layer is up. */
+	public static Thread startGame() throws InterruptedException
 	{
-		Class<?> gameMain = null;
-		try
-		{
-			gameMain = Class.forName("com.valdaza.game.rsm.runtime.GameMain");
-		}
-		catch (ClassNotFoundException notInTheBuildYet)
-		{
-			assumeNoException("GameMain is not in the build yet", notInTheBuildYet);
-		}
-		copyGameroot();
-		File profile = new File("gameroot/profile");
-		profile.delete();
-		// A game started earlier in this JVM leaves its profile cached; the start reads it afresh.
-		java.lang.reflect.Field cached = Class.forName("com.valdaza.game.rsm.runtime.util.GameControl").getDeclaredField("model");
-		cached.setAccessible(true);
-		cached.set(null, null);
-		final Class<?> main = gameMain;
 		Thread game = new Thread(() -> {
 			try
 			{
-				main.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+				GameMain.main(new String[0]);
 			}
-			catch (ReflectiveOperationException e)
+			catch (IOException e)
 			{
 				throw new IllegalStateException(e);
 			}
 		});
 		Stroke earlier = GameLayer.findLayer(0);
 		game.start();
-		Stroke menu = earlier;
-		for (int i = 0; i < 300 && (menu == earlier || menu.getChildren().size() < 5 || !profile.exists()); i++)
-		{
+		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == earlier || GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
 			Thread.sleep(100);
-			menu = GameLayer.findLayer(0);
-		}
+		return game;
+	}
+
+	@Test
+	public void startShowsTheMenuAndWritesTheProfileAndExitEndsTheProgram() throws Exception
+	{
+		copyGameroot();
+		File profile = new File("gameroot/profile");
+		profile.delete();
+		// A game started earlier in this JVM leaves its profile cached; the start reads it afresh.
+		java.lang.reflect.Field cached = GameControl.class.getDeclaredField("model");
+		cached.setAccessible(true);
+		cached.set(null, null);
+		Thread game = startGame();
+		Stroke menu = GameLayer.findLayer(0);
 		assertNotNull(menu);
 		assertTrue(profile.exists());
 		Group root = (Group) menu.getChildren().get(0);

@@ -2,13 +2,11 @@ package com.valdaza.game.rsm.runtime.activityselection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
-import com.valdaza.game.engine.widget.ItemProvider;
 import com.valdaza.game.rsm.runtime.GameStartTest;
+import com.valdaza.game.rsm.runtime.util.ContentLoader;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,19 +18,9 @@ import org.junit.Test;
  */
 public class MenuRulesTest
 {
-	private Class<?> scene;
-
 	@Before
-	public void inTheBuild() throws Exception
+	public void gameroot() throws Exception
 	{
-		try
-		{
-			scene = Class.forName(getClass().getPackage().getName() + ".LoadGameScene");
-		}
-		catch (ClassNotFoundException notInTheBuildYet)
-		{
-			assumeNoException("the menu is not in the build yet", notInTheBuildYet);
-		}
 		GameStartTest.copyGameroot();
 	}
 
@@ -49,9 +37,7 @@ public class MenuRulesTest
 			file.createNewFile();
 		older.setLastModified(1000000000000L);
 		newer.setLastModified(1100000000000L);
-		Constructor<?> lister = Class.forName(getClass().getPackage().getName() + ".SaveFileLister").getDeclaredConstructor(scene);
-		lister.setAccessible(true);
-		List<?> rows = ((ItemProvider) lister.newInstance((Object) null)).load(null);
+		List<?> rows = new SaveFileLister(null).load(null);
 		assertEquals(2, rows.size());
 		assertTrue(rows.get(0).toString().startsWith("Northland-Eastgate-Winter_day-13_05_00_day_1.rsmx\n"));
 		assertTrue(rows.get(1).toString().startsWith("Northland-Westbridge-Morning_rush-07_10_00_day_1.rsmx\n"));
@@ -61,7 +47,6 @@ public class MenuRulesTest
 	@Test
 	public void stationsFollowTheStationOrderFile() throws Exception
 	{
-		Object stations = Class.forName("com.valdaza.game.rsm.runtime.util.ContentLoader").getMethod("listStations", String.class).invoke(null, "Northland");
-		assertEquals(Arrays.asList("Westbridge", "Eastgate"), stations);
+		assertEquals(Arrays.asList("Westbridge", "Eastgate"), ContentLoader.listStations("Northland"));
 	}
 }
