@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Stroke;
@@ -12,6 +13,9 @@ import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.geom.Rectangle2D;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -47,7 +51,7 @@ public class GameStartTest
 	}
 
 	/** Runs GameMain.main as the program starts it and waits until its menu layer is up. */
-	public static Thread startGame() throws InterruptedException
+	public static Thread startGame() throws Exception
 	{
 		Thread game = new Thread(() -> {
 			try
@@ -59,11 +63,35 @@ public class GameStartTest
 				throw new IllegalStateException(e);
 			}
 		});
-		Stroke earlier = GameLayer.findLayer(0);
+		// A new program knows no layers; those of a game ended earlier in this JVM are forgotten
+		java.lang.reflect.Field layers = GameLayer.class.getDeclaredField("layersById");
+		layers.setAccessible(true);
+		((java.util.Map<?, ?>) layers.get(null)).clear();
 		game.start();
-		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == earlier || GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
+		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
 			Thread.sleep(100);
 		return game;
+	}
+
+	/** Clicks, as the player does, the element with this id once the shown layer has it. */
+	public static void click(String id) throws Exception
+	{
+		for (int i = 0; i < 50; i++, Thread.sleep(100))
+		{
+			for (Object group : GameControl2.getFirstLayer().getChildren().toArray())
+				for (Object child : ((Group) group).getChildren().toArray())
+					if (id.equals(((Element) child).getLabel()))
+					{
+						Rectangle2D box = ((Container) child).getContentBounds();
+						Robot robot = new Robot();
+						robot.mouseMove((int) box.getCenterX(), (int) box.getCenterY());
+						robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+						robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+						Thread.sleep(700);
+						return;
+					}
+		}
+		throw new AssertionError(id + " is not shown");
 	}
 
 	@Test

@@ -30,6 +30,8 @@ public class MenuRulesTest
 	{
 		File saved = new File("gameroot/saved");
 		saved.mkdirs();
+		for (File file : saved.listFiles())
+			file.delete();
 		File older = new File(saved, "1000-Northland-Westbridge-Morning_rush-07_10_00_day_1.rsmx");
 		File newer = new File(saved, "2000-Northland-Eastgate-Winter_day-13_05_00_day_1.rsmx");
 		File other = new File(saved, "3000-Northland-Eastgate-notes.txt");

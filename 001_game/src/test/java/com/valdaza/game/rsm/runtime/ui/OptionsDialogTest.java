@@ -6,17 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.valdaza.game.engine.base.ScreenUtil;
 import com.valdaza.game.engine.config.Profile;
-import com.valdaza.game.engine.diagram.Container;
-import com.valdaza.game.engine.diagram.Element;
-import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 
 import java.awt.DisplayMode;
-import java.awt.Robot;
-import java.awt.event.InputEvent;
-import java.awt.geom.Rectangle2D;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -28,23 +22,6 @@ import org.junit.Test;
  */
 public class OptionsDialogTest
 {
-	private static void click(String id) throws Exception
-	{
-		for (Object group : GameControl2.getFirstLayer().getChildren().toArray())
-			for (Object child : ((Group) group).getChildren().toArray())
-				if (id.equals(((Element) child).getLabel()))
-				{
-					Rectangle2D box = ((Container) child).getContentBounds();
-					Robot robot = new Robot();
-					robot.mouseMove((int) box.getCenterX(), (int) box.getCenterY());
-					robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-					robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-					Thread.sleep(700);
-					return;
-				}
-		throw new AssertionError(id + " is not shown");
-	}
-
 	@Test
 	public void cancelKeepsTheProfileAndOkWritesTheScreensSize() throws Exception
 	{
@@ -57,11 +34,11 @@ public class OptionsDialogTest
 		GameControl.saveModel();
 		Path profile = Path.of("gameroot/profile");
 		String before = Files.readString(profile);
-		click("id_options");
-		click("id_cancel");
+		GameStartTest.click("id_options");
+		GameStartTest.click("id_cancel");
 		assertEquals(before, Files.readString(profile));
-		click("id_options");
-		click("id_ok");
+		GameStartTest.click("id_options");
+		GameStartTest.click("id_ok");
 		assertTrue(Files.readString(profile).contains("width=\"" + screen.getWidth() + "\" height=\"" + screen.getHeight() + "\""));
 		GameControl2.resetPause();
 		game.join(20000);
