@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
+import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Stroke;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.scene.GameLayer;
+import com.valdaza.game.rsm.runtime.util.GameControl;
 
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.geom.Rectangle2D;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -46,44 +50,62 @@ public class GameStartTest
 		System.setProperty("user.home", System.getProperty("java.io.tmpdir"));
 	}
 
-	@Test
-	public void startShowsTheMenuAndWritesTheProfileAndExitEndsTheProgram() throws Exception
+	/** Runs GameMain.main as the program starts it and waits until its menu layer is up. */
+	public static Thread startGame() throws Exception
 	{
-		Class<?> gameMain = null;
-		try
-		{
-			gameMain = Class.forName("com.valdaza.game.rsm.runtime.GameMain");
-		}
-		catch (ClassNotFoundException notInTheBuildYet)
-		{
-			assumeNoException("GameMain is not in the build yet", notInTheBuildYet);
-		}
-		copyGameroot();
-		File profile = new File("gameroot/profile");
-		profile.delete();
-		// A game started earlier in this JVM leaves its profile cached; the start reads it afresh.
-		java.lang.reflect.Field cached = Class.forName("com.valdaza.game.rsm.runtime.util.GameControl").getDeclaredField("model");
-		cached.setAccessible(true);
-		cached.set(null, null);
-		final Class<?> main = gameMain;
 		Thread game = new Thread(() -> {
 			try
 			{
-				main.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+				GameMain.main(new String[0]);
 			}
-			catch (ReflectiveOperationException e)
+			catch (IOException e)
 			{
 				throw new IllegalStateException(e);
 			}
 		});
-		Stroke earlier = GameLayer.findLayer(0);
+		// A new program knows no layers; those of a game ended earlier in this JVM are forgotten
+		java.lang.reflect.Field layers = GameLayer.class.getDeclaredField("layersById");
+		layers.setAccessible(true);
+		((java.util.Map<?, ?>) layers.get(null)).clear();
 		game.start();
-		Stroke menu = earlier;
-		for (int i = 0; i < 300 && (menu == earlier || menu.getChildren().size() < 5 || !profile.exists()); i++)
-		{
+		for (int i = 0; i < 300 && (GameLayer.findLayer(0) == null || GameLayer.findLayer(0).getChildren().size() < 5); i++)
 			Thread.sleep(100);
-			menu = GameLayer.findLayer(0);
+		return game;
+	}
+
+	/** Clicks, as the player does, the element with this id once the shown layer has it. */
+	public static void click(String id) throws Exception
+	{
+		for (int i = 0; i < 50; i++, Thread.sleep(100))
+		{
+			for (Object group : GameControl2.getFirstLayer().getChildren().toArray())
+				for (Object child : ((Group) group).getChildren().toArray())
+					if (id.equals(((Element) child).getLabel()))
+					{
+						Rectangle2D box = ((Container) child).getContentBounds();
+						Robot robot = new Robot();
+						robot.mouseMove((int) box.getCenterX(), (int) box.getCenterY());
+						robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+						robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+						Thread.sleep(700);
+						return;
+					}
 		}
+		throw new AssertionError(id + " is not shown");
+	}
+
+	@Test
+	public void startShowsTheMenuAndWritesTheProfileAndExitEndsTheProgram() throws Exception
+	{
+		copyGameroot();
+		File profile = new File("gameroot/profile");
+		profile.delete();
+		// A game started earlier in this JVM leaves its profile cached; the start reads it afresh.
+		java.lang.reflect.Field cached = GameControl.class.getDeclaredField("model");
+		cached.setAccessible(true);
+		cached.set(null, null);
+		Thread game = startGame();
+		Stroke menu = GameLayer.findLayer(0);
 		assertNotNull(menu);
 		assertTrue(profile.exists());
 		Group root = (Group) menu.getChildren().get(0);
