@@ -25,6 +25,8 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 
+import stubs.server.StubServer;
+
 /**
  * The game's start in debug mode, as GameMain runs it: the window opens with the main menu layer,
  * the profile is written, and the exit confirmation's OK ends the program.
@@ -104,6 +106,10 @@ public class GameStartTest
 		java.lang.reflect.Field cached = GameControl.class.getDeclaredField("model");
 		cached.setAccessible(true);
 		cached.set(null, null);
+		File served = new File("served");
+		served.mkdirs();
+		new File(served, "log.txt").delete();
+		StubServer server = new StubServer(80, served, new File(served, "startero.jar")).start();
 		Thread game = startGame();
 		Stroke menu = GameLayer.findLayer(0);
 		assertNotNull(menu);
@@ -117,5 +123,13 @@ public class GameStartTest
 		GameControl2.resetPause();
 		game.join(20000);
 		assertFalse(game.isAlive());
+		// the start and menu logs reach the server, each with the fields LogSubmitter posts
+		File log = new File(served, "log.txt");
+		for (int i = 0; i < 50 && (!log.exists() || Files.readAllLines(log.toPath()).size() < 2); i++)
+			Thread.sleep(100);
+		server.stop();
+		String logged = String.join("\n", Files.readAllLines(log.toPath()));
+		assertTrue(logged, logged.contains("pagename=maingame") && logged.contains("pagename=menuscene"));
+		assertTrue(logged, logged.contains("action=start") && logged.contains("uuid="));
 	}
 }
