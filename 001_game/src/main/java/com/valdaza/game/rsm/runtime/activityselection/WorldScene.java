@@ -11,17 +11,27 @@ import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.engine.scene.GameLayer;
+import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.road.Marker;
+import com.valdaza.game.model.road.Named;
+import com.valdaza.game.model.road.Node2;
+import com.valdaza.game.model.road.Panel;
+import com.valdaza.game.model.road.Pin;
 import com.valdaza.game.model.road.RoadNode;
 import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.road.Sprite;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.images.SignImages;
+import com.valdaza.game.rsm.runtime.images.SignalImages;
+import com.valdaza.game.rsm.runtime.images.TrackImages;
 import com.valdaza.game.rsm.runtime.logic.ActivityRunner;
 import com.valdaza.game.rsm.runtime.logic.CouplingController;
 import com.valdaza.game.rsm.runtime.logic.HudScreen;
@@ -135,11 +145,13 @@ public final class WorldScene extends GameLayer {
 		Layout layout = world.getVehicle();
 		trackLayer = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
 		trackLayer.setLabel("trackLayer");
+		List thumbnails = new ArrayList();
 		for (Iterator it = layout.getBoxes().iterator(); it.hasNext();) {
-			Container view = ((GameObject) it.next()).getTarget();
-			if (view != null) {
-				trackLayer.getChildren().add(view);
+			GameObject box = (GameObject) it.next();
+			if (box.getTarget() == null) {
+				box.setTarget(createView(box, thumbnails));
 			}
+			trackLayer.getChildren().add(box.getTarget());
 		}
 		addObject(trackLayer);
 		for (Iterator it = layout.getTargets().iterator(); it.hasNext();) {
@@ -240,9 +252,62 @@ public final class WorldScene extends GameLayer {
 			addObject(fpsGroup);
 			register(new FpsTask(this, fps));
 		}
-		timer.schedule(new ThumbnailTask(this, trackLayer.getChildren(), layout.getWidth(), layout.getHeight()), 500, 500);
+		timer.schedule(new ThumbnailTask(this, thumbnails, layout.getWidth(), layout.getHeight()), 500, 500);
 		timer.schedule(new SpeechSoundTask(), 1000, 1000);
 		progress.setProgress(5);
+	}
+
+	/**
+	 * The view of a layout object, which the layout file keeps only as its position, size, direction
+	 * and image name (gid): a track takes its image for each state from "hori-&lt;gid&gt;[-state].png",
+	 * turned by its track type, and a minimap sprite of the same images; a signal its lights, turned
+	 * by its direction; signs their sign image; texts their text; anything else, such as a level
+	 * crossing, a framed box.
+	 */
+	private static Container createView(GameObject box, List thumbnails) {
+		Rectangle2D.Float bounds = new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight());
+		if (box instanceof Signal) {
+			Signal track = (Signal) box;
+			double dir = new double[] { 0, 0.5, -0.25, 0.25 }[track.getTrackType().getValue()];
+			String gid = track.getLocation();
+			track.setClosedImage(TrackImages.getTrackImage(gid, dir));
+			track.setOpenImage(TrackImages.getTrackImage(gid + "-open", dir));
+			track.setUsingImage(TrackImages.getTrackImage(gid + "-using", dir));
+			track.setSwitchImage(TrackImages.getTrackImage(gid + "-switch", dir));
+			track.setDispatchingImage(TrackImages.getTrackImage(gid + "-dispatching", dir));
+			Sprite thumbnail = com.valdaza.game.model.road.ModelFactory.INSTANCE.createSprite();
+			thumbnail.setBounds(bounds);
+			thumbnail.setScaled(false);
+			thumbnail.setNormalImage(track.getOpenImage());
+			thumbnail.setPressedImage(track.getClosedImage());
+			thumbnail.setHoverImage(track.getUsingImage());
+			thumbnail.setSelectedImage(track.getUsingImage());
+			thumbnail.setDisabledImage(track.getDispatchingImage());
+			thumbnail.setImage(track.getClosedImage());
+			track.setRoute(thumbnail);
+			thumbnails.add(thumbnail);
+			return ElementFactory.createImage(bounds, track.getClosedImage(), false);
+		}
+		if (box instanceof RoadNode) {
+			RoadNode signal = (RoadNode) box;
+			boolean auto = box instanceof Panel;
+			double dir = signal.getDirection() == Direction.DOWN ? 1.0 : 0;
+			signal.setRedImage(SignalImages.getSignalImage(auto, "red", dir));
+			signal.setYellowImage(SignalImages.getSignalImage(auto, "yellow", dir));
+			signal.setGreenImage(SignalImages.getSignalImage(auto, "green", dir));
+			signal.setDarkImage(SignalImages.getSignalImage(auto, "dark", dir));
+			return ElementFactory.createImage(bounds, signal.getRedImage(), false);
+		}
+		if (box instanceof Named) {
+			TextContainer text = ElementFactory.createText(Color.white, "Arial", Font.BOLD, 12, bounds, ((Named) box).getName());
+			thumbnails.add(text);
+			return text;
+		}
+		String sign = box instanceof Marker ? "TERMINAL_SIGN" : box instanceof Node2 ? "PLATFORM_ARROW" : box instanceof Pin ? "YARD_ARROW" : null;
+		if (sign != null) {
+			return ElementFactory.createImage(bounds, new SignImages().getImage(sign), false);
+		}
+		return ElementFactory.renderBox(ElementFactory.createBox(bounds, Color.darkGray, Color.lightGray, 1));
 	}
 
 	private ScrollWindow window(String title, float width, float height) {

@@ -189,7 +189,8 @@ public final class ActivityRunner extends AbstractSceneItem
 		
 		activityData = WorldScene.world.getLocation();
 		
-		startTime = WorldTimeUtil.parseTimeArray(activityData.getTime());
+		// The activity's end time, which the clock checks below run against
+		startTime = WorldTimeUtil.parseTimeArray(activityData.getEndTime());
 		
 		Events events = activityData.getTimetable();
 		
@@ -822,7 +823,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			
 			// check whether the activity time is over
 			Metrics metrics = WorldScene.world.getMetrics();
-			// Once the world clock is at or past the start-time array, the activity ends: finished
+			// Once the world clock is at or past the end time, the activity ends: finished
 			// is set, clear2 returns early from then on, and a success or failure window appears
 			// depending on the score.
 			boolean failed = WorldTimeUtil.isNotAfter(startTime[0], startTime[1], startTime[2], startTime[3], metrics.getCapacity(), metrics.getCount(), metrics.getLimit(), metrics.getSpeed());

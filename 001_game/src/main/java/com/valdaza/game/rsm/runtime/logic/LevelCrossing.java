@@ -252,7 +252,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 		/**handle logic when user clicks open/close the crossings
 		 */
-		if(Mouse.isPressedIn((Group) this.crossing.getTarget()))
+		if(Mouse.tryPressOn(this.crossing.getTarget(), false))
 		{
 			/**play sound
 			 */

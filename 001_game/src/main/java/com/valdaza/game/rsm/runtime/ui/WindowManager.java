@@ -2,6 +2,7 @@ package com.valdaza.game.rsm.runtime.ui;
 
 import com.valdaza.game.engine.base.MXMLGUILoader;
 import com.valdaza.game.engine.base.Viewable;
+import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.widget.DragScrollHandler;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
@@ -25,9 +26,14 @@ public final class WindowManager extends ScrollWindow {
 	public WindowManager(int layer, Map imageCache) {
 		super("System messages", 420, 360);
 		loader = new MXMLGUILoader(RuntimePaths.getWidgetsDir() + "windowManager" + File.separator, "windowManager");
+		// The view's buttons go into the frame's top right corner, so that they move with it
 		Group frame = getPanel();
-		loader.getRoot().setPosition(frame.getBounds().x + frame.getBounds().width - loader.getRoot().getBounds().width, frame.getBounds().y);
-		frame.getChildren().add(loader.getRoot());
+		Group root = loader.getRoot();
+		for (Object child : root.getChildren().toArray()) {
+			Container button = (Container) child;
+			button.setPosition(frame.getBounds().width - root.getBounds().width + button.getBounds().x, button.getBounds().y);
+			frame.getChildren().add(button);
+		}
 		refresh();
 	}
 
