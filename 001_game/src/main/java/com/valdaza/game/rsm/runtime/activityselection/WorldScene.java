@@ -365,13 +365,13 @@ public final class WorldScene extends GameLayer {
 	}
 
 	/**
-	 * Leaves the activity: the layer goes, the timers stop and the shared fields are cleared.
+	 * Leaves the activity: the layer goes, the timers stop and the shared fields are cleared. The
+	 * world stays until the next scene's, as the in-game items read it while they are reset.
 	 */
 	@Override
 	public void dispose() {
 		super.dispose();
 		timer.cancel();
-		world = null;
 		pendingTasks.clear();
 		controllerButtons = null;
 		stationPanel = null;

@@ -2,6 +2,7 @@ package com.valdaza.game.rsm.runtime.logic;
 
 import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.base.MXMLGUILoader;
+import com.valdaza.game.engine.base.Marker;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Stroke;
@@ -18,7 +19,7 @@ import com.valdaza.game.rsm.runtime.util.GameControl;
  * resumes, id_save writes the save (GameControl.archiveSave) and resumes, id_quit leaves the
  * activity for the activity selection (or the main menu) as ActivityRunner.leaveActivity does.
  */
-final class PauseMenu extends ComponentGroup
+final class PauseMenu extends ComponentGroup implements Marker
 {
 	private final HudScreen hud;
 
