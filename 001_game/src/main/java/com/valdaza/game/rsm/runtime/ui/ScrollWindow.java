@@ -71,10 +71,10 @@ public class ScrollWindow extends ComponentPanel implements Palette {
 	}
 
 	/**
-	 * Appends a row for a task, showing its text.
+	 * Appends a row for a task, showing its name.
 	 */
 	public final void addTask(EObject task) {
-		EStructuralFeature text = task.eClass().getEStructuralFeature("text");
+		EStructuralFeature text = task.eClass().getEStructuralFeature("name");
 		lines.add(String.valueOf(text == null ? task : task.eGet(text)));
 		clear2();
 	}
