@@ -210,6 +210,8 @@ public final class WorldScene extends GameLayer {
 
 		progress.setStatus("Starting the activity...");
 		MXMLGUILoader titlebar = new MXMLGUILoader(RuntimePaths.getTitlebarDir(), "titlebar");
+		// the name by which the activity scripts point at the HUD's buttons
+		titlebar.getRoot().setLabel("titlebar");
 		addObject(titlebar.getRoot());
 		HudScreen hud = new HudScreen(this);
 		hud.setOptions(titlebar.getImageMap());

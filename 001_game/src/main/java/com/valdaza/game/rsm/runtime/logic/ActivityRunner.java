@@ -1304,9 +1304,9 @@ public final class ActivityRunner extends AbstractSceneItem
 			bubbleView.setEvent(task);
 			
 			// center on target
-			if (task.getTarget() instanceof UITarget)
+			if (task.getCondition() instanceof UITarget)
 			{
-				UITarget uiTarget = (UITarget) task.getTarget();
+				UITarget uiTarget = (UITarget) task.getCondition();
 				Container compo = findTargetWidget(uiTarget, (Container) null);
 				
 				if (compo != null)
@@ -1368,7 +1368,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ObjectRegistry.addObject(bubbleView);
 			
 			// An exclusive target limits mouse input to the bubble until closeBubble clears it.
-			if (((UITarget) task.getTarget()).isModal())
+			if (((UITarget) task.getCondition()).isModal())
 			{
 				HashSet sources = new HashSet();
 				sources.add(bubbleView);
@@ -1772,7 +1772,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	 */
 	public final void completeTask(ModelObject task)
 	{
-		UITarget uiTarget = (UITarget) task.getTarget();
+		UITarget uiTarget = (UITarget) task.getCondition();
 		// retrieve the target widget for future processing
 		Container targetWidget = findTargetWidget(uiTarget, (Container) null);
 		
@@ -3560,7 +3560,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		runner.session.getLayer().getChildren().remove(runner.bubbleWindow);
 		runner.hideBubbleArrows();
 		
-		if (((UITarget) task.getTarget()).isModal())
+		if (((UITarget) task.getCondition()).isModal())
 		{
 			Mouse.clearAllowedSources();
 		}
