@@ -82,6 +82,10 @@ public final class WorldScene extends GameLayer {
 	public static int drawDepth = 7;
 	/** Set when the minimap must be drawn again */
 	public static boolean loaded;
+	/**
+	 * A switch throw may stand (cleared when it would turn away an arm in use, so the throw is
+	 * undone); the arms' adapters follow a throw to the sibling arms
+	 */
 	public static boolean isReady;
 	public static boolean trackReady;
 	public static boolean stateChanged;
@@ -114,8 +118,8 @@ public final class WorldScene extends GameLayer {
 	public WorldScene(int z, Color color, BackgroundTask progress, Activity activity, Sequence station, boolean fromSave, String savePath) {
 		super(3, color, 0);
 		loaded = true;
-		isReady = false;
-		trackReady = false;
+		isReady = true;
+		trackReady = true;
 		stateChanged = false;
 		layerDepth = 7;
 		drawDepth = 7;

@@ -40,7 +40,7 @@ public final class VisibilityUpdater extends CarBinding {
 		if (armA.size() > 1 && armB.size() > 1) {
 			// -> make visible the next item on the left
 			showVertices = findInvisibleIndex(armA);
-			((Signal) armA.get(showVertices)).setSwitchEnabled(true);
+			((Signal) armA.get(showVertices)).setSwitchVisible(true);
 
 			// -> when the left arm wrapped around, also show the next one on the right
 			int next = nextIndex(showVertices, segment.getPreviousTracks().size());
@@ -48,12 +48,12 @@ public final class VisibilityUpdater extends CarBinding {
 			// it advances twice in one call.
 			if (next == 0) {
 				showVertices = findInvisibleIndex(segment.getIncomingSwitches());
-				((Signal) segment.getIncomingSwitches().get(showVertices)).setSwitchEnabled(true); }
+				((Signal) segment.getIncomingSwitches().get(showVertices)).setSwitchVisible(true); }
 			
 		} else if (armA.size() > 1) {
 			// -> make visible the next item on the left
 			showVertices = findInvisibleIndex(armA);
-			((Signal) armA.get(showVertices)).setSwitchEnabled(true); 
+			((Signal) armA.get(showVertices)).setSwitchVisible(true); 
 			
 		}
 
@@ -61,7 +61,7 @@ public final class VisibilityUpdater extends CarBinding {
 		if (armB.size() > 1) {
 			// An arm with fewer than two items is never changed.
 			showVertices = findInvisibleIndex(armB);
-			((Signal) armB.get(showVertices)).setSwitchEnabled(true); 
+			((Signal) armB.get(showVertices)).setSwitchVisible(true); 
 			
 		}
 	
@@ -70,7 +70,7 @@ public final class VisibilityUpdater extends CarBinding {
 			WorldScene.trackReady = false;
 			for(Iterator iter = WorldScene.pendingTasks.iterator() ; iter.hasNext() ; ) {
 				Signal q = (Signal) iter.next();
-				q.setSwitchEnabled(q.isSwitchEnabled() == false);
+				q.setSwitchVisible(q.isSwitchVisible() == false);
 			}
 			WorldScene.pendingTasks.clear();
 			WorldScene.trackReady = true;
@@ -87,7 +87,7 @@ public final class VisibilityUpdater extends CarBinding {
 		int count = items.size();
 		for (int k = 0; k < count; k++) {
 			Signal ts = (Signal) items.get(k);
-			if (ts.isSwitchEnabled()) {
+			if (ts.isSwitchVisible()) {
 				return nextIndex(k, items.size());
 			}
 		}

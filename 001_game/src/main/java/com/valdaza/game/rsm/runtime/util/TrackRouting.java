@@ -57,11 +57,11 @@ public class TrackRouting {
 		// the generic search below.
 		if (currentTrack.getTrackType().equals(LineStyle.VERTICAL)) {
 			if (currentDirection.equals(Direction.UP)) {
-				if (currentTrack.isSwitchVisible()) {
+				if (currentTrack.isSwitchEnabled()) {
 					// A connected switch always wins over plain neighbours; the first connected
 					// one in list order is taken.
 					for(Signal b : (List<Signal>)currentTrack.getPreviousTracks()) {
-						if (b.isSwitchEnabled()) {
+						if (b.isSwitchVisible()) {
 							
 							Direction newDir = Direction.UP;
 							// Leaving a vertical track upward onto a slash turns the travel
@@ -98,9 +98,9 @@ public class TrackRouting {
 
 				}
 			} else {
-				if (currentTrack.isSwitchVisible()) {
+				if (currentTrack.isSwitchEnabled()) {
 					for(Signal b : (List<Signal>)currentTrack.getIncomingSwitches()) {
-						if (b.isSwitchEnabled()) {
+						if (b.isSwitchVisible()) {
 							
 							Direction newDir = Direction.DOWN;
 							if (b.getTrackType().equals(LineStyle.SLASH)) {
@@ -143,9 +143,9 @@ public class TrackRouting {
 		}
 		if (currentDirection.equals(Direction.UP)) {
 
-			if (currentTrack.isSwitchVisible()) {
+			if (currentTrack.isSwitchEnabled()) {
 				for(Signal b : (List<Signal>)currentTrack.getPreviousTracks()) {
-					if (b.isSwitchEnabled()) {
+					if (b.isSwitchVisible()) {
 						
 						Direction newDir = Direction.UP;
 						// A slash entering a vertical track reverses direction; every other
@@ -174,9 +174,9 @@ public class TrackRouting {
 				return b;
 			}
 		} else {
-			if (currentTrack.isSwitchVisible()) {
+			if (currentTrack.isSwitchEnabled()) {
 				for(Signal b : (List<Signal>)currentTrack.getIncomingSwitches()) {
-					if (b.isSwitchEnabled()) {
+					if (b.isSwitchVisible()) {
 						
 						Direction newDir = Direction.DOWN;
 						if (currentTrack.getTrackType().equals(LineStyle.SLASH) && b.getTrackType().equals(LineStyle.VERTICAL)) {
@@ -218,7 +218,7 @@ public class TrackRouting {
 	public static boolean hasNeighbourInDirection(Signal sig, Direction currentDirection) {
 		// Only switches count here, not plain up or down tracks; value 0 is taken as up and 1 as
 		// down.
-		if (sig.isSwitchVisible() && ((currentDirection.getValue() == 0 &&
+		if (sig.isSwitchEnabled() && ((currentDirection.getValue() == 0 &&
 				sig.getPreviousTracks().size() != 0) || 
 				(currentDirection.getValue() == 1 && 
 						sig.getIncomingSwitches().size() != 0))) {
@@ -460,24 +460,24 @@ public class TrackRouting {
 		// Each pass either moves currentTrack forward, lets routeHelper switch a closed single
 		// neighbour and tries again, or leaves the loop.
 		while(true) {
-			if (!currentTrack.isSwitchEnabled()) {
+			if (!currentTrack.isSwitchVisible()) {
 				// An unconnected track with exactly one neighbour on one side and none on the
 				// other gets that neighbour switched, if it is connected, closed and SwitchRules
 				// allows it.
 				if (currentTrack.getOutgoingSwitches().size() == 1 && 
 						currentTrack.getNextTracks().size() == 0 &&
-						(newSig = (Signal)currentTrack.getOutgoingSwitches().get(0)).isSwitchEnabled() &&
+						(newSig = (Signal)currentTrack.getOutgoingSwitches().get(0)).isSwitchVisible() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
-						newSig.isSwitchEnabled() && 
+						newSig.isSwitchVisible() && 
 						SwitchEngine.canSwitch(newSig)) {
 					routeHelper.setSegment(newSig);
 					routeHelper.updateVisibility();
 					continue;
 				} else if (currentTrack.getOutgoingSwitches().size() == 0 && 
 						currentTrack.getNextTracks().size() == 1 &&
-						(newSig = (Signal)currentTrack.getNextTracks().get(0)).isSwitchEnabled() &&
+						(newSig = (Signal)currentTrack.getNextTracks().get(0)).isSwitchVisible() &&
 						newSig.getState().equals(SignalState.CLOSED) &&
-						newSig.isSwitchEnabled() && 
+						newSig.isSwitchVisible() && 
 						SwitchEngine.canSwitch(newSig)) {
 					routeHelper.setSegment(newSig);
 					routeHelper.updateVisibility();
