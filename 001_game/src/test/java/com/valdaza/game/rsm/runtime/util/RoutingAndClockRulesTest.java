@@ -56,10 +56,11 @@ public class RoutingAndClockRulesTest
 		track.getUpperLinks().add(plain);
 		track.getPreviousTracks().add(idleArm);
 		track.getPreviousTracks().add(connectedArm);
-		connectedArm.setSwitchEnabled(true);
-		track.setSwitchVisible(true);
+		idleArm.setSwitchVisible(false);
+		connectedArm.setSwitchVisible(true);
+		track.setSwitchEnabled(true);
 		assertSame(connectedArm, call("TrackRouting", "findNextTrack", track, Direction.UP, false));
-		track.setSwitchVisible(false);
+		track.setSwitchEnabled(false);
 		assertSame(plain, call("TrackRouting", "findNextTrack", track, Direction.UP, false));
 		assertNull(call("TrackRouting", "findNextTrack", track, Direction.DOWN, false));
 	}
