@@ -414,20 +414,20 @@ public class EffectHelper {
 					removeList.add(train);
 	
 				}
-				else if (WorldTimeUtil.isNotAfter(itemTime.getDay(), itemTime.getHour(), itemTime
+				else if (!WorldTimeUtil.isNotAfter(itemTime.getDay(), itemTime.getHour(), itemTime
 							.getMinute(), itemTime.getSecond(), endArray[0], endArray[1], endArray[2],
 							endArray[3])
-							|| WorldTimeUtil.isNotAfter(startArray[0], startArray[1], startArray[2],
+							|| !WorldTimeUtil.isNotAfter(startArray[0], startArray[1], startArray[2],
 										startArray[3], itemTime.getDay(), itemTime.getHour(), itemTime.getMinute(),
 										itemTime.getSecond())) {
 					if (itemTime.getDay() == 0) {
 						// day 0 is treated as day 1 and checked again
 						itemTime.setDay(1);
 	
-						if (WorldTimeUtil.isNotAfter(itemTime.getDay(), itemTime.getHour(), itemTime
+						if (!WorldTimeUtil.isNotAfter(itemTime.getDay(), itemTime.getHour(), itemTime
 									.getMinute(), itemTime.getSecond(), endArray[0], endArray[1], endArray[2],
 									endArray[3])
-									|| WorldTimeUtil.isNotAfter(startArray[0], startArray[1], startArray[2],
+									|| !WorldTimeUtil.isNotAfter(startArray[0], startArray[1], startArray[2],
 												startArray[3], itemTime.getDay(), itemTime.getHour(), itemTime.getMinute(),
 												itemTime.getSecond())) {
 							removeList.add(train);
