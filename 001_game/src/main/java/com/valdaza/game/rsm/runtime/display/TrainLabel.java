@@ -41,7 +41,8 @@ public final class TrainLabel extends ClippedGroup
 		// The pointer leaves the plate, so the group must not clip its children.
 		setCollapsed(false);
 		setBounds(new Rectangle2D.Float(0, 0, WIDTH, HEIGHT));
-		plate = ElementFactory.createRect(new Rectangle2D.Float(0, 0, WIDTH, HEIGHT));
+		// The plate is the label's own area (a group can't hold a group), so it moves with the label
+		plate = this;
 		text = ElementFactory.createText(Color.green, "Courier New", Font.PLAIN, 11, new Rectangle2D.Float(2, 0, WIDTH - 4, HEIGHT), "");
 		frame = ElementFactory.createLine(Color.white, 1, new Line2D.Float(0, HEIGHT, WIDTH, HEIGHT));
 		marker = ElementFactory.createText(Color.yellow, "Arial Black", Font.PLAIN, 10, new Rectangle2D.Float(-10, 0, 10, HEIGHT), "*");
@@ -49,7 +50,6 @@ public final class TrainLabel extends ClippedGroup
 		pointer = ElementFactory.createLine(Color.white, 1, new Line2D.Float());
 		pointer.setVisible(false);
 		getChildren().add(pointer);
-		getChildren().add(plate);
 		getChildren().add(frame);
 		getChildren().add(text);
 		getChildren().add(marker);
