@@ -29,6 +29,7 @@ import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.images.CloserStationImages;
 import com.valdaza.game.rsm.runtime.images.SignImages;
 import com.valdaza.game.rsm.runtime.images.SignalImages;
 import com.valdaza.game.rsm.runtime.images.TrackImages;
@@ -51,9 +52,13 @@ import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 import com.valdaza.game.rsm.runtime.util.SpeechSoundTask;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
+import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 import com.valdaza.game.sm.model.train.AbstractFactoryBase;
+import com.valdaza.game.sm.model.train.CarTemplateManager;
+import com.valdaza.game.sm.model.train.Carriage;
 import com.valdaza.game.sm.model.train.Consist;
+import com.valdaza.game.sm.model.train.Coupler;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.track.model.ModelFactory;
@@ -67,6 +72,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
+
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * The in-game scene (layer 3). Built on the loading thread from a new activity at a station or
@@ -134,6 +141,17 @@ public final class WorldScene extends GameLayer {
 			world.setVehicle((Layout) EffectHelper.loadModel(RuntimePaths.findPath(activity.getCountry(), station.getIdentifier() + File.separator + "layout")));
 			world.setOwner(AbstractFactoryBase.INSTANCE.createFormation());
 			world.setRoute(ModelFactory.INSTANCE.createRoute());
+			CarTemplateManager templates = ContentLoader.loadTrains(activity);
+			for (Iterator it = services.getServices().iterator(); it.hasNext();) {
+				Train service = (Train) it.next();
+				Consist consist = (Consist) EcoreUtil.copy(TrainUtil.findTemplateByLabel(templates, (String) service.eGet(service.eClass().getEStructuralFeature("consistName"))));
+				for (Iterator j = consist.getCouplers().iterator(); j.hasNext();) {
+					consist.getStops().add((Carriage) EcoreUtil.copy(((Coupler) j.next()).getNext()));
+				}
+				consist.setId(service.getCode());
+				service.setRoute(consist);
+				world.getOwner().getParts().add(consist);
+			}
 		}
 		progress.setProgress(1);
 
@@ -239,8 +257,12 @@ public final class WorldScene extends GameLayer {
 			register(new LevelCrossing((Route) it.next(), this));
 		}
 		for (Iterator it = world.getOwner().getParts().iterator(); it.hasNext();) {
+			Consist consist = (Consist) it.next();
+			if (!consist.getDriver().isHidden()) {
+				continue;
+			}
 			ServiceLogicEx logic = new ServiceLogicEx(this);
-			logic.attachToTrain(null, (Consist) it.next());
+			logic.attachToTrain(null, consist);
 			GameMessages.configureGrid(logic);
 			register(logic);
 		}
@@ -297,6 +319,14 @@ public final class WorldScene extends GameLayer {
 			signal.setGreenImage(SignalImages.getSignalImage(auto, "green", dir));
 			signal.setDarkImage(SignalImages.getSignalImage(auto, "dark", dir));
 			return ElementFactory.createImage(bounds, signal.getRedImage(), false);
+		}
+		if (box instanceof Junction) {
+			Shape station = ((Junction) box).getSignal();
+			CloserStationImages images = new CloserStationImages();
+			station.setImage(images.getImage("CLOSER_STATION_NOCAR"));
+			station.setHoverImage(images.getImage("CLOSER_STATION_CARINRANGE"));
+			station.setDownImage(images.getImage("CLOSER_STATION_OUTGOING"));
+			return ElementFactory.createImage(bounds, station.getImage(), false);
 		}
 		if (box instanceof Named) {
 			TextContainer text = ElementFactory.createText(Color.white, "Arial", Font.BOLD, 12, bounds, ((Named) box).getName());
