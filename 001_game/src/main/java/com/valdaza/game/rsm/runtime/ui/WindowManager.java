@@ -31,7 +31,7 @@ public final class WindowManager extends ScrollWindow {
 		Group root = loader.getRoot();
 		for (Object child : root.getChildren().toArray()) {
 			Container button = (Container) child;
-			button.setPosition(frame.getBounds().width - root.getBounds().width + button.getBounds().x, button.getBounds().y);
+			button.setPosition(frame.getBounds().x + frame.getBounds().width - root.getBounds().width + button.getBounds().x, frame.getBounds().y + button.getBounds().y);
 			frame.getChildren().add(button);
 		}
 		refresh();
