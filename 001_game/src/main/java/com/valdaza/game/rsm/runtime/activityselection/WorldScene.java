@@ -39,6 +39,7 @@ import com.valdaza.game.rsm.runtime.logic.HudScreen;
 import com.valdaza.game.rsm.runtime.logic.LevelCrossing;
 import com.valdaza.game.rsm.runtime.logic.MapScroller;
 import com.valdaza.game.rsm.runtime.logic.OverlapResolver;
+import com.valdaza.game.rsm.runtime.logic.SectionLogic;
 import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
 import com.valdaza.game.rsm.runtime.logic.ServicesManager;
 import com.valdaza.game.rsm.runtime.logic.SignalDisplayManager;
@@ -188,6 +189,9 @@ public final class WorldScene extends GameLayer {
 			for (Iterator j = shape.getPoints().iterator(); j.hasNext();) {
 				Junction junction = (Junction) j.next();
 				junction.eAdapters().add(new CarStateAdapter(this, shape, junction));
+				SectionLogic entry = new SectionLogic(junction, this);
+				entry.setSection(junction.getSegment());
+				register(entry);
 			}
 		}
 		progress.setProgress(3);

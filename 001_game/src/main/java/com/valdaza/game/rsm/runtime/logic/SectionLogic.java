@@ -6,19 +6,20 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 
 /**
- * The route controller behind a switch or cancel handle: SwitchEngine points it at the section
- * the handle stands for, and a click on the handle then works on that section.
+ * The route controller behind a switch or cancel handle, or a closer station's entry: SwitchEngine
+ * points it at the section the handle stands for, the scene at the track the entry leads onto, and
+ * a click on the handle or the entry then works on that section.
  */
-final class SectionLogic extends RouteController
+public final class SectionLogic extends RouteController
 {
 	private Signal section;
 
-	SectionLogic(Located handle, WorldScene scene)
+	public SectionLogic(Located handle, WorldScene scene)
 	{
 		super(handle, scene);
 	}
 
-	final void setSection(Signal section)
+	public final void setSection(Signal section)
 	{
 		this.section = section;
 	}
