@@ -294,7 +294,7 @@ public final class WorldScene extends GameLayer {
 	 * and image name (gid): a track takes its image for each state from "hori-&lt;gid&gt;[-state].png",
 	 * turned by its track type, and a minimap sprite of the same images; a signal its lights, turned
 	 * by its direction; signs their sign image; texts their text; anything else, such as a level
-	 * crossing, a framed box.
+	 * crossing whose gates colour it, a framed box.
 	 */
 	private static Container createView(GameObject box, List thumbnails) {
 		Rectangle2D.Float bounds = new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight());
@@ -347,7 +347,7 @@ public final class WorldScene extends GameLayer {
 		if (sign != null) {
 			return ElementFactory.createImage(bounds, new SignImages().getImage(sign), false);
 		}
-		return ElementFactory.renderBox(ElementFactory.createBox(bounds, Color.darkGray, Color.lightGray, 1));
+		return ElementFactory.createBox(bounds, Color.darkGray, Color.lightGray, 1);
 	}
 
 	private ScrollWindow window(String title, float width, float height) {

@@ -5,18 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valdaza.game.engine.diagram.Container;
+import com.valdaza.game.engine.diagram.Element;
+import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.model.road.Direction;
+import com.valdaza.game.model.road.GameObject;
+import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
+import com.valdaza.game.sm.model2.ModelObject;
+import com.valdaza.game.sm.model2.State;
+import com.valdaza.game.track.model.Alert;
 
 import java.awt.Robot;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.geom.Rectangle2D;
 
 import org.junit.After;
@@ -24,8 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The station's controls clicked on the running game, in the selection's first activity: a switch
- * is thrown from arm to arm and back, and not while an arm is in use.
+ * The station's controls and the activity's script on the running game, in the selection's first
+ * activity: a switch is thrown from arm to arm and back, and not while an arm is in use; the level
+ * crossing closes, stays closed while its track is in use and opens; a track's state shows under
+ * the mouse; the script's system message, text message and tip bubble show as their times come, and
+ * the bubble's task completes when the player points at its button; Find marks a track by its ID.
  */
 public class StationControlTest
 {
@@ -56,10 +68,10 @@ public class StationControlTest
 		return Finder.findTrackSection(WorldScene.world.getVehicle(), id);
 	}
 
-	/** Clicks the middle of a track's view, as the player does. */
-	private static void click(Signal track) throws Exception
+	/** Clicks the middle of a layout object's view, as the player does. */
+	private static void click(GameObject item) throws Exception
 	{
-		Container view = track.getTarget();
+		Container view = item.getTarget();
 		Rectangle2D box = view.getContentBounds();
 		Robot robot = new Robot();
 		robot.mouseMove((int) box.getCenterX(), (int) box.getCenterY());
@@ -84,5 +96,93 @@ public class StationControlTest
 		assertFalse(SwitchEngine.canSwitch(points));
 		click(points);
 		assertEquals("C1", ((Signal) TrackRouting.findNextTrack(points, Direction.UP, false)).getTrackId());
+	}
+
+	/** Sets the world's clock to this time of the activity's first day. */
+	private static void setClock(int hour, int minute, int second) throws Exception
+	{
+		WorldScene.world.getMetrics().setCount(hour);
+		WorldScene.world.getMetrics().setLimit(minute);
+		WorldScene.world.getMetrics().setSpeed(second);
+		Thread.sleep(1500);
+	}
+
+	private static boolean shows(String text)
+	{
+		for (Object group : GameControl2.getFirstLayer().getChildren())
+			for (Object child : ((Group) group).getChildren())
+				if (child instanceof TextContainer && ((TextContainer) child).isVisible() && String.valueOf(((TextContainer) child).getText()).contains(text))
+					return true;
+		return false;
+	}
+
+	@Test
+	public void theLevelCrossingClosesStaysClosedWhileItsTrackIsInUseAndOpens() throws Exception
+	{
+		Route crossing = (Route) WorldScene.world.getVehicle().getPeers().get(0);
+		click(crossing);
+		assertTrue(crossing.isClosing());
+		crossing.setClosingTime(14900);
+		Thread.sleep(500);
+		assertTrue(crossing.isClosed() && !crossing.isClosing());
+		track("W1").setState(SignalState.USING);
+		click(crossing);
+		assertTrue("busy", crossing.isClosed());
+		track("W1").setState(SignalState.CLOSED);
+		click(crossing);
+		assertFalse(crossing.isClosed());
+	}
+
+	@Test
+	public void aTracksStateShowsUnderTheMouse() throws Exception
+	{
+		Rectangle2D box = track("P2").getTarget().getContentBounds();
+		new Robot().mouseMove((int) box.getCenterX(), (int) box.getCenterY());
+		Thread.sleep(500);
+		assertTrue(shows("id:P2"));
+	}
+
+	@Test
+	public void theScriptsMessagesShowInTimeAndTheBubblesTaskCompletesOnItsButton() throws Exception
+	{
+		setClock(22, 0, 29);
+		assertEquals("Rain on the line", ((Alert) WorldScene.world.getRoute().getSegments().get(0)).getTitle());
+		GameStartTest.click("id_sys_msg");
+		assertTrue(HudScreen.windowManager.getSysMsgPanel().isVisible() && shows("Rain on the line"));
+		setClock(22, 0, 59);
+		assertTrue(shows("The night goods trains are on their way."));
+		GameStartTest.click("id_proceed");
+		assertFalse(shows("The night goods trains are on their way."));
+		ModelObject task = (ModelObject) WorldScene.world.getLocation().getRoute().getTasks().get(0);
+		assertEquals(State.SLEEPING, task.getState());
+		setClock(22, 1, 59);
+		assertEquals(State.ACTIVATED, task.getState());
+		assertTrue(shows("Point at the Timetable button"));
+		for (Object group : GameControl2.getFirstLayer().getChildren())
+			for (Object child : ((Group) group).getChildren())
+				if ("id_btn_timetable".equals(((Element) child).getLabel()))
+				{
+					Rectangle2D button = ((Container) child).getContentBounds();
+					new Robot().mouseMove((int) button.getCenterX(), (int) button.getCenterY());
+				}
+		Thread.sleep(500);
+		assertEquals(State.COMPLETED, task.getState());
+	}
+
+	@Test
+	public void findMarksATrackByItsId() throws Exception
+	{
+		GameStartTest.click("id_find");
+		Robot robot = new Robot();
+		robot.keyPress(KeyEvent.VK_SHIFT);
+		robot.keyPress(KeyEvent.VK_P);
+		robot.keyRelease(KeyEvent.VK_P);
+		robot.keyRelease(KeyEvent.VK_SHIFT);
+		robot.keyPress(KeyEvent.VK_2);
+		robot.keyRelease(KeyEvent.VK_2);
+		Thread.sleep(300);
+		int shown = WorldScene.trackLayer.getChildren().size();
+		GameStartTest.click("id_track");
+		assertTrue(WorldScene.trackLayer.getChildren().size() > shown);
 	}
 }
