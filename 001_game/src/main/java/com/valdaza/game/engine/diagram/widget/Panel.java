@@ -36,11 +36,12 @@ public abstract class Panel extends ClippedGroup
 	}
 
 	/**
-	 * An inactive panel takes no mouse input.
+	 * An inactive panel is put away: it is not shown and takes no mouse input.
 	 */
 	public void setActive(boolean active)
 	{
 		setAcceptMouseEvent(active);
+		setVisible(active);
 	}
 
 	public boolean isShown()

@@ -231,7 +231,10 @@ public final class WorldScene extends GameLayer {
 		statusList = window("Services", 300, 300);
 		statusDialog = statusList.getPanel();
 
+		// the train-ID list starts shown where the HUD's button slides it to, above the screen's foot
 		controllerButtons = new ServiceListPanel(this);
+		controllerButtons.setPosition(20, ScreenUtil.screenHeight - 50);
+		addObject(controllerButtons);
 		progress.setProgress(4);
 
 		progress.setStatus("Starting the activity...");

@@ -37,7 +37,8 @@ import org.junit.Test;
  * activity: a switch is thrown from arm to arm and back, and not while an arm is in use; the level
  * crossing closes, stays closed while its track is in use and opens; a track's state shows under
  * the mouse; the script's system message, text message and tip bubble show as their times come, and
- * the bubble's task completes when the player points at its button; Find marks a track by its ID.
+ * the bubble's task completes when the player points at its button; Find marks a track by its ID;
+ * the train-ID list slides out and back in.
  */
 public class StationControlTest
 {
@@ -184,5 +185,15 @@ public class StationControlTest
 		int shown = WorldScene.trackLayer.getChildren().size();
 		GameStartTest.click("id_track");
 		assertTrue(WorldScene.trackLayer.getChildren().size() > shown);
+	}
+
+	@Test
+	public void theTrainListSlidesOutAndBackIn() throws Exception
+	{
+		assertTrue(WorldScene.controllerButtons.isShown());
+		GameStartTest.click("id_trigger_list");
+		assertFalse(WorldScene.controllerButtons.isShown());
+		GameStartTest.click("id_trigger_list");
+		assertTrue(WorldScene.controllerButtons.isShown());
 	}
 }
