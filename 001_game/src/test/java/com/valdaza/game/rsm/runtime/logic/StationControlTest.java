@@ -12,12 +12,16 @@ import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.GameObject;
+import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Route;
+import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
+import com.valdaza.game.rsm.runtime.util.GameControl;
+import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
@@ -38,7 +42,8 @@ import org.junit.Test;
  * crossing closes, stays closed while its track is in use and opens; a track's state shows under
  * the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
- * the train-ID list slides out and back in.
+ * the train-ID list slides out and back in; a due train's call is approved and its route set from
+ * its closer station to a platform.
  */
 public class StationControlTest
 {
@@ -195,5 +200,30 @@ public class StationControlTest
 		assertFalse(WorldScene.controllerButtons.isShown());
 		GameStartTest.click("id_trigger_list");
 		assertTrue(WorldScene.controllerButtons.isShown());
+	}
+
+	@Test
+	public void anApprovedCallLetsTheRouteBeSetFromTheCloserStationToAPlatform() throws Exception
+	{
+		// 601 is due at 22:01, when the welcome message shows too
+		setClock(22, 1, 0);
+		GameStartTest.click("id_proceed");
+		for (int i = 0; i < 150 && !Finder.findTypeByName("601").isHidden(); i++)
+			Thread.sleep(100);
+		Junction west = (Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0);
+		assertEquals(0, west.getNeighbors().size());
+		// the phone answers once it has rung, every 5 s of game time while a call waits
+		Thread.sleep(5500);
+		GameStartTest.click("id_ser_msg");
+		GameStartTest.click("id_btn_1");
+		assertEquals(1, west.getNeighbors().size());
+		click(west);
+		assertEquals(1, GameControl.counter);
+		assertTrue(GameMessages.pendingMessages.contains(track("P2")));
+		click(track("P2"));
+		assertEquals(0, GameControl.counter);
+		for (String id : new String[] { "S1", "C1", "P2" })
+			assertEquals(id, SignalState.OPEN, track(id).getState());
+		assertEquals(SignalState.CLOSED, track("P1").getState());
 	}
 }
