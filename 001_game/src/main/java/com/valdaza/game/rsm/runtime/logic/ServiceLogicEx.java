@@ -922,7 +922,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void onSpeedLimit(float distance, float limited) {
 		// A limit at or below 1 with less than 0.6 remaining is treated as a full stop.
-		if (train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.getMove() < 0.6) {
+		if (train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.getDistanceLeft() < 0.6) {
 			limited = 0.0f;
 			onStop();
 		} else if (!train.isHeadOutOfFromCloserStation() && limited <= 1.0 && train.getFromDockingDistanceLeft() < 0.6) {
@@ -931,9 +931,9 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getDistanceLeft() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getDistanceLeft() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
@@ -968,16 +968,16 @@ public final class ServiceLogicEx extends ServiceLogic {
 		}
 		limited = clampSpeed(limited);
 
-		if (train.getMove() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
+		if (train.getDistanceLeft() > 0.0f && !train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			adjustSpeed(distance, limited);
-		} else if (train.getMove() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
+		} else if (train.getDistanceLeft() > 0.0f && train.isApproveToForceStop() && (train.getSignal() != null || train.isHeadOutOfFromCloserStation())) {
 			brake(distance, limited);
 		}
 	}
 
 	private void consumeSection(Signal signal) {
 		claimSegment(signal);
-		float consumed = (float) (train.getMove() + signal.getLength());
+		float consumed = train.getDistanceLeft() + signal.getLength();
 		train.setFrontGap(consumed);
 	}
 
