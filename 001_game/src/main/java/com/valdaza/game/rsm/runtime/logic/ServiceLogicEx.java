@@ -190,7 +190,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					// simply stops.
 					if (track.getX() != track.getLinks().size()) {
 						train.setFromDockingDistanceLeft(train.getFromDockingDistanceLeft() + newPos);
-						train.setFrontGap(train.getFromDockingDistanceLeft());
+						train.setDistanceLeft(train.getFromDockingDistanceLeft());
 						train.setSignal(station.getSignal());
 					} else {
 						train.setSpeed(0.0f);
@@ -210,7 +210,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				}
 			} else {
 				float newDist = train.getFromDockingDistanceLeft() - passed;
-				train.setFrontGap(newDist);
+				train.setDistanceLeft(newDist);
 				train.setFromDockingDistanceLeft(newDist);
 				// A threshold of 0.01 allows for float rounding before the train counts as
 				// arrived.
@@ -978,7 +978,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	private void consumeSection(Signal signal) {
 		claimSegment(signal);
 		float consumed = train.getDistanceLeft() + signal.getLength();
-		train.setFrontGap(consumed);
+		train.setDistanceLeft(consumed);
 	}
 
 	@Override
