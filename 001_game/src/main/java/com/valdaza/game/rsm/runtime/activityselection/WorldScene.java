@@ -14,6 +14,7 @@ import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Junction;
+import com.valdaza.game.model.road.Label;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.road.Marker;
 import com.valdaza.game.model.road.Named;
@@ -182,7 +183,16 @@ public final class WorldScene extends GameLayer {
 			track.eAdapters().add(new ModelChangeAdapter(this, track, (byte) 0));
 		}
 		for (Iterator it = layout.getLinkedSignals().iterator(); it.hasNext();) {
-			((RoadNode) it.next()).eAdapters().add(new SignalStatusAdapter(this, (byte) 0));
+			RoadNode signal = (RoadNode) it.next();
+			signal.eAdapters().add(new SignalStatusAdapter(this, (byte) 0));
+			// a signal that faces down guards the up way out of the track it stands on, and so on
+			if (signal instanceof Label) {
+				boolean up = signal.getDirection() == Direction.DOWN;
+				SectionLogic exit = new SectionLogic(signal, this);
+				exit.setSection(up ? signal.getLane() : signal.getCrossLane());
+				exit.setDirection(up ? Direction.UP : Direction.DOWN);
+				register(exit);
+			}
 		}
 		for (Iterator it = layout.getLinks().iterator(); it.hasNext();) {
 			Shape shape = (Shape) it.next();

@@ -6,13 +6,15 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 
 /**
- * The route controller behind a switch or cancel handle, or a closer station's entry: SwitchEngine
- * points it at the section the handle stands for, the scene at the track the entry leads onto, and
- * a click on the handle or the entry then works on that section.
+ * The route controller behind a switch or cancel handle, a closer station's entry or a signal:
+ * SwitchEngine points it at the section the handle stands for, the scene at the track the entry
+ * leads onto or the signal stands on, and a click on it then works on that section.
  */
 public final class SectionLogic extends RouteController
 {
 	private Signal section;
+
+	private Direction direction;
 
 	public SectionLogic(Located handle, WorldScene scene)
 	{
@@ -36,9 +38,17 @@ public final class SectionLogic extends RouteController
 		return section;
 	}
 
+	/**
+	 * The way trains run past a signal's section; the other sections take the way their train runs
+	 */
+	public final void setDirection(Direction direction)
+	{
+		this.direction = direction;
+	}
+
 	@Override
 	protected Direction getDirection()
 	{
-		return section.getTrainDirection();
+		return direction != null ? direction : section.getTrainDirection();
 	}
 }

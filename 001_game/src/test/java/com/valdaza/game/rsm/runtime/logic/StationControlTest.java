@@ -17,6 +17,7 @@ import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
@@ -25,6 +26,7 @@ import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
+import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
 
 import java.awt.Robot;
@@ -43,7 +45,8 @@ import org.junit.Test;
  * the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
- * its closer station to a platform.
+ * its closer station to a platform, where it runs in and stops, and its exit signal's route lets it
+ * run out to the next station.
  */
 public class StationControlTest
 {
@@ -80,7 +83,8 @@ public class StationControlTest
 		Container view = item.getTarget();
 		Rectangle2D box = view.getContentBounds();
 		Robot robot = new Robot();
-		robot.mouseMove((int) box.getCenterX(), (int) box.getCenterY());
+		// near its left end, which a long track shows on the screen
+		robot.mouseMove((int) Math.min(box.getCenterX(), box.getX() + 16), (int) box.getCenterY());
 		Thread.sleep(200);
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
@@ -202,8 +206,8 @@ public class StationControlTest
 		assertTrue(WorldScene.controllerButtons.isShown());
 	}
 
-	@Test
-	public void anApprovedCallLetsTheRouteBeSetFromTheCloserStationToAPlatform() throws Exception
+	/** Answers 601's call, approves it and sets its route from its closer station into platform 2. */
+	private void approveAndSetTheRouteToPlatform2() throws Exception
 	{
 		// 601 is due at 22:01, when the welcome message shows too
 		setClock(22, 1, 0);
@@ -225,5 +229,28 @@ public class StationControlTest
 		for (String id : new String[] { "S1", "C1", "P2" })
 			assertEquals(id, SignalState.OPEN, track(id).getState());
 		assertEquals(SignalState.CLOSED, track("P1").getState());
+	}
+
+	@Test
+	public void aTrainRunsInToThePlatformAndOutOnTheRoutesSetForIt() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Train service = Finder.findTypeByName("601");
+		Consist train = service.getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		// it stands at the end of platform 2, the tracks behind it closed again
+		assertEquals(SignalState.USING, track("P2").getState());
+		assertEquals(SignalState.CLOSED, track("C1").getState());
+		// the exit signal sets its route on to the east
+		click(track("C2").getUpSignal());
+		assertTrue(GameMessages.pendingMessages.contains(track("E1")));
+		click(track("E1"));
+		assertEquals(SignalState.OPEN, track("E1").getState());
+		for (int i = 0; i < 300 && service.isHidden(); i++)
+			Thread.sleep(100);
+		assertFalse("the train has left the station", service.isHidden());
+		assertEquals(SignalState.CLOSED, track("P2").getState());
 	}
 }
