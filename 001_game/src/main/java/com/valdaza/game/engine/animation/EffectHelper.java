@@ -43,6 +43,7 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.XMIResource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 
 public class EffectHelper {
@@ -139,7 +140,8 @@ public class EffectHelper {
 		
 		// Save the contents of the resource to the file system.
 		try {
-			resource.save(null);
+			// A fired trigger leaves its container while its tasks still name it
+			resource.save(java.util.Collections.singletonMap(XMLResource.OPTION_PROCESS_DANGLING_HREF, XMLResource.OPTION_PROCESS_DANGLING_HREF_DISCARD));
 		}
 		catch (IOException exception) {
 			// Save failures are printed and not thrown, so the caller cannot tell whether the file

@@ -68,6 +68,7 @@ import com.valdaza.game.track.model.Session;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Image;
 import java.awt.geom.Rectangle2D;
 import java.io.File;
 import java.util.ArrayList;
@@ -284,8 +285,9 @@ public final class WorldScene extends GameLayer {
 			if (!consist.getDriver().isHidden()) {
 				continue;
 			}
+			// a saved train still coming in from its closer station is taken up there again
 			ServiceLogicEx logic = new ServiceLogicEx(this);
-			logic.attachToTrain(null, consist);
+			logic.attachToTrain(consist.isHeadOutOfFromCloserStation() ? null : consist.getToStation(), consist);
 			GameMessages.configureGrid(logic);
 			register(logic);
 		}
@@ -331,7 +333,9 @@ public final class WorldScene extends GameLayer {
 			thumbnail.setImage(track.getClosedImage());
 			track.setRoute(thumbnail);
 			thumbnails.add(thumbnail);
-			return ElementFactory.createImage(bounds, track.getClosedImage(), false);
+			// as the state adapter shows each state, a saved one too (an error state shows closed)
+			Image[] byState = { track.getOpenImage(), track.getClosedImage(), track.getUsingImage(), track.getClosedImage(), track.getDispatchingImage() };
+			return ElementFactory.createImage(bounds, byState[track.getState().getValue()], false);
 		}
 		if (box instanceof RoadNode) {
 			RoadNode signal = (RoadNode) box;
