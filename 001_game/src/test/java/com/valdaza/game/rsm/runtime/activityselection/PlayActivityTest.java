@@ -15,19 +15,26 @@ import com.valdaza.game.engine.game.GameTime;
 import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Layout;
+import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
+import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.track.model.Metrics;
+import com.valdaza.game.track.model.Procedure;
 
 import java.awt.Color;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +44,8 @@ import org.junit.Test;
  * start time with its station's tracks and the HUD; the clock runs faster in step with the speed
  * buttons; the pause menu saves and Load brings the world back at the saved time; the timetable and
  * task windows open and close; the map scrolls under a right-drag with the minimap frame; at the end
- * time the result shows as the goal was met, the record is kept and OK leaves the activity.
+ * time the result shows as the goal was met, the record is kept and OK leaves the activity; an
+ * approved passenger train is announced and the announcement played.
  */
 public class PlayActivityTest
 {
@@ -266,5 +274,38 @@ public class PlayActivityTest
 		assertTrue(failed);
 		GameStartTest.click("id_ok");
 		assertTrue(GameControl2.getFirstLayer() == GameLayer.findLayer(1));
+	}
+
+	@Test
+	public void anApprovedPassengerTrainIsAnnouncedAndTheAnnouncementPlayed() throws Exception
+	{
+		Activity activity = ContentLoader.loadActivity("Northland", "Westbridge", "Morning", false);
+		activity.setCountry("Northland");
+		GameEntry.addLayer(new LoadingDialog(2, Color.black, ContentLoader.loadStation("Northland", "Westbridge"), activity).getLayer());
+		awaitScene();
+		List announced = new ArrayList();
+		WorldScene.world.eAdapters().add(new AdapterImpl()
+		{
+			@Override
+			public void notifyChanged(Notification change)
+			{
+				if (change.getEventType() == Notification.ADD && change.getNewValue() instanceof Procedure)
+					announced.add(change.getNewValue());
+			}
+		});
+		// the stopping train 101 is due at 07:01, with the welcome message
+		WorldScene.world.getMetrics().setLimit(1);
+		Thread.sleep(1500);
+		GameStartTest.click("id_proceed");
+		Train service = Finder.findTypeByName("101");
+		for (int i = 0; i < 150 && !service.isHidden(); i++)
+			Thread.sleep(100);
+		// the phone answers once it has rung
+		Thread.sleep(5500);
+		GameStartTest.click("id_ser_msg");
+		GameStartTest.click("id_btn_1");
+		assertEquals(1, announced.size());
+		Thread.sleep(2000);
+		assertFalse("played and taken off the queue", WorldScene.world.getEvents().contains(announced.get(0)));
 	}
 }
