@@ -156,13 +156,13 @@ final class TrainDetailsPanel extends ComponentGroup {
 				// beats a cancelled service, which beats zero speed, which beats the
 				// acceleration-based text.
 				if (tempTrain.getAcceleration() > 0) {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Accelerating");
 					}
 				} else if (tempTrain.getAcceleration() == 0) {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Running");
@@ -222,7 +222,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 						}
 					}
 				} else {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						// While the train is leaving, the distance counts within the station until
 						// it reaches the platform length, then counts distance past the station.
 						// This needs a current stop with a platform.

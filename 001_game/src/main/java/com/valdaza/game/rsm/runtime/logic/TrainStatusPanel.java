@@ -126,13 +126,13 @@ final class TrainStatusPanel extends ComponentGroup {
 				// The later checks overwrite this result in order: a zero speed, then a cancelled
 				// service, then connecting, which takes final priority.
 				if (tempTrain.getAcceleration() > 0) {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Accelerating");
 					}
 				} else if (tempTrain.getAcceleration() == 0) {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						((TextContainer) message).setText("Leaving");
 					} else {
 						((TextContainer) message).setText("Running");
@@ -197,7 +197,7 @@ final class TrainStatusPanel extends ComponentGroup {
 				}
 
 				else {
-					if (tempTrain.isApprovedToStart()) {
+					if (tempTrain.isInToCloserStation()) {
 						// Inside the station a leaving train counts within the platform length,
 						// then switches to the distance past the station.
 						if (tempTrain.getToDockingDistanceLeft() < tempTrain
