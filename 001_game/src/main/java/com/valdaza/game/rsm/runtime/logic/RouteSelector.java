@@ -209,7 +209,7 @@ public final class RouteSelector extends AbstractSceneItem {
                             Signal endSignal = oldService.getToStation().getSegment();
                             endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
                         }
-                    } else if (oldService.isApprovedToStart()
+                    } else if (oldService.isInToCloserStation()
                             && oldService.getFromStation() != null) {
                         Signal endSignal = oldService.getFromStation().getSegment();
                         endSignal.getRoute().setImage(endSignal.getRoute().getNormalImage());
@@ -266,7 +266,7 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     private static void updateRouteStates(Consist service) {
         if (service.getDriver() == null
-                || (service.isHeadOutOfFromCloserStation() && !service.isApprovedToStart())) {
+                || (service.isHeadOutOfFromCloserStation() && !service.isInToCloserStation())) {
             resetRouteStates(service);
         } else if (service.isApprovedToEnterStation()
                 && !service.isHeadOutOfFromCloserStation()) {
@@ -274,7 +274,7 @@ public final class RouteSelector extends AbstractSceneItem {
                 Signal endSignal = service.getToStation().getSegment();
                 endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
             }
-        } else if (service.isApprovedToStart()) {
+        } else if (service.isInToCloserStation()) {
             if (service.getFromStation() != null) {
                 Signal endSignal = service.getFromStation().getSegment();
                 endSignal.getRoute().setImage(endSignal.getRoute().getSelectedImage());
@@ -304,7 +304,7 @@ public final class RouteSelector extends AbstractSceneItem {
                 && service.getToStation() != null) {
             updatePointer(service.getToStation().getTarget().getBounds());
         } else if (service.getFromStation() != null
-                && service.isApprovedToStart()) {
+                && service.isInToCloserStation()) {
             updatePointer(service.getFromStation().getTarget().getBounds());
         }
     }
@@ -326,7 +326,7 @@ public final class RouteSelector extends AbstractSceneItem {
                     ? link.getDirection().getValue()
                     : 1;
         
-        } else if (origSvn.isApprovedToStart()) {
+        } else if (origSvn.isInToCloserStation()) {
             // Assumes a target junction exists whenever hasTargetRoute is true; a null one fails
             // here.
             direction = origSvn.getFromStation().getDirection().getValue();

@@ -499,7 +499,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
         }
 
         // A target route always wins and gives aspect 3.
-        if (train.isApprovedToStart())
+        if (train.isInToCloserStation())
             aspect = 3;
 
         if (aspect == 0) {
