@@ -49,10 +49,12 @@ import com.valdaza.game.rsm.runtime.ui.ScrollWindow;
 import com.valdaza.game.rsm.runtime.ui.ServiceListPanel;
 import com.valdaza.game.rsm.runtime.ui.StopwatchWidget;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
+import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.RuntimePaths;
 import com.valdaza.game.rsm.runtime.util.SpeechSoundTask;
+import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
@@ -134,6 +136,9 @@ public final class WorldScene extends GameLayer {
 		layerDepth = 7;
 		drawDepth = 7;
 		pendingTasks.clear();
+		// the lookups cached by name belong to the world left before
+		Finder.clearCaches();
+		TrackRouting.disposeCache();
 
 		progress.setStatus("Loading the world...");
 		if (fromSave) {

@@ -426,10 +426,10 @@ public final class SwitchEngine extends AbstractSceneItem {
 		} else if (highlight.isVisible()) {
 			highlight.setVisible(false);
 		}
-		// Leaving a hovered signal calls markPlatform on it if it is not a platform marker yet.
+		// Leaving a hovered signal marks it if it is not marked yet.
 		if (hoveredItem != null) {
-			if (!hoveredItem.getHasPlatformMarker()) {
-				hoveredItem.setHasPlatformMarker(true);
+			if (!hoveredItem.getHasHumping()) {
+				hoveredItem.setHasHumping(true);
 			}
 			hoveredItem = null;
 		}
@@ -445,13 +445,13 @@ public final class SwitchEngine extends AbstractSceneItem {
 			if (debugInfo) {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);
 				String msg = "id:" + tooltipTarget.getTrackId() + " dir:" + TrainUtil.getDirection(tooltipTarget).getLiteral()
-						+ " platformMarker:" + tooltipTarget.getHasPlatformMarker() + "\n" + "upcoming consist:"
+						+ " platformMarker:" + tooltipTarget.getHasHumping() + "\n" + "upcoming consist:"
 						+ tooltipTarget.getLeftConnections().size();
 				if (tooltipTarget.getLeftConnections().size() != 0) {
 					msg = msg + "\nfront:" + ((Consist) tooltipTarget.getLeftConnections().get(0)).getFrontGap() + "\nrear:"
 							+ ((Consist) tooltipTarget.getLeftConnections().get(0)).getRearGap();
 				}
-				if (tooltipTarget.getHasPlatformMarker()) {
+				if (tooltipTarget.getHasHumping()) {
 					Frame2 platform = tooltipTarget.getUpTrack() instanceof Frame2 ? (Frame2) tooltipTarget.getUpTrack() : null;
 					if (platform != null) {
 						msg += "\nplatformsize:" + platform.getTracks().size();
@@ -494,8 +494,8 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 				infoLabel.setText(msg);
 				infoLabel.setVisible(true);
-				if (tooltipTarget.getHasPlatformMarker() == false) {
-					tooltipTarget.setHasPlatformMarker(true);
+				if (tooltipTarget.getHasHumping() == false) {
+					tooltipTarget.setHasHumping(true);
 				}
 			} else {
 				infoLabel.setPosition(tooltipTarget.getTarget().getBounds().x + 25.0F, tooltipTarget.getTarget().getBounds().y);

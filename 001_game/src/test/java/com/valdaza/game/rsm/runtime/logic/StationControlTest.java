@@ -45,8 +45,8 @@ import org.junit.Test;
  * the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
- * its closer station to a platform, where it runs in and stops, and its exit signal's route lets it
- * run out to the next station.
+ * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
+ * exit signal's route lets it run out to the next station.
  */
 public class StationControlTest
 {
@@ -240,9 +240,22 @@ public class StationControlTest
 		Consist train = service.getRoute();
 		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
-		// it stands at the end of platform 2, the tracks behind it closed again
+		// it stands at the end of platform 2, the tracks behind it closed again, also in a saved game
 		assertEquals(SignalState.USING, track("P2").getState());
 		assertEquals(SignalState.CLOSED, track("C1").getState());
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_save");
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_quit");
+		GameStartTest.click("id_back");
+		GameStartTest.click("id_load");
+		GameStartTest.click("id_go");
+		for (int i = 0; i < 150 && (GameLayer.findLayer(3) == null || GameControl2.getFirstLayer() != GameLayer.findLayer(3)); i++)
+			Thread.sleep(100);
+		Thread.sleep(500);
+		service = Finder.findTypeByName("601");
+		assertTrue(service.isHidden());
+		assertEquals(SignalState.USING, track("P2").getState());
 		// the exit signal sets its route on to the east
 		click(track("C2").getUpSignal());
 		assertTrue(GameMessages.pendingMessages.contains(track("E1")));
