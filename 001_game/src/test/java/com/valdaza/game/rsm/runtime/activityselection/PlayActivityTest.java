@@ -67,7 +67,7 @@ public class PlayActivityTest
 	}
 
 	/** Waits until the in-game scene is the shown layer. */
-	private static void awaitScene() throws Exception
+	public static void awaitScene() throws Exception
 	{
 		for (int i = 0; i < 150 && (GameLayer.findLayer(3) == null || GameControl2.getFirstLayer() != GameLayer.findLayer(3)); i++)
 			Thread.sleep(100);
@@ -90,6 +90,20 @@ public class PlayActivityTest
 	{
 		Metrics time = WorldScene.world.getMetrics();
 		return WorldTimeUtil.elapsedMillis(time.getCapacity(), time.getCount(), time.getLimit(), time.getSpeed(), 0, 0, 0, 0);
+	}
+
+	/** Gives the running activity this much experience beside its goal and sets the clock to its end. */
+	private static Activity reachTheEndTimeWith(int beside)
+	{
+		Activity activity = WorldScene.world.getLocation();
+		activity.setGainedExp(activity.getExpGoal() + beside);
+		int[] end = WorldTimeUtil.parseTimeArray(activity.getEndTime());
+		Metrics time = WorldScene.world.getMetrics();
+		time.setCapacity(end[0]);
+		time.setCount(end[1]);
+		time.setLimit(end[2]);
+		time.setSpeed(end[3]);
+		return activity;
 	}
 
 	private static long millis(String time)
@@ -237,14 +251,7 @@ public class PlayActivityTest
 		GameStartTest.click("id_new");
 		GameStartTest.click("id_go");
 		awaitScene();
-		Activity activity = WorldScene.world.getLocation();
-		activity.setGainedExp(activity.getExpGoal() + 10);
-		int[] end = WorldTimeUtil.parseTimeArray(activity.getEndTime());
-		Metrics time = WorldScene.world.getMetrics();
-		time.setCapacity(end[0]);
-		time.setCount(end[1]);
-		time.setLimit(end[2]);
-		time.setSpeed(end[3]);
+		Activity activity = reachTheEndTimeWith(10);
 		GameStartTest.click("id_ok");
 		assertEquals(activity.getExpGoal() + 10, GameControl.getRecordValue("NorthlandWestbridgeNight freight"));
 		assertTrue(GameControl2.getFirstLayer() == GameLayer.findLayer(1));
@@ -258,14 +265,7 @@ public class PlayActivityTest
 		GameStartTest.click("id_new");
 		GameStartTest.click("id_go");
 		awaitScene();
-		Activity activity = WorldScene.world.getLocation();
-		activity.setGainedExp(activity.getExpGoal() - 10);
-		int[] end = WorldTimeUtil.parseTimeArray(activity.getEndTime());
-		Metrics time = WorldScene.world.getMetrics();
-		time.setCapacity(end[0]);
-		time.setCount(end[1]);
-		time.setLimit(end[2]);
-		time.setSpeed(end[3]);
+		Activity activity = reachTheEndTimeWith(-10);
 		Thread.sleep(1000);
 		boolean failed = false;
 		for (Object group : GameControl2.getFirstLayer().getChildren())

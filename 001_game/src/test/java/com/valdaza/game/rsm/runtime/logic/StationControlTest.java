@@ -9,7 +9,6 @@ import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.game.GameControl2;
-import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Junction;
@@ -19,6 +18,7 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
+import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -59,9 +59,7 @@ public class StationControlTest
 		game = GameStartTest.startGame();
 		GameStartTest.click("id_new");
 		GameStartTest.click("id_go");
-		for (int i = 0; i < 150 && (GameLayer.findLayer(3) == null || GameControl2.getFirstLayer() != GameLayer.findLayer(3)); i++)
-			Thread.sleep(100);
-		Thread.sleep(500);
+		PlayActivityTest.awaitScene();
 	}
 
 	@After
@@ -250,9 +248,7 @@ public class StationControlTest
 		GameStartTest.click("id_back");
 		GameStartTest.click("id_load");
 		GameStartTest.click("id_go");
-		for (int i = 0; i < 150 && (GameLayer.findLayer(3) == null || GameControl2.getFirstLayer() != GameLayer.findLayer(3)); i++)
-			Thread.sleep(100);
-		Thread.sleep(500);
+		PlayActivityTest.awaitScene();
 		service = Finder.findTypeByName("601");
 		assertTrue(service.isHidden());
 		assertEquals(SignalState.USING, track("P2").getState());
