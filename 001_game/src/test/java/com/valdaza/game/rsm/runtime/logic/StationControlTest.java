@@ -41,8 +41,8 @@ import org.junit.Test;
 /**
  * The station's controls and the activity's script on the running game, in the selection's first
  * activity: a switch is thrown from arm to arm and back, and not while an arm is in use; the level
- * crossing closes, stays closed while its track is in use and opens; a track's state shows under
- * the mouse; the script's system message, text message and tip bubble show as their times come, and
+ * crossing closes, stays closed while its track is in use and opens; a track's state and a closer
+ * station's timetable show under the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
@@ -142,12 +142,16 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aTracksStateShowsUnderTheMouse() throws Exception
+	public void aTracksStateAndACloserStationsTimetableShowUnderTheMouse() throws Exception
 	{
 		Rectangle2D box = track("P2").getTarget().getContentBounds();
 		new Robot().mouseMove((int) box.getCenterX(), (int) box.getCenterY());
 		Thread.sleep(500);
 		assertTrue(shows("id:P2"));
+		box = ((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0)).getTarget().getContentBounds();
+		new Robot().mouseMove((int) box.getCenterX(), (int) box.getCenterY());
+		Thread.sleep(1000);
+		assertTrue(shows("601 22:04:00"));
 	}
 
 	@Test
