@@ -3407,7 +3407,7 @@ public final class ActivityRunner extends AbstractSceneItem
 	private void addSequenceEntries(TimeEvent action)
 	{
 		Scheduled alertAction = (Scheduled) action;
-		String label = alertAction.getName();
+		String label = alertAction.getConsistID();
 		boolean found = false;
 		
 		// find existing else create new

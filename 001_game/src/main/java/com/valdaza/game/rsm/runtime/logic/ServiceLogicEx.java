@@ -1029,6 +1029,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 				return;
 			}
 
+			// The train has run to the end of its route, so no distance is left.
+			train.setDistanceLeft(0.0f);
 			onStop();
 		}
 	}

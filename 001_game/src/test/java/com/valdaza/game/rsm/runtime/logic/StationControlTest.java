@@ -2,6 +2,7 @@ package com.valdaza.game.rsm.runtime.logic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valdaza.game.engine.diagram.Container;
@@ -24,6 +25,7 @@ import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
+import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
@@ -78,8 +80,11 @@ public class StationControlTest
 	/** Clicks the middle of a layout object's view, as the player does. */
 	private static void click(GameObject item) throws Exception
 	{
-		Container view = item.getTarget();
-		Rectangle2D box = view.getContentBounds();
+		click(item.getTarget().getContentBounds());
+	}
+
+	private static void click(Rectangle2D box) throws Exception
+	{
 		Robot robot = new Robot();
 		// near its left end, which a long track shows on the screen
 		robot.mouseMove((int) Math.min(box.getCenterX(), box.getX() + 16), (int) box.getCenterY());
@@ -122,6 +127,19 @@ public class StationControlTest
 				if (child instanceof TextContainer && ((TextContainer) child).isVisible() && String.valueOf(((TextContainer) child).getText()).contains(text))
 					return true;
 		return false;
+	}
+
+	/** Clicks, as the player does, a shown text, such as a train's ID in the train list. */
+	private static void clickText(String text) throws Exception
+	{
+		for (Object group : GameControl2.getFirstLayer().getChildren().toArray())
+			for (Object child : ((Group) group).getChildren().toArray())
+				if (child instanceof TextContainer && ((TextContainer) child).isVisible() && text.equals(String.valueOf(((TextContainer) child).getText())))
+				{
+					click(((Container) child).getContentBounds());
+					return;
+				}
+		throw new AssertionError(text + " is not shown");
 	}
 
 	@Test
@@ -211,6 +229,8 @@ public class StationControlTest
 	/** Answers 601's call, approves it and sets its route from its closer station into platform 2. */
 	private void approveAndSetTheRouteToPlatform2() throws Exception
 	{
+		// at the normal speed, which an earlier game may have left raised
+		GameStartTest.click("id_1x");
 		// 601 is due at 22:01, when the welcome message shows too
 		setClock(22, 1, 0);
 		GameStartTest.click("id_proceed");
@@ -265,5 +285,34 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertFalse("the train has left the station", service.isHidden());
 		assertEquals(SignalState.CLOSED, track("P2").getState());
+	}
+
+	@Test
+	public void aTrainStandingAtItsPlatformReversesTurnsIntoAConsistAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		Thread.sleep(1000);
+		// it has come to a standstill, which the commands below need
+		assertTrue(TrainUtil.isStationary(train));
+		clickText("601");
+		Object head = train.getStops().get(0);
+		float rear = train.getRearGap();
+		GameStartTest.click("id_reverse");
+		assertEquals(rear, train.getFrontGap(), 0.01F);
+		assertEquals(head, train.getStops().get(train.getStops().size() - 1));
+		GameStartTest.click("id_transform");
+		assertNull(train.getDriver());
+		// from 22:05 the script lets this consist run on as 602
+		setClock(22, 5, 0);
+		GameStartTest.click("id_transform");
+		clickText("602");
+		assertEquals("602", train.getDriver().getCode());
+		assertTrue(train.isApproveToForceStop());
+		GameStartTest.click("id_stop");
+		assertFalse(train.isApproveToForceStop());
 	}
 }
