@@ -13,7 +13,7 @@ import com.valdaza.game.engine.game.GameEntry;
 import com.valdaza.game.engine.util.CacheDisposer;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 import com.valdaza.game.rsm.runtime.logic.CarLabel;
-import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
+import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
 import com.valdaza.game.rsm.runtime.logic.LevelCrossing;
 import com.valdaza.game.rsm.runtime.camera.StationCamera;
 
@@ -167,9 +167,9 @@ public class Finder
 		{
 			Grid item = (Grid) it.next();
 
-			if ( item instanceof ServiceLogicEx )
+			if ( item instanceof CoupleLogic )
 			{
-				if ( ( (ServiceLogicEx)item ).getTrain().equals( train ) )
+				if ( ( (CoupleLogic)item ).getTrain().equals( train ) )
 				{
 					return item;
 				}

@@ -29,7 +29,7 @@ import com.valdaza.game.sm.model.train.StationCarriage;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
-import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
+import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
 import com.valdaza.game.rsm.runtime.logic.RouteSelector;
 import com.valdaza.game.rsm.runtime.logic.ServiceLogicEx;
 import com.valdaza.game.rsm.runtime.logic.SignalDisplayManager;
@@ -548,7 +548,7 @@ public final class TrainUtil {
 		TrackRouting.forceCloseTracks(oldList);
 		
 		// setup event
-		ServiceLogicEx logic = new ServiceLogicEx(world);
+		CoupleLogic logic = new CoupleLogic(world);
 		// CoupleLogic is attached with a null first argument and registered, so the released train
 		// can be coupled.
 		logic.attachToTrain(null, target);
@@ -858,7 +858,7 @@ public final class TrainUtil {
 		newtrain.setFrontGap(totallen);
 
 		// couple msg!
-		ServiceLogicEx logic = new ServiceLogicEx(world);
+		CoupleLogic logic = new CoupleLogic(world);
 		logic.attachToTrain(null, newtrain);
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);

@@ -10,6 +10,7 @@ import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.game.GameControl2;
+import com.valdaza.game.engine.game.GameEntry;
 import com.valdaza.game.model.road.Direction;
 import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Junction;
@@ -19,18 +20,22 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
+import com.valdaza.game.rsm.runtime.activityselection.LoadingDialog;
 import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
+import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
 
+import java.awt.Color;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -48,7 +53,9 @@ import org.junit.Test;
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
- * exit signal's route lets it run out to the next station.
+ * exit signal's route lets it run out to the next station; standing at its platform it reverses,
+ * turns into a consist and runs on as the service the script gives it; in the yard of the other
+ * station a goods train is split in two from its car strip.
  */
 public class StationControlTest
 {
@@ -314,5 +321,56 @@ public class StationControlTest
 		assertTrue(train.isApproveToForceStop());
 		GameStartTest.click("id_stop");
 		assertFalse(train.isApproveToForceStop());
+	}
+
+	@Test
+	public void aGoodsTrainRunsIntoTheYardAndItsCarStripSplitsItIntoTwoConsists() throws Exception
+	{
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_quit");
+		Activity activity = ContentLoader.loadActivity("Northland", "Eastgate", "Shunting", false);
+		activity.setCountry("Northland");
+		GameEntry.addLayer(new LoadingDialog(2, Color.black, ContentLoader.loadStation("Northland", "Eastgate"), activity).getLayer());
+		PlayActivityTest.awaitScene();
+		GameStartTest.click("id_1x");
+		setClock(10, 1, 0);
+		GameStartTest.click("id_proceed");
+		setClock(10, 2, 0);
+		Train service = Finder.findTypeByName("701");
+		for (int i = 0; i < 150 && !service.isHidden(); i++)
+			Thread.sleep(100);
+		Thread.sleep(5500);
+		GameStartTest.click("id_ser_msg");
+		GameStartTest.click("id_btn_1");
+		// the points into the yard, then the route from the closer station to the yard's end
+		click(track("S1"));
+		assertEquals("D2", ((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId());
+		click((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0));
+		click(track("Y4"));
+		GameStartTest.click("id_3x");
+		Consist train = service.getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		assertEquals(track("Y4"), train.getLinkedSegments().get(0));
+		// the car strip opens from the detailed consist display
+		clickText("701");
+		for (Object display : GameControl2.getFirstLayer().getChildren().toArray())
+			if ("consistdisplaysimple".equals(((Element) display).getLabel()))
+				click((Rectangle2D) ((Group) display).getBounds());
+		GameStartTest.click("id_trigger_train_image");
+		assertTrue(WorldScene.stationLayer.isVisible());
+		// a click on the third car splits the train before it
+		Object third = train.getStops().get(2);
+		click(((Container) RouteSelector.overlayItems.get(4)).getContentBounds());
+		Consist split = null;
+		for (int i = 0; i < 100 && split == null; i++, Thread.sleep(100))
+			for (Object part : WorldScene.world.getOwner().getParts())
+				if (((Consist) part).getDriver() == null)
+					split = (Consist) part;
+		assertEquals(2, train.getStops().size());
+		assertEquals(3, split.getStops().size());
+		assertEquals(third, split.getStops().get(0));
+		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
+		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
 	}
 }

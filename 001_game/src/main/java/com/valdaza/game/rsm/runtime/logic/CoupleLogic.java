@@ -1,0 +1,103 @@
+package com.valdaza.game.rsm.runtime.logic;
+
+import com.valdaza.game.engine.base.PhysicalEngine;
+import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.model.road.Junction;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.sm.model.train.Consist;
+
+/**
+ * Drives a consist that runs without a service: the part an uncoupling splits off, and a train
+ * whose service has been released. Started from the command bar, it runs along the route set for
+ * it and stops at its end, or where the player stops it. Finder finds a consist's logic by its
+ * train when the consist is coupled to another. Once a service takes the train over, the
+ * service's own logic drives it and this one leaves the game loop.
+ */
+public final class CoupleLogic extends ServiceLogic
+{
+	public CoupleLogic(WorldScene scene)
+	{
+		setAcceptMouseEvent(false);
+	}
+
+	@Override
+	public final void attachToTrain(Junction station, Consist train)
+	{
+		this.train = train;
+		cars = train.getAdjacentSegments();
+		occupiedCars = train.getLinkedSegments();
+		trackItems = train.getWagons();
+		super.attachToTrain(station, train);
+	}
+
+	@Override
+	public final void clear2()
+	{
+		if (train.getDriver() != null)
+		{
+			ObjectRegistry.addPendingObject(this);
+			return;
+		}
+		super.clear2();
+		claimSegments();
+		// the stop is the end of the route set ahead, and the consist brakes once it must to
+		// stop there
+		if (cars.size() != occupiedCars.size())
+		{
+			Signal last = (Signal) cars.get(cars.size() - 1);
+			claimSegment(last);
+			train.setDistanceLeft(train.getDistanceLeft() + last.getLength());
+		}
+		boolean braking = PhysicalEngine.accelerationDistance(train.getDistanceLeft(), train.getSpeed(), 0.0f) <= -train.getAcceleration();
+		train.setNextSpeedLimit(braking ? 0.0f : maxSpeed);
+		driveStep();
+		float passed = PhysicalEngine.distanceTraveled(getElapsedGameTime() / 1000.0f, train.getSpeed());
+		if (passed > 0.0f)
+		{
+			advance(passed);
+			updateSignalColors();
+		}
+	}
+
+	@Override
+	protected final boolean isBlocked()
+	{
+		return train.getAcceleration() <= 0.0f || getParentGroup();
+	}
+
+	/** A consist runs only once started, and not while it is locked. */
+	@Override
+	protected final boolean getParentGroup()
+	{
+		return !train.isApprovedToStart() || train.isLocked();
+	}
+
+	@Override
+	protected final void onSpeedLimit(float distance, float limited)
+	{
+		if (!isBlocked() && train.getDistanceLeft() > 0.0f)
+			adjustSpeed(distance, limited);
+	}
+
+	@Override
+	protected final void onStop()
+	{
+		train.setSpeed(0.0f);
+		train.setApprovedToStart(false);
+		if (train.isApproveToForceStop())
+			resetTrain();
+	}
+
+	@Override
+	protected final void applyBrake(float distance, int segmentIndex, float calculatedDistance)
+	{
+		// it has run to the end of its route
+		if (distance > calculatedDistance)
+		{
+			train.setDistanceLeft(0.0f);
+			train.setFrontGap(0.0f);
+			onStop();
+		}
+	}
+}
