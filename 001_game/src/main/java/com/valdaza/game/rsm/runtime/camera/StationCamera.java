@@ -610,7 +610,7 @@ public final class StationCamera extends ComponentGroup
 
 	public static void showCamera(String s, Consist train)
 	{
-		if(!train.isApprovedToEnterStation() || train.isApprovedToStart())
+		if(!train.isApprovedToEnterStation() || train.isInToCloserStation())
 		{
 			MessageBox.show("There's no camera outside your station territory. Please wait for trains entering.");
 			return;
