@@ -34,6 +34,8 @@ import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
+import com.valdaza.game.track.model.Job;
+import com.valdaza.game.track.model.ServiceStep;
 
 import java.awt.Color;
 import java.awt.Robot;
@@ -55,7 +57,8 @@ import org.junit.Test;
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it reverses,
  * turns into a consist and runs on as the service the script gives it; in the yard of the other
- * station a goods train is split in two from its car strip.
+ * station a goods train is split in two from its car strip; a stopping train standing at its
+ * platform asks to load once its exit route is set.
  */
 public class StationControlTest
 {
@@ -147,6 +150,18 @@ public class StationControlTest
 					return;
 				}
 		throw new AssertionError(text + " is not shown");
+	}
+
+	/** Quits the running activity and starts this one as Start does, at the normal speed. */
+	private static void startInstead(String station, String name) throws Exception
+	{
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_quit");
+		Activity activity = ContentLoader.loadActivity("Northland", station, name, false);
+		activity.setCountry("Northland");
+		GameEntry.addLayer(new LoadingDialog(2, Color.black, ContentLoader.loadStation("Northland", station), activity).getLayer());
+		PlayActivityTest.awaitScene();
+		GameStartTest.click("id_1x");
 	}
 
 	@Test
@@ -326,13 +341,7 @@ public class StationControlTest
 	@Test
 	public void aGoodsTrainRunsIntoTheYardAndItsCarStripSplitsItIntoTwoConsists() throws Exception
 	{
-		GameStartTest.click("id_pause");
-		GameStartTest.click("id_quit");
-		Activity activity = ContentLoader.loadActivity("Northland", "Eastgate", "Shunting", false);
-		activity.setCountry("Northland");
-		GameEntry.addLayer(new LoadingDialog(2, Color.black, ContentLoader.loadStation("Northland", "Eastgate"), activity).getLayer());
-		PlayActivityTest.awaitScene();
-		GameStartTest.click("id_1x");
+		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
 		GameStartTest.click("id_proceed");
 		setClock(10, 2, 0);
@@ -372,5 +381,33 @@ public class StationControlTest
 		assertEquals(third, split.getStops().get(0));
 		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
+	}
+
+	@Test
+	public void aStoppingTrainAtItsPlatformAsksToLoadOnceItsExitRouteIsSet() throws Exception
+	{
+		startInstead("Westbridge", "Morning");
+		setClock(7, 1, 0);
+		GameStartTest.click("id_proceed");
+		Train service = Finder.findTypeByName("101");
+		for (int i = 0; i < 150 && !service.isHidden(); i++)
+			Thread.sleep(100);
+		Thread.sleep(5500);
+		GameStartTest.click("id_ser_msg");
+		GameStartTest.click("id_btn_1");
+		click((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0));
+		click(track("P2"));
+		GameStartTest.click("id_3x");
+		Consist train = service.getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		assertEquals(0, service.getSchedules().size());
+		click(track("C2").getUpSignal());
+		click(track("E1"));
+		Thread.sleep(2000);
+		boolean load = false;
+		for (Object job : service.getSchedules())
+			load |= ((Job) job).getStep() == ServiceStep.LOAD;
+		assertTrue(load);
 	}
 }
