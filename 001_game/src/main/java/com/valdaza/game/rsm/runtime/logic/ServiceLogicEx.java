@@ -1085,13 +1085,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 
 	/**
 	 * Processes only jobs whose state value is 3 and dispatches on the step value and the response
-	 * value. Removals and additions are collected first and applied after the loop, because
-	 * changing the messages list while iterating it would break the iterator.
+	 * value. Removals and additions are collected first and applied after the loop, and the loop
+	 * runs over a copy, because requestProceed adds its job to the messages list at once.
 	 */
 	private void handleResponses() {
 		List removeMessages = new ArrayList();
 		List addMessages = new ArrayList();
-		for (Iterator it = messages.iterator(); it.hasNext();) {
+		for (Iterator it = new ArrayList(messages).iterator(); it.hasNext();) {
 			Job message;
 			if ((message = (Job) it.next()).getState().getValue() != 3) {
 				continue;

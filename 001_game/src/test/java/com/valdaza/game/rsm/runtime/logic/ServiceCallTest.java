@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Shape;
+import com.valdaza.game.model.road.Signal;
+import com.valdaza.game.model.road.SignalState;
+import com.valdaza.game.model.service.StopType;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
@@ -17,6 +20,11 @@ import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
+import com.valdaza.game.track.model.ServiceStep;
+
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.geom.Rectangle2D;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +34,8 @@ import org.junit.Test;
  * A service call answered with the message panel's other buttons, in the selection's first
  * activity: wait sends the due train 601 away from its closer station, and it calls again a game
  * minute later; view selects the calling train and points at its track, and timetable opens the
- * timetable, both leaving the call open.
+ * timetable, both leaving the call open; reject on a load call ends the train's stop and it asks
+ * to proceed.
  */
 public class ServiceCallTest
 {
@@ -48,6 +57,22 @@ public class ServiceCallTest
 		GameControl2.resetPause();
 		game.join(20000);
 		assertFalse(game.isAlive());
+	}
+
+	private static Signal track(String id)
+	{
+		return Finder.findTrackSection(WorldScene.world.getVehicle(), id);
+	}
+
+	/** Clicks near the left end of a box, as the player does. */
+	private static void click(Rectangle2D box) throws Exception
+	{
+		Robot robot = new Robot();
+		robot.mouseMove((int) Math.min(box.getCenterX(), box.getX() + 16), (int) box.getCenterY());
+		Thread.sleep(200);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		Thread.sleep(500);
 	}
 
 	/** Sets the world's clock to this time of the activity's first day. */
@@ -135,5 +160,38 @@ public class ServiceCallTest
 		assertEquals(IncidentState.OPENED, call(service).getState());
 		GameStartTest.click("id_btn_1");
 		assertTrue(west().getNeighbors().contains(service.getRoute()));
+	}
+
+	@Test
+	public void rejectOnALoadCallEndsTheStopAndTheTrainAsksToProceed() throws Exception
+	{
+		// No train of the night's timetable calls for loading: 601 is made a stopping train, and
+		// once it stands at its platform it is given the exit closer station its route on to the
+		// east would reach, which the load call reads the platform by. 201, due at 22:03 in the
+		// east, is kept away, so that its call does not ring first.
+		Train service = Finder.findTypeByName("601");
+		service.setStopType(StopType.STOP);
+		Finder.findTypeByName("201").getPlannedTime().setHour(23);
+		open601sCall();
+		GameStartTest.click("id_btn_1");
+		click(west().getTarget().getContentBounds());
+		click(track("P2").getTarget().getContentBounds());
+		GameStartTest.click("id_3x");
+		Consist train = service.getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		train.setFromStation((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(1)).getPoints().get(0));
+		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
+			Thread.sleep(100);
+		Job load = call(service);
+		assertEquals(ServiceStep.LOAD, load.getStep());
+		answer(load, "id_btn_3");
+		// the load call is gone, the train counts as loaded, and it asks to proceed
+		for (Object job : service.getSchedules())
+			assertFalse(((Job) job).getStep() == ServiceStep.LOAD);
+		Job proceed = (Job) service.getSchedules().get(service.getSchedules().size() - 1);
+		assertEquals(ServiceStep.START, proceed.getStep());
+		assertEquals(IncidentState.RAISED, proceed.getState());
+		assertTrue(service.isDiverted() && !service.isCancelled());
 	}
 }
