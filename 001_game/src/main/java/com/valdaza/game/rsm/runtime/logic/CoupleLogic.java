@@ -70,7 +70,7 @@ public final class CoupleLogic extends ServiceLogic
 	@Override
 	protected final boolean getParentGroup()
 	{
-		return !train.isApprovedToStart() || train.isLocked();
+		return !train.isConsistApproveToStart() || train.isLocked();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public final class CoupleLogic extends ServiceLogic
 	protected final void onStop()
 	{
 		train.setSpeed(0.0f);
-		train.setApprovedToStart(false);
+		train.setConsistApproveToStart(false);
 		if (train.isApproveToForceStop())
 			resetTrain();
 	}

@@ -350,7 +350,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 	private void registerTracks() {
 		selectedTrain.getAdjacentSegments().addAll(routeTracks);
-		final EList signals = selectedTrain.getLinkedSegments();
+		final EList signals = selectedTrain.getWagons();
 
 		Signal segment;
 		for (final Iterator iterator = routeTracks.iterator(); iterator.hasNext();) {

@@ -201,7 +201,7 @@ final class TrainCommandBar extends ComponentGroup {
 
 			if (Mouse.tryPress(component)) {
 				Mouse.consumeEvent();
-				train.setApprovedToStart(true);
+				train.setConsistApproveToStart(true);
 				SoundEngine.playSound("CLICK_COMMAND");
 
 				TrainUtil.playDepartureSound(train);

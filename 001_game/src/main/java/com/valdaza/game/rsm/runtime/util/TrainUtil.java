@@ -621,7 +621,7 @@ public final class TrainUtil {
 	 */
 	public static boolean isReadyToDepart(Consist train) {
 		if (train.isHasEngine() &&
-				!train.isApprovedToStart() &&
+				!train.isConsistApproveToStart() &&
 				!train.isLocked() &&
 				train.getLinkedSegments().size() != train.getAdjacentSegments().size()) {
 			return true;

@@ -55,8 +55,9 @@ import org.junit.Test;
  * the bubble's task completes when the player points at its button; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
- * exit signal's route lets it run out to the next station; standing at its platform it reverses,
- * turns into a consist and runs on as the service the script gives it; in the yard of the other
+ * exit signal's route lets it run out to the next station; standing at its platform it turns into
+ * a consist that runs its route once started, reverses and runs on as the service the script gives
+ * it; in the yard of the other
  * station a goods train is split in two from its car strip; a stopping train standing at its
  * platform asks to load once its exit route is set.
  */
@@ -310,7 +311,7 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aTrainStandingAtItsPlatformReversesTurnsIntoAConsistAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
+	public void aTrainStandingAtItsPlatformTurnsIntoAConsistThatRunsWhenStartedReversesAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
 	{
 		approveAndSetTheRouteToPlatform2();
 		GameStartTest.click("id_3x");
@@ -321,13 +322,24 @@ public class StationControlTest
 		// it has come to a standstill, which the commands below need
 		assertTrue(TrainUtil.isStationary(train));
 		clickText("601");
+		GameStartTest.click("id_transform");
+		assertNull(train.getDriver());
+		// as a consist it keeps to the station and runs its route once started
+		click(track("C2").getUpSignal());
+		click(track("S2"));
+		assertEquals(SignalState.DISPATCHING, track("S2").getState());
+		Thread.sleep(1000);
+		assertEquals(0F, train.getSpeed(), 0F);
+		GameStartTest.click("id_start");
+		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("S2").getState() == SignalState.USING); i++)
+			Thread.sleep(100);
+		assertEquals(track("S2"), train.getLinkedSegments().get(train.getLinkedSegments().size() - 1));
+		assertFalse(TrainUtil.isReadyToDepart(train));
 		Object head = train.getStops().get(0);
 		float rear = train.getRearGap();
 		GameStartTest.click("id_reverse");
 		assertEquals(rear, train.getFrontGap(), 0.01F);
 		assertEquals(head, train.getStops().get(train.getStops().size() - 1));
-		GameStartTest.click("id_transform");
-		assertNull(train.getDriver());
 		// from 22:05 the script lets this consist run on as 602
 		setClock(22, 5, 0);
 		GameStartTest.click("id_transform");
