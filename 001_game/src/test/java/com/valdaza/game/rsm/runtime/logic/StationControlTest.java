@@ -3,6 +3,7 @@ package com.valdaza.game.rsm.runtime.logic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.valdaza.game.engine.diagram.Container;
@@ -18,6 +19,7 @@ import com.valdaza.game.model.road.Route;
 import com.valdaza.game.model.road.Shape;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.SignalState;
+import com.valdaza.game.model.service.StopType;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.LoadingDialog;
@@ -34,6 +36,8 @@ import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.track.model.Alert;
+import com.valdaza.game.track.model.ApprovalState;
+import com.valdaza.game.track.model.IncidentState;
 import com.valdaza.game.track.model.Job;
 import com.valdaza.game.track.model.ServiceStep;
 
@@ -52,14 +56,17 @@ import org.junit.Test;
  * activity: a switch is thrown from arm to arm and back, and not while an arm is in use; the level
  * crossing closes, stays closed while its track is in use and opens; a track's state and a closer
  * station's timetable show under the mouse; the script's system message, text message and tip bubble show as their times come, and
- * the bubble's task completes when the player points at its button; Find marks a track by its ID;
+ * the bubble's task completes when the player points at its button; a due train's call answered
+ * with wait sends it away from its closer station until it calls again a game minute later, and view
+ * and timetable leave the call open; Find marks a track by its ID;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
  * it; in the yard of the other
  * station a goods train is split in two from its car strip; a stopping train standing at its
- * platform asks to load once its exit route is set.
+ * platform asks to load once its exit route is set, and a load call rejected ends the stop and the
+ * train asks to proceed.
  */
 public class StationControlTest
 {
@@ -189,10 +196,23 @@ public class StationControlTest
 		new Robot().mouseMove((int) box.getCenterX(), (int) box.getCenterY());
 		Thread.sleep(500);
 		assertTrue(shows("id:P2"));
-		box = ((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0)).getTarget().getContentBounds();
+		box = west().getTarget().getContentBounds();
 		new Robot().mouseMove((int) box.getCenterX(), (int) box.getCenterY());
 		Thread.sleep(1000);
 		assertTrue(shows("601 22:04:00"));
+	}
+
+	/** Points at the Timetable button, which the tip bubble's task asks for. */
+	private static void pointAtTheTimetableButton() throws Exception
+	{
+		for (Object group : GameControl2.getFirstLayer().getChildren())
+			for (Object child : ((Group) group).getChildren())
+				if ("id_btn_timetable".equals(((Element) child).getLabel()))
+				{
+					Rectangle2D button = ((Container) child).getContentBounds();
+					new Robot().mouseMove((int) button.getCenterX(), (int) button.getCenterY());
+				}
+		Thread.sleep(500);
 	}
 
 	@Test
@@ -211,14 +231,7 @@ public class StationControlTest
 		setClock(22, 1, 59);
 		assertEquals(State.ACTIVATED, task.getState());
 		assertTrue(shows("Point at the Timetable button"));
-		for (Object group : GameControl2.getFirstLayer().getChildren())
-			for (Object child : ((Group) group).getChildren())
-				if ("id_btn_timetable".equals(((Element) child).getLabel()))
-				{
-					Rectangle2D button = ((Container) child).getContentBounds();
-					new Robot().mouseMove((int) button.getCenterX(), (int) button.getCenterY());
-				}
-		Thread.sleep(500);
+		pointAtTheTimetableButton();
 		assertEquals(State.COMPLETED, task.getState());
 	}
 
@@ -249,21 +262,50 @@ public class StationControlTest
 		assertTrue(WorldScene.controllerButtons.isShown());
 	}
 
-	/** Answers 601's call, approves it and sets its route from its closer station into platform 2. */
-	private void approveAndSetTheRouteToPlatform2() throws Exception
+	private static Junction west()
+	{
+		return (Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0);
+	}
+
+	private static Job call(Train service)
+	{
+		return (Job) service.getSchedules().get(0);
+	}
+
+	/** Picks up the phone once it rings for this call and presses a button of the call. */
+	private static void answer(Job call, String button) throws Exception
+	{
+		for (int i = 0; i < 10 && call.getState() != IncidentState.OPENED; i++)
+			GameStartTest.click("id_ser_msg");
+		assertEquals(IncidentState.OPENED, call.getState());
+		GameStartTest.click(button);
+	}
+
+	/** Opens the call of 601, due at 22:01 at the West closer station, once the phone has rung. */
+	private static Train open601sCall() throws Exception
 	{
 		// at the normal speed, which an earlier game may have left raised
 		GameStartTest.click("id_1x");
 		// 601 is due at 22:01, when the welcome message shows too
 		setClock(22, 1, 0);
 		GameStartTest.click("id_proceed");
-		for (int i = 0; i < 150 && !Finder.findTypeByName("601").isHidden(); i++)
+		Train service = Finder.findTypeByName("601");
+		for (int i = 0; i < 150 && !service.isHidden(); i++)
 			Thread.sleep(100);
-		Junction west = (Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0);
-		assertEquals(0, west.getNeighbors().size());
+		assertTrue(west().getOutgoingLinks().contains(service.getRoute()));
 		// the phone answers once it has rung, every 5 s of game time while a call waits
 		Thread.sleep(5500);
 		GameStartTest.click("id_ser_msg");
+		assertEquals(IncidentState.OPENED, call(service).getState());
+		return service;
+	}
+
+	/** Answers 601's call, approves it and sets its route from its closer station into platform 2. */
+	private void approveAndSetTheRouteToPlatform2() throws Exception
+	{
+		open601sCall();
+		Junction west = west();
+		assertEquals(0, west.getNeighbors().size());
 		GameStartTest.click("id_btn_1");
 		assertEquals(1, west.getNeighbors().size());
 		click(west);
@@ -274,6 +316,47 @@ public class StationControlTest
 		for (String id : new String[] { "S1", "C1", "P2" })
 			assertEquals(id, SignalState.OPEN, track(id).getState());
 		assertEquals(SignalState.CLOSED, track("P1").getState());
+	}
+
+	@Test
+	public void waitSendsTheTrainAwayAndItCallsAgainAGameMinuteLater() throws Exception
+	{
+		Train service = open601sCall();
+		Consist train = service.getRoute();
+		GameStartTest.click("id_btn_2");
+		assertEquals(ApprovalState.WAIT, call(service).getApproval());
+		// it leaves the closer station at the next second of its run and waits out of it
+		assertTrue(train.isWaitForEnteringStation());
+		for (int i = 0; i < 20 && west().getOutgoingLinks().size() != 0; i++)
+			Thread.sleep(100);
+		assertEquals(0, west().getOutgoingLinks().size());
+		GameStartTest.click("id_3x");
+		for (int i = 0; i < 400 && call(service).getState() != IncidentState.RAISED; i++)
+			Thread.sleep(100);
+		assertEquals(IncidentState.RAISED, call(service).getState());
+		assertFalse(train.isWaitForEnteringStation());
+		assertTrue(west().getOutgoingLinks().contains(train));
+		// it rings again and is answered as before
+		answer(call(service), "id_btn_1");
+		assertTrue(west().getNeighbors().contains(train));
+	}
+
+	@Test
+	public void viewSelectsTheCallingTrainAndTimetableOpensTheTimetableWhileTheCallStaysOpen() throws Exception
+	{
+		Train service = open601sCall();
+		int shown = WorldScene.trackLayer.getChildren().size();
+		GameStartTest.click("id_btn_4");
+		assertSame(service.getRoute(), WorldScene.world.getContract());
+		assertTrue(service.getTimetable().isSelected());
+		// its track at the closer station is marked
+		assertTrue(WorldScene.trackLayer.getChildren().size() > shown);
+		assertFalse(WorldScene.timetable.isVisible());
+		GameStartTest.click("id_btn_3");
+		assertTrue(WorldScene.timetable.isVisible());
+		assertEquals(IncidentState.OPENED, call(service).getState());
+		GameStartTest.click("id_btn_1");
+		assertTrue(west().getNeighbors().contains(service.getRoute()));
 	}
 
 	@Test
@@ -366,7 +449,7 @@ public class StationControlTest
 		// the points into the yard, then the route from the closer station to the yard's end
 		click(track("S1"));
 		assertEquals("D2", ((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId());
-		click((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0));
+		click(west());
 		click(track("Y4"));
 		GameStartTest.click("id_3x");
 		Consist train = service.getRoute();
@@ -396,30 +479,34 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aStoppingTrainAtItsPlatformAsksToLoadOnceItsExitRouteIsSet() throws Exception
+	public void rejectOnALoadCallEndsTheStopAndTheTrainAsksToProceed() throws Exception
 	{
-		startInstead("Westbridge", "Morning");
-		setClock(7, 1, 0);
-		GameStartTest.click("id_proceed");
-		Train service = Finder.findTypeByName("101");
-		for (int i = 0; i < 150 && !service.isHidden(); i++)
-			Thread.sleep(100);
-		Thread.sleep(5500);
-		GameStartTest.click("id_ser_msg");
+		// No train of the night's timetable stops at a platform: 601 is made a stopping train, and
+		// 201, due at 22:03 in the east, is kept away, so that its call does not ring first.
+		Train service = Finder.findTypeByName("601");
+		service.setStopType(StopType.STOP);
+		Finder.findTypeByName("201").getPlannedTime().setHour(23);
+		open601sCall();
 		GameStartTest.click("id_btn_1");
-		click((Junction) ((Shape) WorldScene.world.getVehicle().getLinks().get(0)).getPoints().get(0));
+		click(west());
 		click(track("P2"));
 		GameStartTest.click("id_3x");
 		Consist train = service.getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("W1").getState() == SignalState.CLOSED); i++)
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
-		assertEquals(0, service.getSchedules().size());
 		click(track("C2").getUpSignal());
 		click(track("E1"));
-		Thread.sleep(2000);
-		boolean load = false;
+		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
+			Thread.sleep(100);
+		Job load = call(service);
+		assertEquals(ServiceStep.LOAD, load.getStep());
+		answer(load, "id_btn_3");
+		// the load call is gone, the train counts as loaded, and it asks to proceed
 		for (Object job : service.getSchedules())
-			load |= ((Job) job).getStep() == ServiceStep.LOAD;
-		assertTrue(load);
+			assertFalse(((Job) job).getStep() == ServiceStep.LOAD);
+		Job proceed = (Job) service.getSchedules().get(service.getSchedules().size() - 1);
+		assertEquals(ServiceStep.START, proceed.getStep());
+		assertEquals(IncidentState.RAISED, proceed.getState());
+		assertTrue(service.isDiverted() && !service.isCancelled());
 	}
 }
