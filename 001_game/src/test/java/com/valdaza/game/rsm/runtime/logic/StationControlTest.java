@@ -281,15 +281,13 @@ public class StationControlTest
 		GameStartTest.click(button);
 	}
 
-	/** Opens the call of 601, due at 22:01 at the West closer station, once the phone has rung. */
-	private static Train open601sCall() throws Exception
+	/**
+	 * Waits until this due train stands at the West closer station and opens its call once the
+	 * phone has rung.
+	 */
+	private static Train openCallOf(String id) throws Exception
 	{
-		// at the normal speed, which an earlier game may have left raised
-		GameStartTest.click("id_1x");
-		// 601 is due at 22:01, when the welcome message shows too
-		setClock(22, 1, 0);
-		GameStartTest.click("id_proceed");
-		Train service = Finder.findTypeByName("601");
+		Train service = Finder.findTypeByName(id);
 		for (int i = 0; i < 150 && !service.isHidden(); i++)
 			Thread.sleep(100);
 		assertTrue(west().getOutgoingLinks().contains(service.getRoute()));
@@ -298,6 +296,17 @@ public class StationControlTest
 		GameStartTest.click("id_ser_msg");
 		assertEquals(IncidentState.OPENED, call(service).getState());
 		return service;
+	}
+
+	/** Opens the call of 601, due at 22:01 at the West closer station, once the phone has rung. */
+	private static Train open601sCall() throws Exception
+	{
+		// at the normal speed, which an earlier game may have left raised
+		GameStartTest.click("id_1x");
+		// 601 is due at 22:01, when the welcome message shows too
+		setClock(22, 1, 0);
+		GameStartTest.click("id_proceed");
+		return openCallOf("601");
 	}
 
 	/** Answers 601's call, approves it and sets its route from its closer station into platform 2. */
@@ -440,11 +449,7 @@ public class StationControlTest
 		setClock(10, 1, 0);
 		GameStartTest.click("id_proceed");
 		setClock(10, 2, 0);
-		Train service = Finder.findTypeByName("701");
-		for (int i = 0; i < 150 && !service.isHidden(); i++)
-			Thread.sleep(100);
-		Thread.sleep(5500);
-		GameStartTest.click("id_ser_msg");
+		Train service = openCallOf("701");
 		GameStartTest.click("id_btn_1");
 		// the points into the yard, then the route from the closer station to the yard's end
 		click(track("S1"));
