@@ -28,6 +28,8 @@ final class CouplingHandler extends AbstractSceneItem
 		{
 			train.setStaticCoupling(false);
 			TrainUtil.couple(train, train.getLinkedTrain());
+			// the coupling is done, and the joined train is free again
+			train.getLinkedTrain().setConnecting(false);
 		}
 		ObjectRegistry.addPendingObject(this);
 	}

@@ -370,6 +370,9 @@ public final class TrainUtil {
 		// delete train
 		WorldScene.world.getOwner().getLinks().remove(source);
 		WorldScene.world.getOwner().getParts().remove(source);
+		// and off its tracks, which the partner now holds alone
+		source.getLinkedSegments().clear();
+		source.getAdjacentSegments().clear();
 		
 		if (partner.getTrack() != null) {
 			partner.getTrack().getTextContainer().setText(partner.getId());
@@ -687,7 +690,9 @@ public final class TrainUtil {
 				}
 								
 				float distance = 0f;
-				if (isTailSegment(desti, tail)) {
+				// A partner on this segment alone has its head here too, and the trains stand one
+				// behind the other.
+				if (!tail.equals(getHeadSegment(desti))) {
 					// The gap is the segment length minus the two trains' offsets inside it. A
 					// value in [-0.01, 0.6) counts as touching, which allows for small float
 					// overlap.

@@ -63,10 +63,9 @@ import org.junit.Test;
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
- * it; in the yard of the other
- * station a goods train is split in two from its car strip; a stopping train standing at its
- * platform asks to load once its exit route is set, and a load call rejected ends the stop and the
- * train asks to proceed.
+ * it; in the yard of the other station a goods train is split in two from its car strip, and the
+ * two parts couple again; a stopping train standing at its platform asks to load once its exit
+ * route is set, and a load call rejected ends the stop and the train asks to proceed.
  */
 public class StationControlTest
 {
@@ -443,7 +442,7 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aGoodsTrainRunsIntoTheYardAndItsCarStripSplitsItIntoTwoConsists() throws Exception
+	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsAndTheyCoupleAgain() throws Exception
 	{
 		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
@@ -481,6 +480,21 @@ public class StationControlTest
 		assertEquals(third, split.getStops().get(0));
 		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
+		// selected, the split-off consist couples to the train again once confirmed, not on cancel
+		clickText(split.getId());
+		GameStartTest.click("id_couple");
+		clickText("Cancel");
+		assertTrue(WorldScene.world.getOwner().getParts().contains(split));
+		assertFalse(split.isConnecting() || train.isConnecting());
+		GameStartTest.click("id_couple");
+		clickText("OK");
+		for (int i = 0; i < 30 && WorldScene.world.getOwner().getParts().contains(split); i++)
+			Thread.sleep(100);
+		assertFalse(WorldScene.world.getOwner().getParts().contains(split));
+		assertEquals(5, train.getStops().size());
+		assertEquals(third, train.getStops().get(2));
+		assertEquals(1, track("Y4").getLeftConnections().size());
+		assertFalse(train.isConnecting());
 	}
 
 	@Test
