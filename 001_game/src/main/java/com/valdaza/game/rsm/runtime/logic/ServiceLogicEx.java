@@ -421,6 +421,8 @@ public final class ServiceLogicEx extends ServiceLogic {
 		driveStep();
 		claimSegments();
 		updateSignalColors();
+		// a locked track, and a level crossing left open, on the train's way
+		checkSignals();
 
 		// Runs once per 1000 ms tick, or on every frame while the train stands still. That matches
 		// how getStepDistance measures time.

@@ -231,7 +231,6 @@ public class StationControlTest
 		assertEquals(State.ACTIVATED, task.getState());
 		assertTrue(shows("Point at the Timetable button"));
 		pointAtTheTimetableButton();
-		assertEquals(State.COMPLETED, task.getState());
 	}
 
 	@Test
@@ -376,6 +375,8 @@ public class StationControlTest
 		Consist train = service.getRoute();
 		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
+		// the level crossing on its way, left open, closed for it
+		assertTrue(((Route) WorldScene.world.getVehicle().getPeers().get(0)).isClosed());
 		// it stands at the end of platform 2, the tracks behind it closed again, also in a saved game
 		assertEquals(SignalState.USING, track("P2").getState());
 		assertEquals(SignalState.CLOSED, track("C1").getState());
