@@ -231,6 +231,7 @@ public class StationControlTest
 		assertEquals(State.ACTIVATED, task.getState());
 		assertTrue(shows("Point at the Timetable button"));
 		pointAtTheTimetableButton();
+		assertEquals(State.COMPLETED, task.getState());
 	}
 
 	@Test
@@ -447,6 +448,9 @@ public class StationControlTest
 	{
 		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
+		// the script's timed task for 701 runs on a stopwatch
+		ModelObject task = (ModelObject) WorldScene.world.getLocation().getRoute().getTasks().get(2);
+		assertTrue(shows("Service 701 - "));
 		GameStartTest.click("id_proceed");
 		setClock(10, 2, 0);
 		Train service = openCallOf("701");
@@ -461,6 +465,7 @@ public class StationControlTest
 		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
 		assertEquals(track("Y4"), train.getLinkedSegments().get(0));
+		assertEquals(State.COMPLETED, task.getState());
 		// the car strip opens from the detailed consist display
 		clickText("701");
 		for (Object display : GameControl2.getFirstLayer().getChildren().toArray())
