@@ -453,6 +453,13 @@ public class StationControlTest
 		assertTrue(shows("Service 701 - "));
 		GameStartTest.click("id_proceed");
 		setClock(10, 2, 0);
+		// the tip bubble's task locks the input to the Timetable button until the player points at it
+		GameStartTest.click("id_trigger_list");
+		assertTrue(WorldScene.controllerButtons.isShown());
+		pointAtTheTimetableButton();
+		GameStartTest.click("id_trigger_list");
+		assertFalse(WorldScene.controllerButtons.isShown());
+		GameStartTest.click("id_trigger_list");
 		Train service = openCallOf("701");
 		GameStartTest.click("id_btn_1");
 		// the points into the yard, then the route from the closer station to the yard's end
