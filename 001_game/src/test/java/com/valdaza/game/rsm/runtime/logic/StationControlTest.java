@@ -58,7 +58,7 @@ import org.junit.Test;
  * station's timetable show under the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button; a due train's call answered
  * with wait sends it away from its closer station until it calls again a game minute later, and view
- * and timetable leave the call open; Find marks a track by its ID;
+ * and timetable leave the call open; Find marks a track by its ID, and says when no car has it;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
@@ -235,7 +235,7 @@ public class StationControlTest
 	}
 
 	@Test
-	public void findMarksATrackByItsId() throws Exception
+	public void findMarksATrackByItsIdAndSaysWhenNoCarHasIt() throws Exception
 	{
 		GameStartTest.click("id_find");
 		Robot robot = new Robot();
@@ -249,6 +249,9 @@ public class StationControlTest
 		int shown = WorldScene.trackLayer.getChildren().size();
 		GameStartTest.click("id_track");
 		assertTrue(WorldScene.trackLayer.getChildren().size() > shown);
+		// no car has the ID P2
+		GameStartTest.click("id_car");
+		assertTrue(shows("Cannot find the car"));
 	}
 
 	@Test
