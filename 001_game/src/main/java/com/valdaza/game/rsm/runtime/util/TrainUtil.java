@@ -397,7 +397,7 @@ public final class TrainUtil {
 		// The source segments are copied first, so inserting them into tar does not alias src's
 		// list.
 		List<Signal> tailseg = new ArrayList<Signal>(src.getLinkedSegments());
-		tar.setFrontGap(src.getFrontGap());
+		tar.setRearGap(src.getRearGap());
 		tar.getLinkedSegments().addAll(0, tailseg);
 		tar.getAdjacentSegments().addAll(0, tailseg);
 		// In this path the source carriages are appended without first being cleared from src,
@@ -412,7 +412,7 @@ public final class TrainUtil {
 	*/
 	private static void mergeBackward(Consist src, Consist tar) {
 		List<Signal> tailseg = new ArrayList<Signal>(src.getLinkedSegments());
-		tar.setRearGap(src.getRearGap());
+		tar.setFrontGap(src.getFrontGap());
 		tar.getLinkedSegments().addAll(tailseg);
 		tar.getAdjacentSegments().addAll(tailseg);
 		List<Carriage> take = new ArrayList<Carriage>(src.getStops());
@@ -696,9 +696,9 @@ public final class TrainUtil {
 					// The gap is the segment length minus the two trains' offsets inside it. A
 					// value in [-0.01, 0.6) counts as touching, which allows for small float
 					// overlap.
-					distance = tail.getLength() - desti.getRearGap() - source.getRearGap();
+					distance = tail.getLength() - desti.getFrontGap() - source.getFrontGap();
 				} else {
-					distance = tail.getLength() - desti.getFrontGap() - source.getRearGap();
+					distance = tail.getLength() - desti.getRearGap() - source.getFrontGap();
 				}
 				// max loose gap to couple
 				if (distance < 0.6 && distance >= -0.01) {
@@ -744,9 +744,9 @@ public final class TrainUtil {
 						// Here the partner is on the next segment, so the gap is the sum of both
 						// trains' offsets. There is no lower bound, unlike the shared-segment
 						// case.
-						distance = other.getRearGap() + source.getRearGap();
+						distance = other.getFrontGap() + source.getFrontGap();
 					} else {
-						distance = other.getFrontGap() + source.getRearGap();
+						distance = other.getRearGap() + source.getFrontGap();
 					}
 					if (distance < 0.6) {
 						return new Consist[] { source, other, null };
@@ -831,7 +831,7 @@ public final class TrainUtil {
 	
 		// The source head offset is captured before rebuildTrain overwrites it, and it becomes the
 		// new train's offsets.
-		float totallen = source.getFrontGap();
+		float totallen = source.getRearGap();
 		Signal head = getHeadSegment(source);
 		Signal tail = getTailSegment(source);
 		
@@ -852,15 +852,15 @@ public final class TrainUtil {
 		String id = nextTrainId();
 		newtrain.setId(id);
 		newtrain.setName(id);
-		newtrain.setRearGap(totallen);
+		newtrain.setFrontGap(totallen);
 		newtrain.setDecoupling(true);
 		newtrain.setInFromCloserStation(false);
 		newtrain.setInToCloserStation(false);
 		rebuildTrain(newtrain, dest2, false, head);
 		// collectSegments set the head offset, so the offsets are moved into the orientation of
 		// the split-off part.
-		newtrain.setRearGap(newtrain.getFrontGap());
-		newtrain.setFrontGap(totallen);
+		newtrain.setFrontGap(newtrain.getRearGap());
+		newtrain.setRearGap(totallen);
 
 		// couple msg!
 		CoupleLogic logic = new CoupleLogic(world);
@@ -926,7 +926,7 @@ public final class TrainUtil {
 		List<Signal> occupation = new ArrayList<Signal>();
 		// The walk covers the train length plus its tail offset, which leaves the head offset as
 		// the remainder in the last segment.
-		float total = train.getLength() + train.getRearGap();
+		float total = train.getLength() + train.getFrontGap();
 		
 		collectSegments(occupation, train, startseg, total);
 		if (hassignal) {
@@ -1029,7 +1029,7 @@ public final class TrainUtil {
 			if (total <= 0) {
 				buffer.add(headsig);
 				// Remaining part inside the last segment
-				lunhui.setFrontGap(-total);
+				lunhui.setRearGap(-total);
 				break;
 			} else {
 				// Train visit a new segment

@@ -485,6 +485,7 @@ public class StationControlTest
 		assertTrue(WorldScene.stationLayer.isVisible());
 		// a click on the third car splits the train before it
 		Object third = train.getStops().get(2);
+		float rear = train.getRearGap();
 		click(((Container) RouteSelector.overlayItems.get(4)).getContentBounds());
 		Consist split = null;
 		for (int i = 0; i < 100 && split == null; i++, Thread.sleep(100))
@@ -496,6 +497,10 @@ public class StationControlTest
 		assertEquals(third, split.getStops().get(0));
 		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
+		// the front part keeps its place at the yard's end, and the rest stands behind it
+		assertEquals(0f, train.getFrontGap(), 0.01f);
+		assertEquals(rear, split.getRearGap(), 0.01f);
+		assertEquals(track("Y4").getLength() - rear - split.getLength(), split.getFrontGap(), 0.01f);
 		// selected, the split-off consist couples to the train again once confirmed, not on cancel
 		clickText(split.getId());
 		GameStartTest.click("id_couple");
@@ -509,6 +514,7 @@ public class StationControlTest
 		assertFalse(WorldScene.world.getOwner().getParts().contains(split));
 		assertEquals(5, train.getStops().size());
 		assertEquals(third, train.getStops().get(2));
+		assertEquals(rear, train.getRearGap(), 0.01f);
 		assertEquals(1, track("Y4").getLeftConnections().size());
 		assertFalse(train.isConnecting());
 	}

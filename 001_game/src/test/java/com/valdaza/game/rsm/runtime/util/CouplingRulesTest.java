@@ -38,13 +38,13 @@ public class CouplingRulesTest
 	{
 		Signal track = ModelFactory.INSTANCE.createSignal();
 		track.setLength(150);
-		Consist loco = standing(track, 35f, 45f, 70f);
-		Consist wagons = standing(track, 45f, 0f, 105f);
+		Consist loco = standing(track, 35f, 0f, 115f);
+		Consist wagons = standing(track, 45f, 35f, 70f);
 		wagons.setHasEngine(false);
 		assertArrayEquals(new Consist[] { wagons, loco, null }, TrainUtil.findCouplableTrains(wagons));
 
-		loco.setFrontGap(55f);
-		loco.setRearGap(60f);
+		wagons.setFrontGap(45f);
+		wagons.setRearGap(60f);
 		assertNull(TrainUtil.findCouplableTrains(wagons));
 		wagons.setHasEngine(true);
 		assertArrayEquals(new Consist[] { wagons, loco }, TrainUtil.findCouplableTrains(wagons));
