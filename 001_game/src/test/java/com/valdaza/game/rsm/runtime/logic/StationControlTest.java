@@ -63,9 +63,10 @@ import org.junit.Test;
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
- * it; in the yard of the other station a goods train is split in two from its car strip, and the
- * two parts couple again; a stopping train standing at its platform asks to load once its exit
- * route is set, and a load call rejected ends the stop and the train asks to proceed.
+ * it; in the yard of the other station a goods train is split in two from its car strip, the
+ * two parts couple again, and a right-click on the strip reverses the train; a stopping train
+ * standing at its platform asks to load once its exit route is set, and a load call rejected ends
+ * the stop and the train asks to proceed.
  */
 public class StationControlTest
 {
@@ -447,7 +448,7 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsAndTheyCoupleAgain() throws Exception
+	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
 	{
 		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
@@ -517,6 +518,17 @@ public class StationControlTest
 		assertEquals(rear, train.getRearGap(), 0.01f);
 		assertEquals(1, track("Y4").getLeftConnections().size());
 		assertFalse(train.isConnecting());
+		// a right-click on a car of its strip reverses the train
+		clickText("701");
+		Object engine = train.getStops().get(0);
+		Rectangle2D car = ((Container) RouteSelector.overlayItems.get(2)).getContentBounds();
+		Robot robot = new Robot();
+		robot.mouseMove((int) car.getCenterX(), (int) car.getCenterY());
+		Thread.sleep(200);
+		robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+		Thread.sleep(500);
+		assertEquals(engine, train.getStops().get(4));
 	}
 
 	@Test
