@@ -66,7 +66,7 @@ import org.junit.Test;
  * it; in the yard of the other station a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
  * standing at its platform asks to load once its exit route is set, and a load call rejected ends
- * the stop and the train asks to proceed.
+ * the stop and the train asks to proceed; a timed task fails when its time is up.
  */
 public class StationControlTest
 {
@@ -529,6 +529,18 @@ public class StationControlTest
 		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
 		Thread.sleep(500);
 		assertEquals(engine, train.getStops().get(4));
+	}
+
+	@Test
+	public void aTimedTaskFailsWhenItsTimeIsUp() throws Exception
+	{
+		startInstead("Eastgate", "Shunting");
+		ModelObject task = (ModelObject) WorldScene.world.getLocation().getRoute().getTasks().get(2);
+		assertEquals(State.ACTIVATED, task.getState());
+		// 701 is not in the yard with a second of its ten minutes left
+		task.setPassed(599000);
+		Thread.sleep(2500);
+		assertEquals(State.FAILED, task.getState());
 	}
 
 	@Test
