@@ -103,12 +103,17 @@ public class StationControlTest
 
 	private static void click(Rectangle2D box) throws Exception
 	{
+		click(box, InputEvent.BUTTON1_DOWN_MASK);
+	}
+
+	private static void click(Rectangle2D box, int button) throws Exception
+	{
 		Robot robot = new Robot();
 		// near its left end, which a long track shows on the screen
 		robot.mouseMove((int) Math.min(box.getCenterX(), box.getX() + 16), (int) box.getCenterY());
 		Thread.sleep(200);
-		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mousePress(button);
+		robot.mouseRelease(button);
 		Thread.sleep(500);
 	}
 
@@ -521,13 +526,7 @@ public class StationControlTest
 		// a right-click on a car of its strip reverses the train
 		clickText("701");
 		Object engine = train.getStops().get(0);
-		Rectangle2D car = ((Container) RouteSelector.overlayItems.get(2)).getContentBounds();
-		Robot robot = new Robot();
-		robot.mouseMove((int) car.getCenterX(), (int) car.getCenterY());
-		Thread.sleep(200);
-		robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
-		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
-		Thread.sleep(500);
+		click(((Container) RouteSelector.overlayItems.get(2)).getContentBounds(), InputEvent.BUTTON3_DOWN_MASK);
 		assertEquals(engine, train.getStops().get(4));
 	}
 
