@@ -30,6 +30,7 @@ import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.rsm.runtime.GameMain;
+import com.valdaza.game.rsm.runtime.camera.StationCamera;
 import com.valdaza.game.rsm.runtime.images.CloserStationImages;
 import com.valdaza.game.rsm.runtime.images.SignImages;
 import com.valdaza.game.rsm.runtime.images.SignalImages;
@@ -58,6 +59,7 @@ import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
+import com.valdaza.game.scenery.model.SceneryObject;
 import com.valdaza.game.sm.model.train.AbstractFactoryBase;
 import com.valdaza.game.sm.model.train.CarTemplateManager;
 import com.valdaza.game.sm.model.train.Carriage;
@@ -273,6 +275,7 @@ public final class WorldScene extends GameLayer {
 		minimap.getChildren().add(minimapSprite);
 		minimap.getChildren().add(minimapFrame);
 		addObject(minimap);
+		loadSceneries(activity, layout);
 
 		register(new ActivityRunner(this));
 		register(new SwitchEngine(layout, trackLayer, this));
@@ -307,6 +310,39 @@ public final class WorldScene extends GameLayer {
 		timer.schedule(new ThumbnailTask(this, thumbnails, layout.getWidth(), layout.getHeight()), 500, 500);
 		timer.schedule(new SpeechSoundTask(), 1000, 1000);
 		progress.setProgress(5);
+	}
+
+	/**
+	 * The station's sceneries, route/&lt;country&gt;/&lt;station&gt;/scenery/&lt;name&gt;.scenery (an XMI
+	 * scenery.model.SceneryObject) with their views &lt;name&gt;.mxml beside them, each shown by a
+	 * trackside camera whose marker stands on the map by the scenery's relative track, offset by
+	 * its relative value "x,y".
+	 */
+	private void loadSceneries(Activity activity, Layout layout) {
+		String dir = RuntimePaths.getRouteDir() + activity.getCountry() + File.separator + activity.getStation() + File.separator + "scenery" + File.separator;
+		String[] files = new File(dir).list();
+		for (int i = 0; files != null && i < files.length; i++) {
+			if (!files[i].endsWith(".scenery")) {
+				continue;
+			}
+			String name = files[i].substring(0, files[i].length() - ".scenery".length());
+			MXMLGUILoader view = new MXMLGUILoader(dir, name);
+			addObject(view.getRoot());
+			StationCamera camera = new StationCamera();
+			camera.setOptions(view.getImageMap());
+			camera.setComponents(view.getProperties());
+			camera.setRootScenery(view.getRoot());
+			// its second element, the close button, closes the view
+			camera.setFocusScenery(view.getRoot());
+			SceneryObject scenery = (SceneryObject) EffectHelper.loadModel(dir + files[i]);
+			camera.load(scenery);
+			camera.getParentGroup();
+			ImageShape marker = ElementFactory.createImage(new Rectangle2D.Float(0, 0, 24, 24), GameMain.config.getImage("CAMERA"), false);
+			trackLayer.getChildren().add(marker);
+			String[] offset = scenery.getRelativeValue().split(",");
+			camera.setCameraTarget(Float.parseFloat(offset[0]), Float.parseFloat(offset[1]), marker, Finder.findTrackSection(layout, scenery.getRelativeTrackID()));
+			register(camera);
+		}
 	}
 
 	/**

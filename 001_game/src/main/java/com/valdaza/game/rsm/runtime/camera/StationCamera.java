@@ -775,10 +775,10 @@ public final class StationCamera extends ComponentGroup
 			double d2 = d1 * carriage.getLength();
 			// A non-built-in carriage prefers a "b_" folder when one exists. When no folder exists
 			// at all, a flat image from TrainImageCache is used, again preferring the "b_" name.
-			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append(carriage.getImage()).append(File.separator).toString();
+			String s1 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append(carriage.getName()).append(File.separator).toString();
 			if(!carriage.isImageDir())
 			{
-				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append("b_").append(carriage.getImage()).append(File.separator).toString();
+				String s3 = (new StringBuilder(String.valueOf(RuntimePaths.getTrainsetDir(WorldScene.world.getLocation().getCountry())))).append("b_").append(carriage.getName()).append(File.separator).toString();
 				if((new File(s3)).exists())
 					s1 = s3;
 			}

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Element;
 import com.valdaza.game.engine.diagram.Group;
+import com.valdaza.game.engine.diagram.ImageShape;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.game.GameEntry;
@@ -30,6 +31,7 @@ import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
 import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
+import com.valdaza.game.rsm.runtime.util.TrainImageCache;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.sm.model2.ModelObject;
@@ -66,7 +68,8 @@ import org.junit.Test;
  * it; in the yard of the other station a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
  * standing at its platform asks to load once its exit route is set, and a load call rejected ends
- * the stop and the train asks to proceed; a timed task fails when its time is up.
+ * the stop and the train asks to proceed; a timed task fails when its time is up; View shows a
+ * train standing at its platform on the station's scenery.
  */
 public class StationControlTest
 {
@@ -452,6 +455,39 @@ public class StationControlTest
 		assertFalse(train.isApproveToForceStop());
 	}
 
+	/** Selects this train in the train list and opens its detailed consist display. */
+	private static void openTheDetailedDisplayOf(String id) throws Exception
+	{
+		clickText(id);
+		for (Object display : GameControl2.getFirstLayer().getChildren().toArray())
+			if ("consistdisplaysimple".equals(((Element) display).getLabel()))
+				click((Rectangle2D) ((Group) display).getBounds());
+	}
+
+	@Test
+	public void viewShowsTheTrainStandingAtItsPlatformInTheStationsScenery() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		openTheDetailedDisplayOf("601");
+		GameStartTest.click("id_camera");
+		// the station's scenery shows, with the train's cars on its track
+		Group scenery = null;
+		for (Object group : GameControl2.getFirstLayer().getChildren().toArray())
+			for (Object child : ((Group) group).getChildren().toArray())
+				if ("id_base".equals(((Element) child).getLabel()))
+					scenery = (Group) group;
+		assertTrue(scenery.isVisible());
+		int cars = 0;
+		for (Object child : scenery.getChildren().toArray())
+			if (child instanceof ImageShape && TrainImageCache.originalImages.containsValue(((ImageShape) child).getImage()))
+				cars++;
+		assertEquals(train.getStops().size(), cars);
+	}
+
 	@Test
 	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
 	{
@@ -483,10 +519,7 @@ public class StationControlTest
 		assertEquals(track("Y4"), train.getLinkedSegments().get(0));
 		assertEquals(State.COMPLETED, task.getState());
 		// the car strip opens from the detailed consist display
-		clickText("701");
-		for (Object display : GameControl2.getFirstLayer().getChildren().toArray())
-			if ("consistdisplaysimple".equals(((Element) display).getLabel()))
-				click((Rectangle2D) ((Group) display).getBounds());
+		openTheDetailedDisplayOf("701");
 		GameStartTest.click("id_trigger_train_image");
 		assertTrue(WorldScene.stationLayer.isVisible());
 		// a click on the third car splits the train before it
