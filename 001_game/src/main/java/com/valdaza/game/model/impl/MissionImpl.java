@@ -6,9 +6,11 @@ import com.valdaza.game.sm.model2.Difficulty;
 import com.valdaza.game.sm.model2.ElementContainerAccessor;
 import com.valdaza.game.sm.model2.EventGroup;
 import com.valdaza.game.sm.model2.Events;
+import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.ModelPackage;
 import com.valdaza.game.sm.model2.Route;
 import com.valdaza.game.sm.model2.Sequence;
+import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model2.Weather;
 
 import java.util.Collection;
@@ -259,6 +261,20 @@ public final class MissionImpl extends MinimalEObjectImpl.Container implements A
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 11, oldTaskNum, taskNum));
         }
+    }
+
+    /**
+     * The tasks that the task list shows and that are still open: the Tasks button's badge.
+     */
+    @Override
+    public final int getTaskCount() {
+        int count = 0;
+        for (ModelObject task : getRoute().getTasks()) {
+            if (!task.isTemplate() && task.getState() == State.ACTIVATED) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static String countryDefault = null;

@@ -25,6 +25,7 @@ public interface Activity extends EObject
 	public void setGainedExp(int value);
 	public int getTaskNum();
 	public void setTaskNum(int value);
+	public int getTaskCount();
 	public String getCountry();
 	public void setCountry(String value);
 	public int getExpGoal();

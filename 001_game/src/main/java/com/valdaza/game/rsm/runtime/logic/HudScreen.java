@@ -492,10 +492,10 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 				Mouse.updateAlpha((Container) target);
 				timetableTip.tick(target2.getElapsedGameTime());
 			} else if (id.equals("id_btn_message")) {
-				if (target2.activity.getTaskNum() != 0) {
+				if (target2.activity.getTaskCount() != 0) {
 					((Container) componentMap.get("id_tasknum")).setVisible(true);
 					((Container) componentMap.get("id_tasknumback")).setVisible(true);
-					((TextContainer) componentMap.get("id_tasknum")).setText(String.valueOf(target2.activity.getTaskNum()));
+					((TextContainer) componentMap.get("id_tasknum")).setText(String.valueOf(target2.activity.getTaskCount()));
 				} else {
 					((Container) componentMap.get("id_tasknum")).setVisible(false);
 					((Container) componentMap.get("id_tasknumback")).setVisible(false);

@@ -56,7 +56,8 @@ import org.junit.Test;
  * activity: a switch is thrown from arm to arm and back, and not while an arm is in use; the level
  * crossing closes, stays closed while its track is in use and opens; a track's state and a closer
  * station's timetable show under the mouse; the script's system message, text message and tip bubble show as their times come, and
- * the bubble's task completes when the player points at its button; a due train's call answered
+ * the bubble's task completes when the player points at its button, the Tasks button's badge counting
+ * it while it is open; a due train's call answered
  * with wait sends it away from its closer station until it calls again a game minute later, and view
  * and timetable leave the call open; Find marks a track by its ID, and says when no car has it;
  * the train-ID list slides out and back in; a due train's call is approved and its route set from
@@ -236,8 +237,21 @@ public class StationControlTest
 		setClock(22, 1, 59);
 		assertEquals(State.ACTIVATED, task.getState());
 		assertTrue(shows("Point at the Timetable button"));
+		// with the script's other task, open from the start
+		assertEquals("2", taskBadge());
 		pointAtTheTimetableButton();
 		assertEquals(State.COMPLETED, task.getState());
+		assertEquals("1", taskBadge());
+	}
+
+	/** The count on the Tasks button's badge, or null while the badge is hidden. */
+	private static String taskBadge()
+	{
+		for (Object group : GameControl2.getFirstLayer().getChildren())
+			for (Object child : ((Group) group).getChildren())
+				if ("id_tasknum".equals(((Element) child).getLabel()) && ((TextContainer) child).isVisible())
+					return ((TextContainer) child).getText();
+		return null;
 	}
 
 	@Test
