@@ -175,14 +175,17 @@ public final class WorldScene extends GameLayer {
 		Layout layout = world.getVehicle();
 		trackLayer = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
 		trackLayer.setLabel("trackLayer");
+		// the track views lie under the track layer, which holds what is drawn over them
+		Group tracks = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
 		List thumbnails = new ArrayList();
 		for (Iterator it = layout.getBoxes().iterator(); it.hasNext();) {
 			GameObject box = (GameObject) it.next();
 			if (box.getTarget() == null) {
 				box.setTarget(createView(box, thumbnails));
 			}
-			trackLayer.getChildren().add(box.getTarget());
+			tracks.getChildren().add(box.getTarget());
 		}
+		addObject(tracks);
 		addObject(trackLayer);
 		for (Iterator it = layout.getTargets().iterator(); it.hasNext();) {
 			Signal track = (Signal) it.next();
@@ -275,7 +278,7 @@ public final class WorldScene extends GameLayer {
 		addObject(minimap);
 
 		register(new ActivityRunner(this));
-		register(new SwitchEngine(layout, trackLayer, this));
+		register(new SwitchEngine(layout, tracks, this));
 		register(new SignalDisplayManager(this));
 		scroller = new MapScroller(this);
 		register(scroller);

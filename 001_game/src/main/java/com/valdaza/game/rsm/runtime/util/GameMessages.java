@@ -15,6 +15,7 @@ import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.game.GameControl2;
 import com.valdaza.game.engine.input.Mouse;
 import com.valdaza.game.engine.objects.ElementFactory;
+import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.engine.sound.SoundEngine;
 import com.valdaza.game.engine.text.TextUtil;
 import com.valdaza.game.model.road.Junction;
@@ -102,7 +103,8 @@ public final class GameMessages {
 	}
 
 	/**
-	 * Text is added to the track layer and removed by LabelStopListener once the fade stops.
+	 * Text is added to the track layer, over the game's windows, and removed by LabelStopListener once
+	 * the fade stops.
 	 */
 	private static void createFloatingText(final String msg, float x, final float y, final Color color, final int durationMs, final int targetYOffset, final String fontName, final int fontStyle, final int fontSize) {
 	
@@ -114,6 +116,8 @@ public final class GameMessages {
 		int strlen = TextUtil.stringWidth(TextUtil.getFontMetrics(errorTxtImg.getFont()), msg);
 				
 		WorldScene.trackLayer.getChildren().add(errorTxtImg);
+		// the layer goes over the windows open now, such as Find, so that the text shows
+		GameControl2.moveToTop(WorldScene.trackLayer, GameLayer.findLayer(3));
 		
 		// Shifts the label left so its measured width ends at the screen edge, for example a 120
 		// pixel string at x = 1000 on a 1024 wide screen starts at 904.

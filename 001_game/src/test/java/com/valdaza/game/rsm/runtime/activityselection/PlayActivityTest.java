@@ -120,7 +120,10 @@ public class PlayActivityTest
 		long sinceStart = clock() - millis(activity.getTime());
 		assertTrue("clock " + sinceStart + " ms from the start", sinceStart >= 0 && sinceStart < 10000);
 		for (Iterator it = WorldScene.world.getVehicle().getBoxes().iterator(); it.hasNext();)
-			assertTrue(WorldScene.trackLayer.getChildren().contains(((GameObject) it.next()).getTarget()));
+		{
+			Object view = ((GameObject) it.next()).getTarget();
+			assertTrue(GameControl2.getFirstLayer().getChildren().stream().anyMatch(group -> ((Group) group).getChildren().contains(view)));
+		}
 		shown("id_time");
 		shown("id_btn_timetable");
 	}
