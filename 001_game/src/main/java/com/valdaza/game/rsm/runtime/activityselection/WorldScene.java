@@ -2,6 +2,7 @@ package com.valdaza.game.rsm.runtime.activityselection;
 
 import com.valdaza.game.engine.animation.EffectHelper;
 import com.valdaza.game.engine.base.BackgroundTask;
+import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.base.MXMLGUILoader;
 import com.valdaza.game.engine.base.ScreenUtil;
 import com.valdaza.game.engine.diagram.Container;
@@ -57,14 +58,12 @@ import com.valdaza.game.rsm.runtime.util.SpeechSoundTask;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
-import com.valdaza.game.rsm.runtime.util.WorldTimeUtil;
 import com.valdaza.game.sm.model.train.AbstractFactoryBase;
 import com.valdaza.game.sm.model.train.CarTemplateManager;
 import com.valdaza.game.sm.model.train.Carriage;
 import com.valdaza.game.sm.model.train.Consist;
 import com.valdaza.game.sm.model.train.Coupler;
 import com.valdaza.game.sm.model2.Activity;
-import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.track.model.ModelFactory;
 import com.valdaza.game.track.model.Session;
 
@@ -89,7 +88,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 public final class WorldScene extends GameLayer {
 	/** The world model, saved as .rsmx */
 	public static Session world;
-	/** Train list filters: 1 active, 2 inactive, 4 completed */
+	/** The list filters, of the task list and of the timetable: 1 active, 2 inactive, 4 completed */
 	public static int layerDepth = 7;
 	public static int drawDepth = 7;
 	/** Set when the minimap must be drawn again */
@@ -227,28 +226,16 @@ public final class WorldScene extends GameLayer {
 		addObject(stationButtonLayer);
 		ObjectRegistry.addObject(stationPanel.getImageLayer());
 
-		signalPanel = taskPanel = window("Tasks", 420, 320);
+		signalPanel = taskPanel = statusList = window(new TaskList());
 		messagePanel = taskPanel.getPanel();
 		messageBackdrop = taskPanel.getBodyContainer();
-		for (Iterator it = activity.getRoute().getTasks().iterator(); it.hasNext();) {
-			ModelObject task = (ModelObject) it.next();
-			if (!task.isTemplate()) {
-				taskPanel.addTask(task);
-			}
-		}
-		timetableButtons = window("Timetable", 460, 360);
+		taskPanel.refresh();
+		timetableButtons = filterList = window(new TimetableList(this));
 		timetable = timetableButtons.getPanel();
 		timetableBackdrop = timetableButtons.getBodyContainer();
-		List rows = new ArrayList();
-		for (Iterator it = world.getCargo().getServices().iterator(); it.hasNext();) {
-			Train service = (Train) it.next();
-			rows.add(service.getCode() + "   " + (service.getStartTime() == null ? "" : WorldTimeUtil.formatTime(service.getStartTime())));
-		}
-		timetableButtons.setLines(rows);
-		filterList = window("Trains", 300, 300);
-		filterDialog = filterList.getPanel();
-		statusList = window("Services", 300, 300);
-		statusDialog = statusList.getPanel();
+		timetableButtons.refresh();
+		filterDialog = dialog(RuntimePaths.getTimetableDir(), "timetable", new FilterCheckboxHandler(this), filterList);
+		statusDialog = dialog(RuntimePaths.getTaskDisplayDir(), "taskDisplay", new StatusCheckboxHandler(this), statusList);
 
 		// the train-ID list starts shown where the HUD's button slides it to, above the screen's foot
 		controllerButtons = new ServiceListPanel(this);
@@ -375,12 +362,26 @@ public final class WorldScene extends GameLayer {
 		return ElementFactory.createBox(bounds, Color.darkGray, Color.lightGray, 1);
 	}
 
-	private ScrollWindow window(String title, float width, float height) {
-		ScrollWindow window = new ScrollWindow(title, width, height);
+	private ScrollWindow window(ScrollWindow window) {
 		addObject(window.getPanel());
 		addObject(window.getBodyContainer());
 		register(window.getLayoutManager());
 		return window;
+	}
+
+	/**
+	 * Loads a list's filter dialog, hidden, with its handler, and the control on the list's window
+	 * that opens it.
+	 */
+	private Group dialog(String dir, String name, ComponentGroup handler, ScrollWindow list) {
+		MXMLGUILoader loader = new MXMLGUILoader(dir, name);
+		loader.getRoot().setVisible(false);
+		addObject(loader.getRoot());
+		handler.setOptions(loader.getImageMap());
+		handler.setComponents(loader.getProperties());
+		register(handler);
+		register(new DialogOpener(list, loader.getRoot(), getLayer()));
+		return loader.getRoot();
 	}
 
 	private static void register(com.valdaza.game.engine.core.Grid item) {

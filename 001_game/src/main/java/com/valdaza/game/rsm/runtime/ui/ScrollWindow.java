@@ -97,14 +97,22 @@ public class ScrollWindow extends ComponentPanel implements Palette {
 	}
 
 	/**
+	 * The rows to show: those set, unless the window builds its own from its list.
+	 */
+	protected List rows() {
+		return lines;
+	}
+
+	/**
 	 * Lays the rows out again from the top of the viewport.
 	 */
 	public void clear2() {
 		reset();
 		Rectangle2D.Float view = bodyContainer.getBounds();
 		float y = view.y + 2;
-		for (int i = 0; i < lines.size(); i++) {
-			TextContainer row = ElementFactory.createText(Color.white, "Arial", Font.PLAIN, 12, new Rectangle2D.Float(view.x + 4, y, view.width - 20, 16), (String) lines.get(i));
+		List rows = rows();
+		for (int i = 0; i < rows.size(); i++) {
+			TextContainer row = ElementFactory.createText(Color.white, "Arial", Font.PLAIN, 12, new Rectangle2D.Float(view.x + 4, y, view.width - 20, 16), (String) rows.get(i));
 			bodyContainer.getChildren().add(row);
 			children.add(row);
 			y += 18;

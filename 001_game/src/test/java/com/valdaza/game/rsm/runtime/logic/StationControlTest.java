@@ -25,6 +25,7 @@ import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.LoadingDialog;
 import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.ui.ScrollWindow;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -46,6 +47,8 @@ import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +63,9 @@ import org.junit.Test;
  * it while it is open; a due train's call answered
  * with wait sends it away from its closer station until it calls again a game minute later, and view
  * and timetable leave the call open; Find marks a track by its ID, and says when no car has it;
- * the train-ID list slides out and back in; a due train's call is approved and its route set from
+ * the train-ID list slides out and back in; the timetable's filter dialog and the task list's status
+ * dialog, opened from their windows, drop the rows of a state unticked and bring them back, the
+ * services in time order; a due train's call is approved and its route set from
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
@@ -282,6 +287,50 @@ public class StationControlTest
 		assertFalse(WorldScene.controllerButtons.isShown());
 		GameStartTest.click("id_trigger_list");
 		assertTrue(WorldScene.controllerButtons.isShown());
+	}
+
+	/** Clicks, as the player does, the element with this id in this window or dialog. */
+	private static void clickIn(Group group, String id) throws Exception
+	{
+		for (Object child : group.getChildren().toArray())
+			if (id.equals(((Element) child).getLabel()))
+				click(((Container) child).getContentBounds());
+	}
+
+	/** The rows that a list's window shows. */
+	private static List<String> rows(ScrollWindow list)
+	{
+		List<String> rows = new ArrayList<>();
+		for (Object row : list.getItems2())
+			rows.add(((TextContainer) row).getText());
+		return rows;
+	}
+
+	@Test
+	public void theTimetablesFilterDropsTheServicesOfAStateAndBringsThemBackInTimeOrder() throws Exception
+	{
+		// 601 has run through and left the services for the finished ones
+		Train goods = Finder.findTypeByName("601");
+		WorldScene.world.getCargo().getServices().remove(goods);
+		WorldScene.world.getCargo().getTimetables().add(goods);
+		GameStartTest.click("id_btn_timetable");
+		clickIn(WorldScene.timetable, "id_filter");
+		clickIn(WorldScene.filterDialog, "id_ckcompleted");
+		assertEquals(List.of("201   22:07:00", "602   22:15:00"), rows(WorldScene.filterList));
+		clickIn(WorldScene.filterDialog, "id_ckcompleted");
+		assertEquals(List.of("601   22:04:00", "201   22:07:00", "602   22:15:00"), rows(WorldScene.filterList));
+	}
+
+	@Test
+	public void theTaskListsStatusFilterDropsTheTasksOfAStateAndBringsThemBack() throws Exception
+	{
+		// the tip bubble's task sleeps until its trigger, the other is open from the start
+		GameStartTest.click("id_btn_message");
+		clickIn(WorldScene.messagePanel, "id_filter");
+		clickIn(WorldScene.statusDialog, "id_ckinactive");
+		assertEquals(List.of("Keep the trains moving"), rows(WorldScene.statusList));
+		clickIn(WorldScene.statusDialog, "id_ckinactive");
+		assertEquals(List.of("Look at the timetable", "Keep the trains moving"), rows(WorldScene.statusList));
 	}
 
 	private static Junction west()
