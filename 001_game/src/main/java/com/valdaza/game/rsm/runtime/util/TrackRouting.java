@@ -609,7 +609,7 @@ public class TrackRouting {
 					return "Can not leave the station because of the locking of closer station";
 				}
 				if (((Junction)nextSig).getState().equals(Detection.CARINRANGE)) {
-					if (((Junction)nextSig).getOutgoingLinks().size() > 0) {
+					if (((Junction)nextSig).getIncomingLinks().size() > 0) {
 						int ln = ((Junction)nextSig).getSignal().getX();
 						// A car in range is accepted while the next station has a free line; when
 						// all lines are taken, opening is refused.

@@ -379,6 +379,8 @@ public class StationControlTest
 	@Test
 	public void aTrainRunsInToThePlatformAndOutOnTheRoutesSetForIt() throws Exception
 	{
+		// 201, due at 22:03 in the east, is kept away: no way out is set toward a train waiting to come in
+		Finder.findTypeByName("201").getPlannedTime().setHour(23);
 		approveAndSetTheRouteToPlatform2();
 		GameStartTest.click("id_3x");
 		Train service = Finder.findTypeByName("601");
@@ -410,6 +412,29 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertFalse("the train has left the station", service.isHidden());
 		assertEquals(SignalState.CLOSED, track("P2").getState());
+	}
+
+	@Test
+	public void noWayOutIsSetTowardACloserStationWhereATrainWaitsToComeIn() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		// 201 calls in the east at 22:03 and is approved, with no route of its own
+		setClock(22, 3, 0);
+		Train service = Finder.findTypeByName("201");
+		for (int i = 0; i < 150 && !track("E1").getMarker().getOutgoingLinks().contains(service.getRoute()); i++)
+			Thread.sleep(100);
+		answer(call(service), "id_btn_1");
+		assertTrue(track("E1").getMarker().getNeighbors().contains(service.getRoute()));
+		// 601's way out toward it is refused, and 201 keeps waiting
+		click(track("C2").getUpSignal());
+		click(track("E1"));
+		Thread.sleep(2000);
+		assertEquals(SignalState.CLOSED, track("E1").getState());
+		assertFalse(service.getRoute().isHeadOutOfFromCloserStation());
 	}
 
 	@Test
