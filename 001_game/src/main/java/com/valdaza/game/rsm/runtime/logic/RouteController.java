@@ -168,9 +168,9 @@ public abstract class RouteController extends AbstractSceneItem {
 		boolean newRoute = false, cancelRoute = false;
 		Consist train = null;
 
-		EList consists = track.getLeftConnections();
-		// An empty track starts a new route for a train waiting behind it; an occupied track
-		// instead tries to cancel the leading train's route.
+		EList consists = track.getRightConnections();
+		// An empty track starts a new route for a train waiting behind it; a track on a train's
+		// route instead tries to cancel the leading train's route.
 		if (consists.size() == 0) {
 
 			if (trackItem instanceof Junction) {
@@ -193,8 +193,8 @@ public abstract class RouteController extends AbstractSceneItem {
 						// The new route is only used when the track behind the neighbouring signal
 						// leads back to this one, so the train faces the selected track.
 						if (next.equals(track)) {
-							if (s.getLeftConnections().size() != 0) {
-								train = (Consist) s.getLeftConnections().get(0);
+							if (s.getRightConnections().size() != 0) {
+								train = (Consist) s.getRightConnections().get(0);
 								newRoute = true;
 							} else
 								System.out.println(new StringBuilder("possible bug: ").append(s.toString()));
@@ -212,7 +212,7 @@ public abstract class RouteController extends AbstractSceneItem {
 
 						} else {
 							newRoute = true;
-							train = (Consist) s.getLeftConnections().get(0);
+							train = (Consist) s.getRightConnections().get(0);
 						}
 					}
 				}
@@ -284,10 +284,10 @@ public abstract class RouteController extends AbstractSceneItem {
 
 			// Only a single occupant has its route tracks from this track onward collected for
 			// release, and any pairing with a partner is dissolved.
-			if (first.getLeftConnections().size() == 1) {
+			if (first.getRightConnections().size() == 1) {
 
 				/* Collect the tracks to release. */
-				final Consist consist = (Consist) first.getLeftConnections().get(0);
+				final Consist consist = (Consist) first.getRightConnections().get(0);
 
 				final int index = consist.getAdjacentSegments().indexOf(first);
 				routeTracks.addAll(new ArrayList(consist.getAdjacentSegments().subList(index, consist.getAdjacentSegments().size())));

@@ -401,9 +401,9 @@ public class TrackRouting {
 	 */
 	public static void closeUnusedTracks(List tracks) {
 		for(Signal r : (List<Signal>)tracks) {
-			// Only tracks holding exactly one train are closed, but the lights are set to red at
+			// Only tracks on exactly one train's route are closed, but the lights are set to red at
 			// both ends of every track.
-			if (r.getLeftConnections().size() == 1) {
+			if (r.getRightConnections().size() == 1) {
 				r.setState(SignalState.CLOSED);
 			}
 			if (r.getHasUpSignal()) {

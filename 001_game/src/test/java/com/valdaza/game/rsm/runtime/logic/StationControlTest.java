@@ -438,6 +438,46 @@ public class StationControlTest
 	}
 
 	@Test
+	public void aSetWayOutIsCancelledByItsCancelHandleAndByASecondClickOnItsSignal() throws Exception
+	{
+		startInstead("Westbridge", "Morning");
+		// 501 and 102, due in the east, are kept away, so that the way out toward it can be set
+		Finder.findTypeByName("501").getPlannedTime().setHour(9);
+		Finder.findTypeByName("102").getPlannedTime().setHour(9);
+		setClock(7, 1, 0);
+		GameStartTest.click("id_proceed");
+		openCallOf("101");
+		GameStartTest.click("id_btn_1");
+		click(west());
+		click(track("P2"));
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("101").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		for (int i = 0; i < 2; i++)
+		{
+			click(track("C2").getUpSignal());
+			click(track("E1"));
+			Thread.sleep(1000);
+			assertEquals(SignalState.OPEN, track("S2").getState());
+			if (i == 0)
+			{
+				// the red handle that shows at the train's end of P2 under the mouse
+				new Robot().mouseMove((int) track("P2").getTarget().getContentBounds().getCenterX(), 310);
+				Thread.sleep(1000);
+				for (Object handle : WorldScene.trackLayer.getChildren().toArray())
+					if ("removehandle".equals(((Element) handle).getLabel()))
+						click(((Container) handle).getContentBounds());
+			}
+			else
+				click(track("C2").getUpSignal());
+			for (String id : new String[] { "C2", "S2", "E1" })
+				assertEquals(id, SignalState.CLOSED, track(id).getState());
+			assertEquals(SignalState.USING, track("P2").getState());
+		}
+	}
+
+	@Test
 	public void aTrainStandingAtItsPlatformTurnsIntoAConsistThatRunsWhenStartedReversesAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
 	{
 		approveAndSetTheRouteToPlatform2();
