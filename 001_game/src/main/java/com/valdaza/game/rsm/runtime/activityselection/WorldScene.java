@@ -181,6 +181,10 @@ public final class WorldScene extends GameLayer {
 			if (box.getTarget() == null) {
 				box.setTarget(createView(box, thumbnails));
 			}
+			// a plain track's view hides when the track closes (ModelChangeAdapter) over its drawing here
+			if (box instanceof Signal && !((Signal) box).isSwitchEnabled() && ((Signal) box).getOutgoingSwitches().size() + ((Signal) box).getNextTracks().size() == 0) {
+				trackLayer.getChildren().add(ElementFactory.createImage(new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight()), ((Signal) box).getClosedImage(), false));
+			}
 			trackLayer.getChildren().add(box.getTarget());
 		}
 		addObject(trackLayer);

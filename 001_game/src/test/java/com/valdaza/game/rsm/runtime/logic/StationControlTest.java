@@ -336,6 +336,22 @@ public class StationControlTest
 	}
 
 	@Test
+	public void theTracksOfACancelledRouteSelectionStayShown() throws Exception
+	{
+		open601sCall();
+		GameStartTest.click("id_btn_1");
+		click(west());
+		assertEquals(1, GameControl.counter);
+		click(west());
+		assertEquals(0, GameControl.counter);
+		for (String id : new String[] { "W1", "P2" })
+		{
+			Rectangle2D box = track(id).getTarget().getContentBounds();
+			assertFalse(id, Color.black.equals(new Robot().getPixelColor((int) box.getX() + 100, (int) box.getCenterY())));
+		}
+	}
+
+	@Test
 	public void waitSendsTheTrainAwayAndItCallsAgainAGameMinuteLater() throws Exception
 	{
 		Train service = open601sCall();
