@@ -344,7 +344,12 @@ public final class WorldScene extends GameLayer {
 			thumbnails.add(thumbnail);
 			// as the state adapter shows each state, a saved one too (an error state shows closed)
 			Image[] byState = { track.getOpenImage(), track.getClosedImage(), track.getUsingImage(), track.getClosedImage(), track.getDispatchingImage() };
-			return ElementFactory.createImage(bounds, byState[track.getState().getValue()], false);
+			ImageShape view = ElementFactory.createImage(bounds, byState[track.getState().getValue()], false);
+			// dimmed as a throw leaves an arm that the switch does not point to (ModelChangeAdapter)
+			if (!track.isSwitchVisible()) {
+				view.setOpacity(80.0F);
+			}
+			return view;
 		}
 		if (box instanceof RoadNode) {
 			RoadNode signal = (RoadNode) box;
