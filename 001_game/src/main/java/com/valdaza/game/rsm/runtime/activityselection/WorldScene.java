@@ -184,6 +184,10 @@ public final class WorldScene extends GameLayer {
 			if (box.getTarget() == null) {
 				box.setTarget(createView(box, thumbnails));
 			}
+			// a plain track's view hides when the track closes (ModelChangeAdapter) over its drawing here
+			if (box instanceof Signal && !((Signal) box).isSwitchEnabled() && ((Signal) box).getOutgoingSwitches().size() + ((Signal) box).getNextTracks().size() == 0) {
+				tracks.getChildren().add(ElementFactory.createImage(new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight()), ((Signal) box).getClosedImage(), false));
+			}
 			tracks.getChildren().add(box.getTarget());
 		}
 		addObject(tracks);
@@ -366,7 +370,12 @@ public final class WorldScene extends GameLayer {
 			thumbnails.add(thumbnail);
 			// as the state adapter shows each state, a saved one too (an error state shows closed)
 			Image[] byState = { track.getOpenImage(), track.getClosedImage(), track.getUsingImage(), track.getClosedImage(), track.getDispatchingImage() };
-			return ElementFactory.createImage(bounds, byState[track.getState().getValue()], false);
+			ImageShape view = ElementFactory.createImage(bounds, byState[track.getState().getValue()], false);
+			// dimmed as a throw leaves an arm that the switch does not point to (ModelChangeAdapter)
+			if (!track.isSwitchVisible()) {
+				view.setOpacity(80.0F);
+			}
+			return view;
 		}
 		if (box instanceof RoadNode) {
 			RoadNode signal = (RoadNode) box;

@@ -401,9 +401,9 @@ public class TrackRouting {
 	 */
 	public static void closeUnusedTracks(List tracks) {
 		for(Signal r : (List<Signal>)tracks) {
-			// Only tracks holding exactly one train are closed, but the lights are set to red at
+			// Only tracks on exactly one train's route are closed, but the lights are set to red at
 			// both ends of every track.
-			if (r.getLeftConnections().size() == 1) {
+			if (r.getRightConnections().size() == 1) {
 				r.setState(SignalState.CLOSED);
 			}
 			if (r.getHasUpSignal()) {
@@ -609,7 +609,7 @@ public class TrackRouting {
 					return "Can not leave the station because of the locking of closer station";
 				}
 				if (((Junction)nextSig).getState().equals(Detection.CARINRANGE)) {
-					if (((Junction)nextSig).getOutgoingLinks().size() > 0) {
+					if (((Junction)nextSig).getIncomingLinks().size() > 0) {
 						int ln = ((Junction)nextSig).getSignal().getX();
 						// A car in range is accepted while the next station has a free line; when
 						// all lines are taken, opening is refused.

@@ -402,6 +402,22 @@ public class StationControlTest
 	}
 
 	@Test
+	public void theTracksOfACancelledRouteSelectionStayShown() throws Exception
+	{
+		open601sCall();
+		GameStartTest.click("id_btn_1");
+		click(west());
+		assertEquals(1, GameControl.counter);
+		click(west());
+		assertEquals(0, GameControl.counter);
+		for (String id : new String[] { "W1", "P2" })
+		{
+			Rectangle2D box = track(id).getTarget().getContentBounds();
+			assertFalse(id, Color.black.equals(new Robot().getPixelColor((int) box.getX() + 100, (int) box.getCenterY())));
+		}
+	}
+
+	@Test
 	public void waitSendsTheTrainAwayAndItCallsAgainAGameMinuteLater() throws Exception
 	{
 		Train service = open601sCall();
@@ -445,6 +461,8 @@ public class StationControlTest
 	@Test
 	public void aTrainRunsInToThePlatformAndOutOnTheRoutesSetForIt() throws Exception
 	{
+		// 201, due at 22:03 in the east, is kept away: no way out is set toward a train waiting to come in
+		Finder.findTypeByName("201").getPlannedTime().setHour(23);
 		approveAndSetTheRouteToPlatform2();
 		GameStartTest.click("id_3x");
 		Train service = Finder.findTypeByName("601");
@@ -476,6 +494,69 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertFalse("the train has left the station", service.isHidden());
 		assertEquals(SignalState.CLOSED, track("P2").getState());
+	}
+
+	@Test
+	public void noWayOutIsSetTowardACloserStationWhereATrainWaitsToComeIn() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		// 201 calls in the east at 22:03 and is approved, with no route of its own
+		setClock(22, 3, 0);
+		Train service = Finder.findTypeByName("201");
+		for (int i = 0; i < 150 && !track("E1").getMarker().getOutgoingLinks().contains(service.getRoute()); i++)
+			Thread.sleep(100);
+		answer(call(service), "id_btn_1");
+		assertTrue(track("E1").getMarker().getNeighbors().contains(service.getRoute()));
+		// 601's way out toward it is refused, and 201 keeps waiting
+		click(track("C2").getUpSignal());
+		click(track("E1"));
+		Thread.sleep(2000);
+		assertEquals(SignalState.CLOSED, track("E1").getState());
+		assertFalse(service.getRoute().isHeadOutOfFromCloserStation());
+	}
+
+	@Test
+	public void aSetWayOutIsCancelledByItsCancelHandleAndByASecondClickOnItsSignal() throws Exception
+	{
+		startInstead("Westbridge", "Morning");
+		// 501 and 102, due in the east, are kept away, so that the way out toward it can be set
+		Finder.findTypeByName("501").getPlannedTime().setHour(9);
+		Finder.findTypeByName("102").getPlannedTime().setHour(9);
+		setClock(7, 1, 0);
+		GameStartTest.click("id_proceed");
+		openCallOf("101");
+		GameStartTest.click("id_btn_1");
+		click(west());
+		click(track("P2"));
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("101").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		for (int i = 0; i < 2; i++)
+		{
+			click(track("C2").getUpSignal());
+			click(track("E1"));
+			Thread.sleep(1000);
+			assertEquals(SignalState.OPEN, track("S2").getState());
+			if (i == 0)
+			{
+				// the red handle that shows at the train's end of P2 under the mouse
+				new Robot().mouseMove((int) track("P2").getTarget().getContentBounds().getCenterX(), 310);
+				Thread.sleep(1000);
+				for (Object handle : WorldScene.trackLayer.getChildren().toArray())
+					if ("removehandle".equals(((Element) handle).getLabel()))
+						click(((Container) handle).getContentBounds());
+			}
+			else
+				click(track("C2").getUpSignal());
+			for (String id : new String[] { "C2", "S2", "E1" })
+				assertEquals(id, SignalState.CLOSED, track(id).getState());
+			assertEquals(SignalState.USING, track("P2").getState());
+		}
 	}
 
 	@Test
