@@ -547,9 +547,7 @@ public class StationControlTest
 				// the red handle that shows at the train's end of P2 under the mouse
 				new Robot().mouseMove((int) track("P2").getTarget().getContentBounds().getCenterX(), 310);
 				Thread.sleep(1000);
-				for (Object handle : WorldScene.trackLayer.getChildren().toArray())
-					if ("removehandle".equals(((Element) handle).getLabel()))
-						click(((Container) handle).getContentBounds());
+				GameStartTest.click("removehandle");
 			}
 			else
 				click(track("C2").getUpSignal());
