@@ -59,6 +59,12 @@ public final class TrackLayoutImpl extends MinimalEObjectImpl.Container implemen
                 trackID));
     }
 
+    @Override
+    public final boolean isSwitchVisible()
+    {
+        return switchVisible;
+    }
+
     private void setSwitchVisible(boolean newSwitchVisible)
     {
         boolean oldSwitchVisible = switchVisible;

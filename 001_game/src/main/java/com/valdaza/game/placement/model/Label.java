@@ -14,4 +14,6 @@ public interface Label extends EObject {
 	 */
 	String getTrackID(); 
 
+	boolean isSwitchVisible();
+
 } // Label

@@ -28,6 +28,7 @@ import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.model.road.Sprite;
 import com.valdaza.game.model.service.Station;
 import com.valdaza.game.model.service.Train;
+import com.valdaza.game.placement.model.PlacementRoot;
 import com.valdaza.game.railway.model.Sequence;
 import com.valdaza.game.rsm.runtime.GameMain;
 import com.valdaza.game.rsm.runtime.images.CloserStationImages;
@@ -295,6 +296,18 @@ public final class WorldScene extends GameLayer {
 			logic.attachToTrain(consist.isHeadOutOfFromCloserStation() ? null : consist.getToStation(), consist);
 			GameMessages.configureGrid(logic);
 			register(logic);
+		}
+		if (!fromSave) {
+			// the activity's placement: its switches start on the arms it sets, its consists stand on their tracks
+			PlacementRoot placement = ContentLoader.loadPlacement(activity, station);
+			for (Iterator it = placement.getLabels().iterator(); it.hasNext();) {
+				com.valdaza.game.placement.model.Label arm = (com.valdaza.game.placement.model.Label) it.next();
+				Finder.findTrackSection(layout, arm.getTrackID()).setSwitchVisible(arm.isSwitchVisible());
+			}
+			CarTemplateManager templates = ContentLoader.loadTrains(activity);
+			for (Iterator it = placement.getConsists().iterator(); it.hasNext();) {
+				TrainUtil.placeConsist((com.valdaza.game.placement.model.Consist) it.next(), templates, this);
+			}
 		}
 		new StopwatchWidget(activity, this);
 		if (GameMain.debugMode) {

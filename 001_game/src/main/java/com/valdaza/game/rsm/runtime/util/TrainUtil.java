@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 public final class TrainUtil {
 	private static final boolean debug = GameMain.debugMode;
@@ -879,6 +880,38 @@ public final class TrainUtil {
 		notifyTrainsUpdated();
 	}	
 	
+	/**
+	* Stand a consist of an activity's placement on its starting track, built from the trainset's
+	* cars of its car IDs, its front the front gap short of the track's end in its direction, as a
+	* consist without a service
+	*/
+	public static void placeConsist(com.valdaza.game.placement.model.Consist placed, CarTemplateManager templates, WorldScene world) {
+		List<Carriage> carriages = new ArrayList<Carriage>();
+		for (Object id : placed.getCarIDs()) {
+			for (Carriage c : templates.getNodes()) {
+				if (c.getId().equals(id)) {
+					carriages.add((Carriage) EcoreUtil.copy(c));
+				}
+			}
+		}
+		Consist train = AbstractFactoryBase.INSTANCE.createSegment();
+		train.setId(placed.getConsistId());
+		train.setName(placed.getConsistName());
+		train.setFrontGap(placed.getFrontGap());
+		// laid from its front track backwards, as the split lays the part it keeps
+		Signal front = TrackRouting.findTrackByName(WorldScene.world.getVehicle(), placed.getStartingTrackId());
+		front.setTrainDirection(TrackRouting.reverse(Direction.forName(placed.getDirection().getLiteral())));
+		rebuildTrain(train, carriages, true, front);
+
+		CoupleLogic logic = new CoupleLogic(world);
+		logic.attachToTrain(null, train);
+		ObjectRegistry.addObject(logic);
+		GameMessages.configureGrid(logic);
+
+		WorldScene.world.getOwner().getParts().add(train);
+		WorldScene.world.getOwner().getLinks().add(train);
+	}
+
 	/**
 	 * Every train id must parse as an integer, or this throws NumberFormatException. For ids 3, 9
 	 * and 4 the result is "10".

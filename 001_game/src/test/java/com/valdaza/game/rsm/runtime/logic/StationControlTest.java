@@ -63,7 +63,8 @@ import org.junit.Test;
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
- * it; in the yard of the other station a goods train is split in two from its car strip, the
+ * it; the other station's activity starts with the wagons that its placement stands at the yard's
+ * end and its switch on the yard arm; in that yard a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
  * standing at its platform asks to load once its exit route is set, and a load call rejected ends
  * the stop and the train asks to proceed; a timed task fails when its time is up.
@@ -86,6 +87,8 @@ public class StationControlTest
 	public void stop() throws Exception
 	{
 		GameControl2.resetPause();
+		// nothing in the game turns the danger approach off again
+		GameMessages.enabled = false;
 		game.join(20000);
 		assertFalse(game.isAlive());
 	}
@@ -471,16 +474,17 @@ public class StationControlTest
 		GameStartTest.click("id_trigger_list");
 		Train service = openCallOf("701");
 		GameStartTest.click("id_btn_1");
-		// the points into the yard, then the route from the closer station to the yard's end
-		click(track("S1"));
-		assertEquals("D2", ((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId());
+		// the points start on the yard arm; the wagons waiting at the yard's end leave a route
+		// into the yard only on the danger approach, which stops short of them
+		clickText("701");
+		GameStartTest.click("id_danger");
 		click(west());
-		click(track("Y4"));
+		click(track("Y1"));
 		GameStartTest.click("id_3x");
 		Consist train = service.getRoute();
 		for (int i = 0; i < 300 && !(train.getSpeed() == 0F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
-		assertEquals(track("Y4"), train.getLinkedSegments().get(0));
+		assertEquals(track("Y1"), train.getLinkedSegments().get(0));
 		assertEquals(State.COMPLETED, task.getState());
 		// the car strip opens from the detailed consist display
 		clickText("701");
@@ -496,17 +500,17 @@ public class StationControlTest
 		Consist split = null;
 		for (int i = 0; i < 100 && split == null; i++, Thread.sleep(100))
 			for (Object part : WorldScene.world.getOwner().getParts())
-				if (((Consist) part).getDriver() == null)
+				if (((Consist) part).getDriver() == null && !"801".equals(((Consist) part).getId()))
 					split = (Consist) part;
 		assertEquals(2, train.getStops().size());
 		assertEquals(3, split.getStops().size());
 		assertEquals(third, split.getStops().get(0));
-		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
+		assertEquals(track("Y1"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
 		// the front part keeps its place at the yard's end, and the rest stands behind it
 		assertEquals(0f, train.getFrontGap(), 0.01f);
 		assertEquals(rear, split.getRearGap(), 0.01f);
-		assertEquals(track("Y4").getLength() - rear - split.getLength(), split.getFrontGap(), 0.01f);
+		assertEquals(track("Y1").getLength() - rear - split.getLength(), split.getFrontGap(), 0.01f);
 		// selected, the split-off consist couples to the train again once confirmed, not on cancel
 		clickText(split.getId());
 		GameStartTest.click("id_couple");
@@ -521,13 +525,34 @@ public class StationControlTest
 		assertEquals(5, train.getStops().size());
 		assertEquals(third, train.getStops().get(2));
 		assertEquals(rear, train.getRearGap(), 0.01f);
-		assertEquals(1, track("Y4").getLeftConnections().size());
+		assertEquals(1, track("Y1").getLeftConnections().size());
 		assertFalse(train.isConnecting());
 		// a right-click on a car of its strip reverses the train
 		clickText("701");
 		Object engine = train.getStops().get(0);
 		click(((Container) RouteSelector.overlayItems.get(2)).getContentBounds(), InputEvent.BUTTON3_DOWN_MASK);
 		assertEquals(engine, train.getStops().get(4));
+	}
+
+	@Test
+	public void anActivitysPlacementStandsItsWagonsOnTheirYardTrackAndStartsItsSwitchOnItsArm() throws Exception
+	{
+		startInstead("Eastgate", "Shunting");
+		assertEquals("D2", ((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId());
+		clickText("801");
+		Consist wagons = WorldScene.world.getContract();
+		assertEquals("801", wagons.getId());
+		// three wagons without an engine, at the yard's end facing its entrance, driven as a consist
+		assertNull(wagons.getDriver());
+		assertEquals(3, wagons.getStops().size());
+		assertFalse(wagons.isHasEngine());
+		assertTrue(Finder.findPlacedByDefinition(wagons) instanceof CoupleLogic);
+		assertEquals(1, wagons.getLinkedSegments().size());
+		assertTrue(track("Y4").getLeftConnections().contains(wagons));
+		assertEquals(SignalState.USING, track("Y4").getState());
+		assertEquals(Direction.DOWN, track("Y4").getTrainDirection());
+		assertEquals(105f, wagons.getFrontGap(), 0.01f);
+		assertEquals(0f, wagons.getRearGap(), 0.01f);
 	}
 
 	@Test
