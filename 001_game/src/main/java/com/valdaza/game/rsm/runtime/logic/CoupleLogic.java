@@ -5,12 +5,14 @@ import com.valdaza.game.engine.objects.ObjectRegistry;
 import com.valdaza.game.model.road.Junction;
 import com.valdaza.game.model.road.Signal;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.sm.model.train.Consist;
 
 /**
  * Drives a consist that runs without a service: the part an uncoupling splits off, and a train
  * whose service has been released. Started from the command bar, it runs along the route set for
- * it and stops at its end, or where the player stops it. Finder finds a consist's logic by its
+ * it and stops at its end, or where the player stops it; joining a partner that stands apart, it
+ * runs up to it and couples. Finder finds a consist's logic by its
  * train when the consist is coupled to another. Once a service takes the train over, the
  * service's own logic drives it and this one leaves the game loop.
  */
@@ -41,9 +43,35 @@ public final class CoupleLogic extends ServiceLogic
 		}
 		super.clear2();
 		claimSegments();
+		Consist partner = train.getLinkedTrain();
+		if (train.isConnecting() && partner != null && !train.isStaticCoupling())
+		{
+			// joining by running it starts at once, and stops at the partner's near end (its rear
+			// where this track is the partner's first, else its front) on the partner's track: its
+			// own, or the next one, which joinTrains lists it on and which it takes into its route
+			Signal track = (Signal) occupiedCars.get(occupiedCars.size() - 1);
+			if (!cars.contains(track))
+			{
+				cars.add(track);
+				train.setFrontGap(train.getFrontGap() + track.getLength());
+			}
+			train.setConsistApproveToStart(true);
+			claimSegment(track);
+			train.setDistanceLeft(train.getDistanceLeft() + (track.equals(partner.getLinkedSegments().get(0)) ? partner.getRearGap() : partner.getFrontGap()));
+			// touching it, the two couple as standing consists do
+			if (train.getDistanceLeft() < 0.6f)
+			{
+				train.setSpeed(0.0f);
+				train.setStaticCoupling(true);
+				CouplingHandler handler = new CouplingHandler(train, null);
+				ObjectRegistry.addObject(handler);
+				GameMessages.configureGrid(handler);
+				return;
+			}
+		}
 		// the stop is the end of the route set ahead, and the consist brakes once it must to
 		// stop there
-		if (cars.size() != occupiedCars.size())
+		else if (cars.size() != occupiedCars.size())
 		{
 			Signal last = (Signal) cars.get(cars.size() - 1);
 			claimSegment(last);

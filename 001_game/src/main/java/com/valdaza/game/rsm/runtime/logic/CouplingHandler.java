@@ -7,8 +7,9 @@ import com.valdaza.game.rsm.runtime.util.TrainUtil;
 import com.valdaza.game.sm.model.train.Consist;
 
 /**
- * Completes a standing coupling that SignalDisplayManager.coupleTrains has marked: on its first
- * frame it joins the lead train with the train it is coupled to, then leaves the game loop.
+ * Completes a standing coupling that SignalDisplayManager.coupleTrains has marked, or that a
+ * consist joining by running has reached: on its first frame it joins the lead train with the
+ * train it is coupled to, then leaves the game loop.
  */
 final class CouplingHandler extends AbstractSceneItem
 {

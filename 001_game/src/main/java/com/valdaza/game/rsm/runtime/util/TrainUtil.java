@@ -741,7 +741,7 @@ public final class TrainUtil {
 					}
 					
 					float distance = 0f;
-					if (isTailSegment(other, tsig)) {
+					if (!tsig.equals(getHeadSegment(other))) {
 						// Here the partner is on the next segment, so the gap is the sum of both
 						// trains' offsets. There is no lower bound, unlike the shared-segment
 						// case.
@@ -902,6 +902,8 @@ public final class TrainUtil {
 		Signal front = TrackRouting.findTrackByName(WorldScene.world.getVehicle(), placed.getStartingTrackId());
 		front.setTrainDirection(TrackRouting.reverse(Direction.forName(placed.getDirection().getLiteral())));
 		rebuildTrain(train, carriages, true, front);
+		// the zone limit, which a service's logic sets as it takes up its train
+		train.setForceSpeedLimit(train.getMaxSpeedLimit());
 
 		CoupleLogic logic = new CoupleLogic(world);
 		logic.attachToTrain(null, train);

@@ -35,6 +35,7 @@ import com.valdaza.game.sm.model2.Activity;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
+import com.valdaza.game.sm.model.train.Engine;
 import com.valdaza.game.track.model.Alert;
 import com.valdaza.game.track.model.ApprovalState;
 import com.valdaza.game.track.model.IncidentState;
@@ -64,7 +65,8 @@ import org.junit.Test;
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
  * it; the other station's activity starts with the wagons that its placement stands at the yard's
- * end and its switch on the yard arm; in that yard a goods train is split in two from its car strip, the
+ * end and its switch on the yard arm, and the yard's engine runs up to the wagons and joins them;
+ * in that yard a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
  * standing at its platform asks to load once its exit route is set, and a load call rejected ends
  * the stop and the train asks to proceed; a timed task fails when its time is up.
@@ -500,7 +502,7 @@ public class StationControlTest
 		Consist split = null;
 		for (int i = 0; i < 100 && split == null; i++, Thread.sleep(100))
 			for (Object part : WorldScene.world.getOwner().getParts())
-				if (((Consist) part).getDriver() == null && !"801".equals(((Consist) part).getId()))
+				if (((Consist) part).getDriver() == null && track("Y1").getLeftConnections().contains(part))
 					split = (Consist) part;
 		assertEquals(2, train.getStops().size());
 		assertEquals(3, split.getStops().size());
@@ -542,7 +544,7 @@ public class StationControlTest
 		clickText("801");
 		Consist wagons = WorldScene.world.getContract();
 		assertEquals("801", wagons.getId());
-		// three wagons without an engine, at the yard's end facing its entrance, driven as a consist
+		// three wagons without an engine, at the yard's end, driven as a consist
 		assertNull(wagons.getDriver());
 		assertEquals(3, wagons.getStops().size());
 		assertFalse(wagons.isHasEngine());
@@ -550,9 +552,39 @@ public class StationControlTest
 		assertEquals(1, wagons.getLinkedSegments().size());
 		assertTrue(track("Y4").getLeftConnections().contains(wagons));
 		assertEquals(SignalState.USING, track("Y4").getState());
-		assertEquals(Direction.DOWN, track("Y4").getTrainDirection());
-		assertEquals(105f, wagons.getFrontGap(), 0.01f);
-		assertEquals(0f, wagons.getRearGap(), 0.01f);
+		assertEquals(Direction.UP, track("Y4").getTrainDirection());
+		assertEquals(0f, wagons.getFrontGap(), 0.01f);
+		assertEquals(105f, wagons.getRearGap(), 0.01f);
+	}
+
+	@Test
+	public void theYardsEngineRunsUpToTheWagonsApartFromItAndJoinsThem() throws Exception
+	{
+		startInstead("Eastgate", "Shunting");
+		clickText("801");
+		Consist wagons = WorldScene.world.getContract();
+		// the wagons, without an engine, are offered no partner apart from them
+		assertNull(TrainUtil.findCouplableTrains(wagons));
+		// the engine at the start of the wagons' track, 85 m from them
+		clickText("901");
+		Consist engine = WorldScene.world.getContract();
+		GameStartTest.click("id_couple");
+		clickText("Cancel");
+		assertFalse(engine.isConnecting() || wagons.isConnecting());
+		GameStartTest.click("id_couple");
+		clickText("OK");
+		GameStartTest.click("id_3x");
+		for (int i = 0; i < 300 && WorldScene.world.getOwner().getParts().contains(engine); i++)
+			Thread.sleep(100);
+		// it ran up to the wagons and stopped touching them: the joined train holds the wagons and
+		// then the engine, from the yard's end to where the engine stopped, and is free again
+		assertFalse(WorldScene.world.getOwner().getParts().contains(engine));
+		assertEquals(4, wagons.getStops().size());
+		assertTrue(wagons.getStops().get(3) instanceof Engine);
+		assertEquals(0f, wagons.getFrontGap(), 0.01f);
+		assertEquals(105f - 20f, wagons.getRearGap(), 1f);
+		assertEquals(1, track("Y4").getLeftConnections().size());
+		assertFalse(wagons.isConnecting());
 	}
 
 	@Test

@@ -54,4 +54,27 @@ public class CouplingRulesTest
 		wagons.setLocked(true);
 		assertEquals(0, TrainUtil.findCouplableTrains(wagons).length);
 	}
+
+	/**
+	 * A partner standing on the next track, as the shunting yard's wagons stand before an engine
+	 * running into the yard, is as far as its rear stands from that track's start: a consist with
+	 * an engine must run up to it, and one touching it couples where it stands.
+	 */
+	@Test
+	public void aConsistWithAnEngineRunsUpToAPartnerOnTheNextTrackAndCouplesWhereItStandsOnceTouching()
+	{
+		Signal track = ModelFactory.INSTANCE.createSignal();
+		track.setLength(150);
+		Signal next = ModelFactory.INSTANCE.createSignal();
+		next.setLength(150);
+		track.getUpperLinks().add(next);
+		Consist loco = standing(track, 20f, 0f, 130f);
+		loco.setHasEngine(true);
+		Consist wagons = standing(next, 45f, 0f, 105f);
+		assertArrayEquals(new Consist[] { loco, wagons }, TrainUtil.findCouplableTrains(loco));
+
+		wagons.setFrontGap(105f);
+		wagons.setRearGap(0f);
+		assertArrayEquals(new Consist[] { loco, wagons, null }, TrainUtil.findCouplableTrains(loco));
+	}
 }
