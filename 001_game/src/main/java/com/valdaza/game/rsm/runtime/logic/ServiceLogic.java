@@ -474,7 +474,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
                     train.setInFromCloserStation(false);
                     train.setSignal((Shape) null);
                     train.setToStation((Junction) null);
-                    company.getMarker().getOutgoingLinks().remove(train);
+                    company.getMarker().getNeighbors().remove(train);
                     if(company.getMarker().getOutgoingLinks().size() == 0)
                         company.getMarker().setState(Detection.NOCAR);
                 }

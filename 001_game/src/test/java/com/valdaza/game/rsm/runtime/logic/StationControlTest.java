@@ -452,8 +452,8 @@ public class StationControlTest
 		assertFalse(train.isApproveToForceStop());
 	}
 
-	@Test
-	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
+	/** Starts "Yard shunting" and runs its goods train 701 from the West closer station into the yard. */
+	private static Consist runTheGoodsTrainIntoTheYard() throws Exception
 	{
 		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
@@ -482,6 +482,13 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertEquals(track("Y4"), train.getLinkedSegments().get(0));
 		assertEquals(State.COMPLETED, task.getState());
+		return train;
+	}
+
+	@Test
+	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
+	{
+		Consist train = runTheGoodsTrainIntoTheYard();
 		// the car strip opens from the detailed consist display
 		clickText("701");
 		for (Object display : GameControl2.getFirstLayer().getChildren().toArray())
@@ -528,6 +535,24 @@ public class StationControlTest
 		Object engine = train.getStops().get(0);
 		click(((Container) RouteSelector.overlayItems.get(2)).getContentBounds(), InputEvent.BUTTON3_DOWN_MASK);
 		assertEquals(engine, train.getStops().get(4));
+	}
+
+	@Test
+	public void aSecondTrainApprovedAtTheSameCloserStationRunsInAfterTheFirst() throws Exception
+	{
+		runTheGoodsTrainIntoTheYard();
+		setClock(10, 6, 0);
+		Consist train = openCallOf("301").getRoute();
+		GameStartTest.click("id_btn_1");
+		// the points back to platform 1, then the route from the closer station into it
+		for (int i = 0; i < 3 && !"D1".equals(((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId()); i++)
+			click(track("S1"));
+		click(west());
+		click(track("P1"));
+		assertEquals(SignalState.OPEN, track("P1").getState());
+		for (int i = 0; i < 300 && !train.isHeadOutOfFromCloserStation(); i++)
+			Thread.sleep(100);
+		assertTrue("301 has run in", train.isHeadOutOfFromCloserStation());
 	}
 
 	@Test
