@@ -4,6 +4,7 @@ import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Line;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.objects.ElementFactory;
+import com.valdaza.game.engine.ui.BorderedBox;
 import com.valdaza.game.engine.ui.ClippedGroup;
 import com.valdaza.game.sm.model.train.Consist;
 
@@ -13,7 +14,7 @@ import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 
 /**
- * The name plate of a consist on the track diagram: its text, a frame line under it, a marker
+ * The name plate of a consist on the track diagram: its text, a frame round it, a marker
  * shown while the consist is highlighted, and the pointer line from the consist to the plate.
  * CarLabel places and colours it; OverlapResolver moves plates apart and draws the pointer.
  */
@@ -29,7 +30,7 @@ public final class TrainLabel extends ClippedGroup
 
 	private final TextContainer text;
 
-	private final Line frame;
+	private final Frame frame;
 
 	private final TextContainer marker;
 
@@ -44,7 +45,8 @@ public final class TrainLabel extends ClippedGroup
 		// The plate is the label's own area (a group can't hold a group), so it moves with the label
 		plate = this;
 		text = ElementFactory.createText(Color.green, "Courier New", Font.PLAIN, 11, new Rectangle2D.Float(2, 0, WIDTH - 4, HEIGHT), "");
-		frame = ElementFactory.createLine(Color.white, 1, new Line2D.Float(0, HEIGHT, WIDTH, HEIGHT));
+		frame = new Frame();
+		frame.setBounds(new Rectangle2D.Float(0, 0, WIDTH, HEIGHT));
 		marker = ElementFactory.createText(Color.yellow, "Arial Black", Font.PLAIN, 10, new Rectangle2D.Float(-10, 0, 10, HEIGHT), "*");
 		marker.setVisible(false);
 		pointer = ElementFactory.createLine(Color.white, 1, new Line2D.Float());
@@ -75,7 +77,7 @@ public final class TrainLabel extends ClippedGroup
 		return plate;
 	}
 
-	public final Line getFrame()
+	public final Frame getFrame()
 	{
 		return frame;
 	}
@@ -93,5 +95,24 @@ public final class TrainLabel extends ClippedGroup
 	public final void dispose()
 	{
 		reset();
+	}
+
+	/**
+	 * The frame: a box under the plate's text, of the plate's size, so it moves with the plate; its
+	 * border takes the colour that CarLabel gives the frame (a line would not do: a level line has
+	 * no height, and the engine paints nothing without one).
+	 */
+	public static final class Frame extends BorderedBox
+	{
+		Frame()
+		{
+			setShadowColor(new Color(0, 0, 0, 0));
+			setLevel(1);
+		}
+
+		public final void setColor(Color color)
+		{
+			setHighlightColor(color);
+		}
 	}
 }

@@ -219,7 +219,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					if (train.isApprovedToEnterStation() && train.getToStation().getSegment().getState().getValue() == 0
 							&& train.getToStation().getNeighbors().indexOf(train) == 0) {
 						train.setHeadOutOfFromCloserStation(true);
-						attachSignal(train.getToStation(), train);
+						bindStation(train.getToStation(), train);
 					}
 				}
 			}
@@ -1027,7 +1027,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 				train.setFrontGap(0.0f);
 				train.setSignal(((Signal) cars.get(cars.size() - 1)).getMarker().getSignal());
 				train.setCurrentSpeedLimit(maxSpeed);
-				attachSignal(train.getFromStation(), train);
+				bindStation(train.getFromStation(), train);
 				return;
 			}
 

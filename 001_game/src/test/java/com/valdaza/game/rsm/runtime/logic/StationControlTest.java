@@ -25,6 +25,7 @@ import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.LoadingDialog;
 import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.display.TrainLabel;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -410,6 +411,28 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertFalse("the train has left the station", service.isHidden());
 		assertEquals(SignalState.CLOSED, track("P2").getState());
+	}
+
+	@Test
+	public void aTrainThatRunsInHasOnePlateWhoseFrameShowsGreenOnceTheTrainIsSelected() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		TrainLabel plate = null;
+		int plates = 0;
+		for (Object label : CarLabel.labels)
+			if (((TrainLabel) label).getTrain() == train)
+			{
+				plate = (TrainLabel) label;
+				plates++;
+			}
+		assertEquals(1, plates);
+		clickText("601");
+		Rectangle2D frame = plate.getFrame().getBounds();
+		assertEquals(Color.green, new Robot().getPixelColor((int) frame.getX() + 1, (int) frame.getCenterY()));
 	}
 
 	@Test
