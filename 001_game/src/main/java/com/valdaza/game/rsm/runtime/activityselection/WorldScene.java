@@ -35,6 +35,7 @@ import com.valdaza.game.rsm.runtime.images.SignImages;
 import com.valdaza.game.rsm.runtime.images.SignalImages;
 import com.valdaza.game.rsm.runtime.images.TrackImages;
 import com.valdaza.game.rsm.runtime.logic.ActivityRunner;
+import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
 import com.valdaza.game.rsm.runtime.logic.CouplingController;
 import com.valdaza.game.rsm.runtime.logic.HudScreen;
 import com.valdaza.game.rsm.runtime.logic.LevelCrossing;
@@ -287,6 +288,14 @@ public final class WorldScene extends GameLayer {
 		}
 		for (Iterator it = world.getOwner().getParts().iterator(); it.hasNext();) {
 			Consist consist = (Consist) it.next();
+			// a consist without a service runs on its own logic, as an uncoupling gives it
+			if (consist.getDriver() == null) {
+				CoupleLogic own = new CoupleLogic(this);
+				own.attachToTrain(null, consist);
+				GameMessages.configureGrid(own);
+				register(own);
+				continue;
+			}
 			if (!consist.getDriver().isHidden()) {
 				continue;
 			}

@@ -377,6 +377,19 @@ public class StationControlTest
 		assertTrue(west().getNeighbors().contains(service.getRoute()));
 	}
 
+	/** Saves the running game, quits it and loads the save. */
+	private static void saveAndLoad() throws Exception
+	{
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_save");
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_quit");
+		GameStartTest.click("id_back");
+		GameStartTest.click("id_load");
+		GameStartTest.click("id_go");
+		PlayActivityTest.awaitScene();
+	}
+
 	@Test
 	public void aTrainRunsInToThePlatformAndOutOnTheRoutesSetForIt() throws Exception
 	{
@@ -391,14 +404,7 @@ public class StationControlTest
 		// it stands at the end of platform 2, the tracks behind it closed again, also in a saved game
 		assertEquals(SignalState.USING, track("P2").getState());
 		assertEquals(SignalState.CLOSED, track("C1").getState());
-		GameStartTest.click("id_pause");
-		GameStartTest.click("id_save");
-		GameStartTest.click("id_pause");
-		GameStartTest.click("id_quit");
-		GameStartTest.click("id_back");
-		GameStartTest.click("id_load");
-		GameStartTest.click("id_go");
-		PlayActivityTest.awaitScene();
+		saveAndLoad();
 		service = Finder.findTypeByName("601");
 		assertTrue(service.isHidden());
 		assertEquals(SignalState.USING, track("P2").getState());
@@ -411,6 +417,25 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertFalse("the train has left the station", service.isHidden());
 		assertEquals(SignalState.CLOSED, track("P2").getState());
+	}
+
+	@Test
+	public void aSavedConsistWithoutAServiceIsLoadedAndRunsOnItsOwnLogic() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		Thread.sleep(1000);
+		clickText("601");
+		GameStartTest.click("id_transform");
+		assertNull(train.getDriver());
+		saveAndLoad();
+		for (Object part : WorldScene.world.getOwner().getParts())
+			if (((Consist) part).getDriver() == null)
+				train = (Consist) part;
+		assertTrue(Finder.findPlacedByDefinition(train) instanceof CoupleLogic);
 	}
 
 	@Test
