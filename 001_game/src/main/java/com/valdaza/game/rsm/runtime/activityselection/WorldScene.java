@@ -299,9 +299,14 @@ public final class WorldScene extends GameLayer {
 			if (!consist.getDriver().isHidden()) {
 				continue;
 			}
-			// a saved train still coming in from its closer station is taken up there again
+			// a saved train still coming in from its closer station is taken up there again, and
+			// one that has run in is taken up where it is, with its plate
 			ServiceLogicEx logic = new ServiceLogicEx(this);
-			logic.attachToTrain(consist.isHeadOutOfFromCloserStation() ? null : consist.getToStation(), consist);
+			if (consist.isHeadOutOfFromCloserStation()) {
+				logic.attachSignal(consist.getToStation(), consist);
+			} else {
+				logic.attachToTrain(consist.getToStation(), consist);
+			}
 			GameMessages.configureGrid(logic);
 			register(logic);
 		}

@@ -407,6 +407,8 @@ public class StationControlTest
 		saveAndLoad();
 		service = Finder.findTypeByName("601");
 		assertTrue(service.isHidden());
+		// with its plate
+		assertTrue(Finder.findMarkerByDefinition(service.getRoute()) instanceof CarLabel);
 		assertEquals(SignalState.USING, track("P2").getState());
 		// the exit signal sets its route on to the east
 		click(track("C2").getUpSignal());
