@@ -291,7 +291,7 @@ public final class WorldScene extends GameLayer {
 			// a consist without a service runs on its own logic, as an uncoupling gives it
 			if (consist.getDriver() == null) {
 				CoupleLogic own = new CoupleLogic(this);
-				own.attachToTrain(null, consist);
+				own.attachSignal(null, consist);
 				GameMessages.configureGrid(own);
 				register(own);
 				continue;

@@ -16,9 +16,22 @@ import com.valdaza.game.sm.model.train.Consist;
  */
 public final class CoupleLogic extends ServiceLogic
 {
+	private final WorldScene scene;
+
 	public CoupleLogic(WorldScene scene)
 	{
+		this.scene = scene;
 		setAcceptMouseEvent(false);
+	}
+
+	/** Takes up a consist that has no plate yet, such as the part an uncoupling splits off, and gives it its plate. */
+	@Override
+	public final void attachSignal(Junction station, Consist train)
+	{
+		attachToTrain(station, train);
+		CarLabel label = new CarLabel(train, scene);
+		label.setWidth(3);
+		ObjectRegistry.addObject(label);
 	}
 
 	@Override

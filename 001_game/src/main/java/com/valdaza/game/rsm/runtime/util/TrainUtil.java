@@ -864,7 +864,7 @@ public final class TrainUtil {
 
 		// couple msg!
 		CoupleLogic logic = new CoupleLogic(world);
-		logic.attachToTrain(null, newtrain);
+		logic.attachSignal(null, newtrain);
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);
 

@@ -560,6 +560,7 @@ public class StationControlTest
 		assertEquals(third, split.getStops().get(0));
 		assertEquals(track("Y4"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
+		assertTrue(Finder.findMarkerByDefinition(split) instanceof CarLabel);
 		// the front part keeps its place at the yard's end, and the rest stands behind it
 		assertEquals(0f, train.getFrontGap(), 0.01f);
 		assertEquals(rear, split.getRearGap(), 0.01f);
