@@ -38,6 +38,7 @@ import com.valdaza.game.rsm.runtime.images.SignImages;
 import com.valdaza.game.rsm.runtime.images.SignalImages;
 import com.valdaza.game.rsm.runtime.images.TrackImages;
 import com.valdaza.game.rsm.runtime.logic.ActivityRunner;
+import com.valdaza.game.rsm.runtime.logic.CoupleLogic;
 import com.valdaza.game.rsm.runtime.logic.CouplingController;
 import com.valdaza.game.rsm.runtime.logic.HudScreen;
 import com.valdaza.game.rsm.runtime.logic.LevelCrossing;
@@ -285,12 +286,25 @@ public final class WorldScene extends GameLayer {
 		}
 		for (Iterator it = world.getOwner().getParts().iterator(); it.hasNext();) {
 			Consist consist = (Consist) it.next();
+			// a consist without a service runs on its own logic, as an uncoupling gives it
+			if (consist.getDriver() == null) {
+				CoupleLogic own = new CoupleLogic(this);
+				own.attachSignal(null, consist);
+				GameMessages.configureGrid(own);
+				register(own);
+				continue;
+			}
 			if (!consist.getDriver().isHidden()) {
 				continue;
 			}
-			// a saved train still coming in from its closer station is taken up there again
+			// a saved train still coming in from its closer station is taken up there again, and
+			// one that has run in is taken up where it is, with its plate
 			ServiceLogicEx logic = new ServiceLogicEx(this);
-			logic.attachToTrain(consist.isHeadOutOfFromCloserStation() ? null : consist.getToStation(), consist);
+			if (consist.isHeadOutOfFromCloserStation()) {
+				logic.attachSignal(consist.getToStation(), consist);
+			} else {
+				logic.attachToTrain(consist.getToStation(), consist);
+			}
 			GameMessages.configureGrid(logic);
 			register(logic);
 		}

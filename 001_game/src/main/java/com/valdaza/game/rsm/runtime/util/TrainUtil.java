@@ -865,7 +865,7 @@ public final class TrainUtil {
 
 		// couple msg!
 		CoupleLogic logic = new CoupleLogic(world);
-		logic.attachToTrain(null, newtrain);
+		logic.attachSignal(null, newtrain);
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);
 
@@ -906,7 +906,7 @@ public final class TrainUtil {
 		train.setForceSpeedLimit(train.getMaxSpeedLimit());
 
 		CoupleLogic logic = new CoupleLogic(world);
-		logic.attachToTrain(null, train);
+		logic.attachSignal(null, train);
 		ObjectRegistry.addObject(logic);
 		GameMessages.configureGrid(logic);
 

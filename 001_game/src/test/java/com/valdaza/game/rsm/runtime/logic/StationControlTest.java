@@ -26,6 +26,7 @@ import com.valdaza.game.rsm.runtime.GameStartTest;
 import com.valdaza.game.rsm.runtime.activityselection.LoadingDialog;
 import com.valdaza.game.rsm.runtime.activityselection.PlayActivityTest;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
+import com.valdaza.game.rsm.runtime.display.TrainLabel;
 import com.valdaza.game.rsm.runtime.ui.ScrollWindow;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.Finder;
@@ -463,6 +464,19 @@ public class StationControlTest
 		assertTrue(west().getNeighbors().contains(service.getRoute()));
 	}
 
+	/** Saves the running game, quits it and loads the save. */
+	private static void saveAndLoad() throws Exception
+	{
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_save");
+		GameStartTest.click("id_pause");
+		GameStartTest.click("id_quit");
+		GameStartTest.click("id_back");
+		GameStartTest.click("id_load");
+		GameStartTest.click("id_go");
+		PlayActivityTest.awaitScene();
+	}
+
 	@Test
 	public void aTrainRunsInToThePlatformAndOutOnTheRoutesSetForIt() throws Exception
 	{
@@ -479,16 +493,11 @@ public class StationControlTest
 		// it stands at the end of platform 2, the tracks behind it closed again, also in a saved game
 		assertEquals(SignalState.USING, track("P2").getState());
 		assertEquals(SignalState.CLOSED, track("C1").getState());
-		GameStartTest.click("id_pause");
-		GameStartTest.click("id_save");
-		GameStartTest.click("id_pause");
-		GameStartTest.click("id_quit");
-		GameStartTest.click("id_back");
-		GameStartTest.click("id_load");
-		GameStartTest.click("id_go");
-		PlayActivityTest.awaitScene();
+		saveAndLoad();
 		service = Finder.findTypeByName("601");
 		assertTrue(service.isHidden());
+		// with its plate
+		assertTrue(Finder.findMarkerByDefinition(service.getRoute()) instanceof CarLabel);
 		assertEquals(SignalState.USING, track("P2").getState());
 		// the exit signal sets its route on to the east
 		click(track("C2").getUpSignal());
@@ -560,6 +569,47 @@ public class StationControlTest
 				assertEquals(id, SignalState.CLOSED, track(id).getState());
 			assertEquals(SignalState.USING, track("P2").getState());
 		}
+	}
+
+	@Test
+	public void aSavedConsistWithoutAServiceIsLoadedAndRunsOnItsOwnLogic() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		Thread.sleep(1000);
+		clickText("601");
+		GameStartTest.click("id_transform");
+		assertNull(train.getDriver());
+		saveAndLoad();
+		for (Object part : WorldScene.world.getOwner().getParts())
+			if (((Consist) part).getDriver() == null)
+				train = (Consist) part;
+		assertTrue(Finder.findPlacedByDefinition(train) instanceof CoupleLogic);
+	}
+
+	@Test
+	public void aTrainThatRunsInHasOnePlateWhoseFrameShowsGreenOnceTheTrainIsSelected() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		TrainLabel plate = null;
+		int plates = 0;
+		for (Object label : CarLabel.labels)
+			if (((TrainLabel) label).getTrain() == train)
+			{
+				plate = (TrainLabel) label;
+				plates++;
+			}
+		assertEquals(1, plates);
+		clickText("601");
+		Rectangle2D frame = plate.getFrame().getBounds();
+		assertEquals(Color.green, new Robot().getPixelColor((int) frame.getX() + 1, (int) frame.getCenterY()));
 	}
 
 	@Test
@@ -635,8 +685,8 @@ public class StationControlTest
 		assertEquals(train.getStops().size(), cars);
 	}
 
-	@Test
-	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
+	/** Starts "Yard shunting" and runs its goods train 701 from the West closer station into the yard. */
+	private static Consist runTheGoodsTrainIntoTheYard() throws Exception
 	{
 		startInstead("Eastgate", "Shunting");
 		setClock(10, 1, 0);
@@ -666,6 +716,13 @@ public class StationControlTest
 			Thread.sleep(100);
 		assertEquals(track("Y1"), train.getLinkedSegments().get(0));
 		assertEquals(State.COMPLETED, task.getState());
+		return train;
+	}
+
+	@Test
+	public void aGoodsTrainRunsIntoTheYardItsCarStripSplitsItIntoTwoConsistsThatCoupleAgainAndReversesIt() throws Exception
+	{
+		Consist train = runTheGoodsTrainIntoTheYard();
 		// the car strip opens from the detailed consist display
 		openTheDetailedDisplayOf("701");
 		GameStartTest.click("id_trigger_train_image");
@@ -684,6 +741,7 @@ public class StationControlTest
 		assertEquals(third, split.getStops().get(0));
 		assertEquals(track("Y1"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
+		assertTrue(Finder.findMarkerByDefinition(split) instanceof CarLabel);
 		// the front part keeps its place at the yard's end, and the rest stands behind it
 		assertEquals(0f, train.getFrontGap(), 0.01f);
 		assertEquals(rear, split.getRearGap(), 0.01f);
@@ -724,6 +782,7 @@ public class StationControlTest
 		assertEquals(3, wagons.getStops().size());
 		assertFalse(wagons.isHasEngine());
 		assertTrue(Finder.findPlacedByDefinition(wagons) instanceof CoupleLogic);
+		assertTrue(Finder.findMarkerByDefinition(wagons) instanceof CarLabel);
 		assertEquals(1, wagons.getLinkedSegments().size());
 		assertTrue(track("Y4").getLeftConnections().contains(wagons));
 		assertEquals(SignalState.USING, track("Y4").getState());
@@ -760,6 +819,24 @@ public class StationControlTest
 		assertEquals(105f - 20f, wagons.getRearGap(), 1f);
 		assertEquals(1, track("Y4").getLeftConnections().size());
 		assertFalse(wagons.isConnecting());
+	}
+
+	@Test
+	public void aSecondTrainApprovedAtTheSameCloserStationRunsInAfterTheFirst() throws Exception
+	{
+		runTheGoodsTrainIntoTheYard();
+		setClock(10, 6, 0);
+		Consist train = openCallOf("301").getRoute();
+		GameStartTest.click("id_btn_1");
+		// the points back to platform 1, then the route from the closer station into it
+		for (int i = 0; i < 3 && !"D1".equals(((Signal) TrackRouting.findNextTrack(track("S1"), Direction.UP, false)).getTrackId()); i++)
+			click(track("S1"));
+		click(west());
+		click(track("P1"));
+		assertEquals(SignalState.OPEN, track("P1").getState());
+		for (int i = 0; i < 300 && !train.isHeadOutOfFromCloserStation(); i++)
+			Thread.sleep(100);
+		assertTrue("301 has run in", train.isHeadOutOfFromCloserStation());
 	}
 
 	@Test
