@@ -407,6 +407,17 @@ public class StationControlTest
 		assertEquals(SignalState.CLOSED, track("P1").getState());
 	}
 
+	/** Runs 601 into platform 2, at the fastest speed, and waits until it stands there. */
+	private Consist run601IntoPlatform2() throws Exception
+	{
+		approveAndSetTheRouteToPlatform2();
+		GameStartTest.click("id_3x");
+		Consist train = Finder.findTypeByName("601").getRoute();
+		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
+			Thread.sleep(100);
+		return train;
+	}
+
 	@Test
 	public void theTracksOfACancelledRouteSelectionStayShown() throws Exception
 	{
@@ -482,12 +493,8 @@ public class StationControlTest
 	{
 		// 201, due at 22:03 in the east, is kept away: no way out is set toward a train waiting to come in
 		Finder.findTypeByName("201").getPlannedTime().setHour(23);
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
 		Train service = Finder.findTypeByName("601");
-		Consist train = service.getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		// the level crossing on its way, left open, closed for it
 		assertTrue(((Route) WorldScene.world.getVehicle().getPeers().get(0)).isClosed());
 		// it stands at the end of platform 2, the tracks behind it closed again, also in a saved game
@@ -513,11 +520,7 @@ public class StationControlTest
 	@Test
 	public void noWayOutIsSetTowardACloserStationWhereATrainWaitsToComeIn() throws Exception
 	{
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
-		Consist train = Finder.findTypeByName("601").getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		// 201 calls in the east at 22:03 and is approved, with no route of its own
 		setClock(22, 3, 0);
 		Train service = Finder.findTypeByName("201");
@@ -574,11 +577,7 @@ public class StationControlTest
 	@Test
 	public void aSavedConsistWithoutAServiceIsLoadedAndRunsOnItsOwnLogic() throws Exception
 	{
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
-		Consist train = Finder.findTypeByName("601").getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		Thread.sleep(1000);
 		clickText("601");
 		GameStartTest.click("id_transform");
@@ -593,11 +592,7 @@ public class StationControlTest
 	@Test
 	public void aTrainThatRunsInHasOnePlateWhoseFrameShowsGreenOnceTheTrainIsSelected() throws Exception
 	{
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
-		Consist train = Finder.findTypeByName("601").getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		TrainLabel plate = null;
 		int plates = 0;
 		for (Object label : CarLabel.labels)
@@ -615,11 +610,7 @@ public class StationControlTest
 	@Test
 	public void aTrainStandingAtItsPlatformTurnsIntoAConsistThatRunsWhenStartedReversesAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
 	{
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
-		Consist train = Finder.findTypeByName("601").getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		Thread.sleep(1000);
 		// it has come to a standstill, which the commands below need
 		assertTrue(TrainUtil.isStationary(train));
@@ -664,11 +655,7 @@ public class StationControlTest
 	@Test
 	public void viewShowsTheTrainStandingAtItsPlatformInTheStationsScenery() throws Exception
 	{
-		approveAndSetTheRouteToPlatform2();
-		GameStartTest.click("id_3x");
-		Consist train = Finder.findTypeByName("601").getRoute();
-		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
-			Thread.sleep(100);
+		Consist train = run601IntoPlatform2();
 		openTheDetailedDisplayOf("601");
 		GameStartTest.click("id_camera");
 		// the station's scenery shows, with the train's cars on its track
