@@ -217,6 +217,8 @@ public final class WorldScene extends GameLayer {
 				junction.eAdapters().add(new CarStateAdapter(this, shape, junction));
 				SectionLogic entry = new SectionLogic(junction, this);
 				entry.setSection(junction.getSegment());
+				// a route in runs the way the closer station's trains come in, whichever way its track was last used
+				entry.setDirection(junction.getDirection());
 				register(entry);
 			}
 		}

@@ -1024,15 +1024,13 @@ public final class ServiceLogicEx extends ServiceLogic {
 				}
 				train.setRearGap(0.0f);
 				train.setToDockingDistanceLeft(distance - calculatedDistance);
-				train.setFrontGap(0.0f);
+				train.setDistanceLeft(0.0f);
 				train.setSignal(((Signal) cars.get(cars.size() - 1)).getMarker().getSignal());
 				train.setCurrentSpeedLimit(maxSpeed);
 				bindStation(train.getFromStation(), train);
 				return;
 			}
 
-			// The train has run to the end of its route, so no distance is left.
-			train.setDistanceLeft(0.0f);
 			onStop();
 		}
 	}
@@ -1040,7 +1038,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 	@Override
 	protected final void onStop() {
 		train.setSpeed(0.0f);
-		train.setFrontGap(0.0f);
+		train.setDistanceLeft(0.0f);
 
 		if (!train.isHeadOutOfFromCloserStation()) {
 			train.setFromDockingDistanceLeft(0.0f);

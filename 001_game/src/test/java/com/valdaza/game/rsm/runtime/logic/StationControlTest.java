@@ -73,7 +73,7 @@ import org.junit.Test;
  * its closer station to a platform, where it runs in and stops and stands in a saved game, and its
  * exit signal's route lets it run out to the next station; standing at its platform it turns into
  * a consist that runs its route once started, reverses and runs on as the service the script gives
- * it; the other station's activity starts with the wagons that its placement stands at the yard's
+ * it, standing where it stood, and leaves, after which a train from the east is offered its route in; the other station's activity starts with the wagons that its placement stands at the yard's
  * end and its switch on the yard arm, and the yard's engine runs up to the wagons and joins them;
  * in that yard a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
@@ -608,7 +608,7 @@ public class StationControlTest
 	}
 
 	@Test
-	public void aTrainStandingAtItsPlatformTurnsIntoAConsistThatRunsWhenStartedReversesAndRunsOnAsTheServiceTheScriptGivesIt() throws Exception
+	public void aTrainStandingAtItsPlatformTurnsIntoAConsistThatRunsWhenStartedReversesAndRunsOnAsTheServiceTheScriptGivesItAfterWhichATrainFromTheEastIsRoutedIn() throws Exception
 	{
 		Consist train = run601IntoPlatform2();
 		Thread.sleep(1000);
@@ -638,9 +638,31 @@ public class StationControlTest
 		GameStartTest.click("id_transform");
 		clickText("602");
 		assertEquals("602", train.getDriver().getCode());
+		// it stays where it stands
+		assertEquals(rear, train.getFrontGap(), 0.01F);
 		assertTrue(train.isApproveToForceStop());
 		GameStartTest.click("id_stop");
 		assertFalse(train.isApproveToForceStop());
+		// its way out is set to the west, and its call to proceed approved (201's call in the east too)
+		click(track("C1").getDownSignal());
+		click(track("W1"));
+		Train service = train.getDriver();
+		Job proceed = (Job) service.getSchedules().get(0);
+		for (int i = 0; i < 8 && proceed.getState() == IncidentState.RAISED; i++)
+		{
+			GameStartTest.click("id_ser_msg");
+			GameStartTest.click("id_btn_1");
+		}
+		assertTrue(track("E1").getMarker().getNeighbors().contains(Finder.findTypeByName("201").getRoute()));
+		for (int i = 0; i < 900 && service.isHidden(); i++)
+			Thread.sleep(100);
+		assertFalse("602 has left", service.isHidden());
+		// the track toward the east, which the consist's run took into its way, offers 201 its route in
+		new Robot().mouseMove(1279, 500);
+		Thread.sleep(4000);
+		new Robot().mouseMove(900, 500);
+		click(track("E1").getMarker());
+		assertTrue(GameMessages.pendingMessages.contains(track("P2")));
 	}
 
 	/** Selects this train in the train list and opens its detailed consist display. */
@@ -716,6 +738,7 @@ public class StationControlTest
 		assertTrue(WorldScene.stationLayer.isVisible());
 		// a click on the third car splits the train before it
 		Object third = train.getStops().get(2);
+		float front = train.getFrontGap();
 		float rear = train.getRearGap();
 		click(((Container) RouteSelector.overlayItems.get(4)).getContentBounds());
 		Consist split = null;
@@ -729,8 +752,8 @@ public class StationControlTest
 		assertEquals(track("Y1"), split.getLinkedSegments().get(0));
 		assertTrue(WorldScene.world.getOwner().getLinks().contains(split));
 		assertTrue(Finder.findMarkerByDefinition(split) instanceof CarLabel);
-		// the front part keeps its place at the yard's end, and the rest stands behind it
-		assertEquals(0f, train.getFrontGap(), 0.01f);
+		// the front part keeps its place, and the rest stands behind it
+		assertEquals(front, train.getFrontGap(), 0.01f);
 		assertEquals(rear, split.getRearGap(), 0.01f);
 		assertEquals(track("Y1").getLength() - rear - split.getLength(), split.getFrontGap(), 0.01f);
 		// selected, the split-off consist couples to the train again once confirmed, not on cancel
