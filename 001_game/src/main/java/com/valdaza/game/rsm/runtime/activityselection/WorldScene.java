@@ -5,6 +5,7 @@ import com.valdaza.game.engine.base.BackgroundTask;
 import com.valdaza.game.engine.base.ComponentGroup;
 import com.valdaza.game.engine.base.MXMLGUILoader;
 import com.valdaza.game.engine.base.ScreenUtil;
+import com.valdaza.game.engine.core.impl.AbstractSceneItem;
 import com.valdaza.game.engine.diagram.Container;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.ImageShape;
@@ -181,6 +182,7 @@ public final class WorldScene extends GameLayer {
 		// the track views lie under the track layer, which holds what is drawn over them
 		Group tracks = ElementFactory.createSizedRect(layout.getWidth(), layout.getHeight());
 		List thumbnails = new ArrayList();
+		final List drawings = new ArrayList();
 		for (Iterator it = layout.getBoxes().iterator(); it.hasNext();) {
 			GameObject box = (GameObject) it.next();
 			if (box.getTarget() == null) {
@@ -188,12 +190,24 @@ public final class WorldScene extends GameLayer {
 			}
 			// a plain track's view hides when the track closes (ModelChangeAdapter) over its drawing here
 			if (box instanceof Signal && !((Signal) box).isSwitchEnabled() && ((Signal) box).getOutgoingSwitches().size() + ((Signal) box).getNextTracks().size() == 0) {
-				tracks.getChildren().add(ElementFactory.createImage(new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight()), ((Signal) box).getClosedImage(), false));
+				ImageShape drawing = ElementFactory.createImage(new Rectangle2D.Float(box.getX(), box.getY(), box.getWidth(), box.getHeight()), ((Signal) box).getClosedImage(), false);
+				tracks.getChildren().add(drawing);
+				drawings.add(new Container[] { drawing, box.getTarget() });
 			}
 			tracks.getChildren().add(box.getTarget());
 		}
 		addObject(tracks);
 		addObject(trackLayer);
+		// the drawings follow their views, which the map scroller moves
+		register(new AbstractSceneItem() {
+			@Override
+			public void clear2() {
+				for (Iterator it = drawings.iterator(); it.hasNext();) {
+					Container[] pair = (Container[]) it.next();
+					pair[0].setRectangle(pair[1].getBounds().x, pair[1].getBounds().y, pair[1].getBounds().width, pair[1].getBounds().height);
+				}
+			}
+		});
 		for (Iterator it = layout.getTargets().iterator(); it.hasNext();) {
 			Signal track = (Signal) it.next();
 			track.eAdapters().add(new ModelChangeAdapter(this, track, (byte) 0));

@@ -661,8 +661,13 @@ public class StationControlTest
 		new Robot().mouseMove(1279, 500);
 		Thread.sleep(4000);
 		new Robot().mouseMove(900, 500);
+		// the tracks' drawings scroll with the map: nothing is drawn beyond platform 1's east end
+		Rectangle2D platform1 = track("P1").getTarget().getContentBounds();
+		assertEquals(Color.black, new Robot().getPixelColor((int) platform1.getMaxX() + 50, (int) platform1.getCenterY()));
 		click(track("E1").getMarker());
 		assertTrue(GameMessages.pendingMessages.contains(track("P2")));
+		click(track("P2"));
+		assertEquals(SignalState.OPEN, track("P2").getState());
 	}
 
 	/** Selects this train in the train list and opens its detailed consist display. */
