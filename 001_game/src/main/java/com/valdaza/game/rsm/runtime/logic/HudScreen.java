@@ -515,6 +515,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messagePanel);
 						target2.owner.getLayer().getChildren().move(listSize - 1, WorldScene.messageBackdrop);
 						WorldScene.world.getLocation().setHasNewTask(false);
+						WorldScene.signalPanel.refresh();
 						WorldScene.signalPanel.getLayoutManager().reinstallBars();
 						SoundEngine.playSound("BOOK_PAGE_CHANGE");
 					} else {
@@ -791,6 +792,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			int listSize = owner.getLayer().getChildren().size();
 			owner.getLayer().getChildren().move(listSize - 1, WorldScene.timetable);
 			owner.getLayer().getChildren().move(listSize - 1, WorldScene.timetableBackdrop);
+			WorldScene.timetableButtons.refresh();
 			WorldScene.timetableButtons.getLayoutManager().reinstallBars();
 			SoundEngine.playSound("BOOK_PAGE_CHANGE");
 		} else {

@@ -331,6 +331,21 @@ public class StationControlTest
 	}
 
 	@Test
+	public void theTimetableReopenedListsTheServicesAsTheyStandThen() throws Exception
+	{
+		GameStartTest.click("id_btn_timetable");
+		clickIn(WorldScene.timetable, "id_filter");
+		clickIn(WorldScene.filterDialog, "id_ckcompleted");
+		GameStartTest.click("id_btn_timetable");
+		// 601 runs through and leaves the services while the window is closed
+		Train goods = Finder.findTypeByName("601");
+		WorldScene.world.getCargo().getServices().remove(goods);
+		WorldScene.world.getCargo().getTimetables().add(goods);
+		GameStartTest.click("id_btn_timetable");
+		assertEquals(List.of("201   22:07:00", "602   22:15:00"), rows(WorldScene.filterList));
+	}
+
+	@Test
 	public void theTaskListsStatusFilterDropsTheTasksOfAStateAndBringsThemBack() throws Exception
 	{
 		// the tip bubble's task sleeps until its trigger, the other is open from the start
