@@ -373,7 +373,15 @@ public final class WorldScene extends GameLayer {
 			camera.setFocusScenery(view.getRoot());
 			SceneryObject scenery = (SceneryObject) EffectHelper.loadModel(dir + files[i]);
 			camera.load(scenery);
-			camera.getParentGroup();
+			// laid out on the game's thread, whose paint takes the parts that the layout hands back
+			// out of the scenery while the layout inserts the new ones at the indexes it counts
+			register(new AbstractSceneItem() {
+				@Override
+				public void clear2() {
+					camera.getParentGroup();
+					ObjectRegistry.addPendingObject(this);
+				}
+			});
 			ImageShape marker = ElementFactory.createImage(new Rectangle2D.Float(0, 0, 24, 24), GameMain.config.getImage("CAMERA"), false);
 			trackLayer.getChildren().add(marker);
 			String[] offset = scenery.getRelativeValue().split(",");
