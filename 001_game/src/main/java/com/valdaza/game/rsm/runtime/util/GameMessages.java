@@ -103,8 +103,8 @@ public final class GameMessages {
 	}
 
 	/**
-	 * Text is added to the track layer, over the game's windows, and removed by LabelStopListener once
-	 * the fade stops.
+	 * Text is added in a group over the game's windows, which LabelStopListener removes once the fade
+	 * stops.
 	 */
 	private static void createFloatingText(final String msg, float x, final float y, final Color color, final int durationMs, final int targetYOffset, final String fontName, final int fontStyle, final int fontSize) {
 	
@@ -115,9 +115,10 @@ public final class GameMessages {
 		
 		int strlen = TextUtil.stringWidth(TextUtil.getFontMetrics(errorTxtImg.getFont()), msg);
 				
-		WorldScene.trackLayer.getChildren().add(errorTxtImg);
-		// the layer goes over the windows open now, such as Find, so that the text shows
-		GameControl2.moveToTop(WorldScene.trackLayer, GameLayer.findLayer(3));
+		// the text goes over the windows open now, such as Find, in a group of its own
+		Group over = ElementFactory.createSizedRect(ScreenUtil.screenWidth, ScreenUtil.screenHeight);
+		over.getChildren().add(errorTxtImg);
+		GameLayer.findLayer(3).getChildren().add(over);
 		
 		// Shifts the label left so its measured width ends at the screen edge, for example a 120
 		// pixel string at x = 1000 on a 1024 wide screen starts at 904.

@@ -5,6 +5,7 @@ import com.valdaza.game.engine.animation.AnimationListener;
 import com.valdaza.game.engine.animation.AnimationState;
 import com.valdaza.game.engine.diagram.TextContainer;
 import com.valdaza.game.engine.objects.ObjectRegistry;
+import com.valdaza.game.engine.scene.GameLayer;
 import com.valdaza.game.rsm.runtime.activityselection.WorldScene;
 
 /**
@@ -33,7 +34,7 @@ final class LabelStopListener implements AnimationListener {
 		
 			ObjectRegistry.addPendingObject(primaryAnim);
 			ObjectRegistry.addPendingObject(secondaryAnim);
-			WorldScene.trackLayer.getChildren().remove(textNode);
+			GameLayer.findLayer(3).getChildren().remove(textNode.getParentGroup());
 			
 		}
 		
