@@ -373,8 +373,8 @@ public final class WorldScene extends GameLayer {
 			camera.setFocusScenery(view.getRoot());
 			SceneryObject scenery = (SceneryObject) EffectHelper.loadModel(dir + files[i]);
 			camera.load(scenery);
-			// laid out on the game's thread, whose paint takes the parts that the layout hands back
-			// out of the scenery while the layout inserts the new ones at the indexes it counts
+			// the layout hands the bound cars' parts to the paint, which takes them out of the scenery:
+			// it runs on the game's thread before a paint, not on the loading thread beside one
 			register(new AbstractSceneItem() {
 				@Override
 				public void clear2() {
