@@ -68,6 +68,7 @@ public abstract class Animation extends AbstractSceneItem implements Marker {
 	 * A callback method to start the animation. Should be overriden in subclasses.
 	 */
 	public void start() {
+		lastTime = 0;
 		running = true;
 		setState(AnimationState.ANIMATING);
 	}
