@@ -62,6 +62,7 @@ public final class FrameAnimation extends Animation
         if (loopTime > 500)
         {
             elapsed += carry;
+            carry = 0;
         }
         if (elapsed >= loopTime)
         {
@@ -111,6 +112,7 @@ public final class FrameAnimation extends Animation
     {
         running = false;
         carry = 0;
+        elapsed = 0;
         frameIndex = 0;
         loopsDone = 0;
         // This needs a non-empty frames array. It fails once reset() has cleared frames.
