@@ -185,8 +185,10 @@ public final class MoveAnimation extends Animation
             float tempy = (float) (container.getBounds().y + y);
             if (finished)
             {
-                // endPoint is absolute here, without the target3 offset that start() applied.
-                container.setRectangle(endPoint.x, endPoint.y, container
+                // endPoint is relative to target3, with the same offset that start() applied.
+                float xOffset = target3 != null ? target3.getBounds().x : 0;
+                float yOffset = target3 != null ? target3.getBounds().y : 0;
+                container.setRectangle(endPoint.x + xOffset, endPoint.y + yOffset, container
                         .getBounds().width, container.getBounds().height);
             }
             else
@@ -206,7 +208,9 @@ public final class MoveAnimation extends Animation
             {
                 float x1 = group.getBounds().x;
                 float y1 = group.getBounds().y;
-                group.setRectangle(endPoint.x, endPoint.y, group.getBounds().width,
+                float xOffset = target3 != null ? target3.getBounds().x : 0;
+                float yOffset = target3 != null ? target3.getBounds().y : 0;
+                group.setRectangle(endPoint.x + xOffset, endPoint.y + yOffset, group.getBounds().width,
                         group.getBounds().height);
                 // The children's step is recomputed from the group's actual jump to endPoint.
                 xStep = group.getBounds().x - x1;
