@@ -8,10 +8,10 @@ package com.valdaza.game.engine.base;
 public abstract class BackgroundTask {
 
 	/**
-	 * Package-private so that TaskThread can set it to 0 once execute returns. The field is not
-	 * volatile, so another thread polling it may not see the change.
+	 * Package-private so that TaskThread can set it to 0 once execute returns. The field is
+	 * volatile, so another thread polling it sees the change.
 	 */
-	int state = 1;
+	volatile int state = 1;
 	
 	private int progress = 0;
 	
