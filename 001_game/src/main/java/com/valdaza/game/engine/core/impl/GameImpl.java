@@ -237,9 +237,10 @@ public class GameImpl extends MinimalEObjectImpl.Container implements GameWindow
 			primary.setWidth(matching.getWidth()+env.getScreenDevices()[1].getDisplayMode().getWidth());
 			primary.setHeight((matching.getHeight()>env.getScreenDevices()[1].getDisplayMode().getHeight())?env.getScreenDevices()[1].getDisplayMode().getHeight():matching.getHeight());
 		}
-		// This overwrites the spanned height set just above, so the canvas height always ends up
-		// as the matched mode's height.
-		primary.setHeight(matching.getHeight());
+		// Otherwise the canvas height is the matched mode's height.
+		else {
+			primary.setHeight(matching.getHeight());
+		}
 		setScore(matching.getBitDepth());
 		setLevel(matching.getRefreshRate());
 		// Global screen size is published after any multi-screen widening so that drawing code
@@ -318,6 +319,9 @@ public class GameImpl extends MinimalEObjectImpl.Container implements GameWindow
 				}catch(InterruptedException ex){
 					ex.printStackTrace();
 				}
+			} else {
+				self1.secondFrame.setSize(canvas2.getWidth(),canvas2.getHeight());
+				self1.secondFrame.setVisible(true);
 			}
 			// 双缓冲
 			self1.secondFrame.createBufferStrategy(2);
