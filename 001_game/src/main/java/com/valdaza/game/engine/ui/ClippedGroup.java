@@ -202,8 +202,8 @@ public class ClippedGroup extends AbstractElement implements Group {
 
         // Moves along the line between the centres by 1 - ratio. Centre x 100, position centre 300
         // and ratio 0.25 give 100 + 200 * 0.75 = 250. Ratio 0 lands on the position's centre.
-        getBounds().x = (int) (getBounds().getCenterX() - (getBounds().getCenterX() - position.getBounds().getCenterX()) * (1 - ratio));
-        getBounds().y = (int) (getBounds().getCenterY() - (getBounds().getCenterY() - position.getBounds().getCenterY()) * (1 - ratio));
+        getBounds().x = (int) (getBounds().getCenterX() - (getBounds().getCenterX() - position.getBounds().getCenterX()) * (1 - ratio) - getBounds().width / 2.0);
+        getBounds().y = (int) (getBounds().getCenterY() - (getBounds().getCenterY() - position.getBounds().getCenterY()) * (1 - ratio) - getBounds().height / 2.0);
 
         for (Iterator it = getChildren().iterator(); it.hasNext(); ) {
             ((Container) it.next()).setMarginLeft(ratio);
