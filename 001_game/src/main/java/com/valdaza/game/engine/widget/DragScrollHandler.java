@@ -238,9 +238,9 @@ public final class DragScrollHandler extends AbstractSceneItem
 
 	@Override
 	public final void reset() {
-		// After a reset, positionsCaptured is still true, so the captured positions are not
-		// rebuilt until getParentGroup is called.
+		// After a reset, the captured positions are rebuilt on the next update.
 		originalPositions.clear();
+		positionsCaptured = false;
 		super.reset();
 	}
 
