@@ -166,6 +166,7 @@ public abstract class ListPanel extends AbstractSceneItem implements
         List listItems = provider.load(parent);
 
         TextContainer firstLabel = null;
+        TextContainer selectedLabel = null;
         // Create labels for each elements
         int y = spacing;
         Iterator iterator = listItems.iterator();
@@ -193,6 +194,10 @@ public abstract class ListPanel extends AbstractSceneItem implements
             {
                 firstLabel = label;
             }
+            if (selectedLabel == null && selected != null && selected.equals(object))
+            {
+                selectedLabel = label;
+            }
         }
         if (marker != null)
         {
@@ -209,19 +214,30 @@ public abstract class ListPanel extends AbstractSceneItem implements
                 // Select the first one.
                 selected = listItems.get(0);
             }
+            if (selectedLabel == null)
+            {
+                selectedLabel = firstLabel;
+            }
             String text = textSource.toText(selected);
             // Move the selection marker
             if (marker != null)
             {
                 marker.setVisible(true);
-                // The marker goes to the first label, even when the kept selection is a different
-                // item.
-                marker.setPosition(firstLabel.getBounds().x, firstLabel
+                // The marker goes to the label of the selected item.
+                marker.setPosition(selectedLabel.getBounds().x, selectedLabel
                         .getBounds().y);
             }
             // Listeners receive the selection first, and then the subclass hook runs.
-            listeners.dispatch(selected, firstLabel);
+            listeners.dispatch(selected, selectedLabel);
             onSelectionChanged();
+        }
+        else
+        {
+            selected = null;
+            if (marker != null)
+            {
+                marker.setVisible(false);
+            }
         }
     }
 
