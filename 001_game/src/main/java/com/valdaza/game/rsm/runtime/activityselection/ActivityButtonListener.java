@@ -46,14 +46,15 @@ final class ActivityButtonListener extends ComponentGroup {
             } else {
                 ((ImageShape) shape).setImage(scene.idGoImage);
             }
-            if (Mouse.tryPress(shape)) {
+            if (Mouse.tryPress(shape) && scene.arrivalSelector.getSelected() != null
+                    && scene.departureSelector.getSelected() != null && scene.goalSelector.getSelected() != null) {
                 SoundEngine.playSound("SWITCHER");
                 // This loads the activity again with false as the last argument; InfoRefresher
                 // uses true for its preview. The route name is then set on this copy only.
                 scene.info = ContentLoader.loadActivity((String) scene.arrivalSelector.getSelected(), 
                     (String) scene.departureSelector.getSelected(), (String) scene.goalSelector.getSelected(), false);
                 scene.info.setCountry((String) scene.arrivalSelector.getSelected());
-                // Assumes a station and an activity are selected; timetable and info come from the
+                // A station and an activity are selected here; timetable and info come from the
                 // last selection change.
                 GameEntry.addLayer(new LoadingDialog(2, Color.black, scene.timetable, scene.info).getLayer());
             }
