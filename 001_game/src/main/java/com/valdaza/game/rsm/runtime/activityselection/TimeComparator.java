@@ -17,8 +17,8 @@ final class TimeComparator implements Comparator {
     TimeComparator(WorldScene world) {}
 
     /**
-     * Uses the start time, or the end time when there is none. If either train has neither time
-     * the result is 1, and equal times give -1.
+     * Uses the start time, or the end time when there is none. Trains with neither time sort
+     * last, and equal times give 0.
      */
     @Override
     final public int compare(Object first, Object second) {
@@ -35,10 +35,10 @@ final class TimeComparator implements Comparator {
             bTime = col2.getEndTime();
         }
         if (aTime == null || bTime == null) {
-            return 1;
+            return aTime == bTime ? 0 : (aTime == null ? 1 : -1);
         }
         if (WorldTimeUtil.isNotAfter(aTime, bTime)) {
-            return -1;
+            return WorldTimeUtil.isNotAfter(bTime, aTime) ? 0 : -1;
         }
         return 1;
     }
