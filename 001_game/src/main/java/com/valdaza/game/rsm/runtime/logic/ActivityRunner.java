@@ -677,9 +677,8 @@ public final class ActivityRunner extends AbstractSceneItem
 					{
 						CreateTaskEvent delay = (CreateTaskEvent) trigger;
 						
-						// A repeating event is not removed from triggers; it is also put into
-						// activeTriggers, which fires it again on every tick until its limit runs
-						// out.
+						// A repeating event is moved from triggers into activeTriggers, which fires
+						// it again on every tick until its limit runs out.
 						if (delay.isHasDuration())
 						{
 							activeTriggers.add(delay);
@@ -694,8 +693,11 @@ public final class ActivityRunner extends AbstractSceneItem
 						triggers.remove(trigger);
 					}
 				}
-				
-				// check delayed events
+			}
+			
+			// check delayed events
+			if (activeTriggers != null)
+			{
 				for (Iterator i = activeTriggers.iterator(); i.hasNext();)
 				{
 					TimeEvent obj = (TimeEvent) i.next();
@@ -1368,7 +1370,7 @@ public final class ActivityRunner extends AbstractSceneItem
 			ObjectRegistry.addObject(bubbleView);
 			
 			// An exclusive target limits mouse input to the bubble until closeBubble clears it.
-			if (((UITarget) task.getCondition()).isModal())
+			if (task.getCondition() instanceof UITarget && ((UITarget) task.getCondition()).isModal())
 			{
 				HashSet sources = new HashSet();
 				sources.add(bubbleView);
@@ -3122,7 +3124,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		{
 			Mouse.clearBlacklist();
 		}
-		else if (!(action instanceof ShowHideLayer) && action instanceof ShowHideLayer)
+		else if (action instanceof ShowHideLayer)
 		{
 			ShowHideLayer windowAction = (ShowHideLayer) action;
 			Group window = findWidget(windowAction.getLayerID(), false);
@@ -3560,7 +3562,7 @@ public final class ActivityRunner extends AbstractSceneItem
 		runner.session.getLayer().getChildren().remove(runner.bubbleWindow);
 		runner.hideBubbleArrows();
 		
-		if (((UITarget) task.getCondition()).isModal())
+		if (task.getCondition() instanceof UITarget && ((UITarget) task.getCondition()).isModal())
 		{
 			Mouse.clearAllowedSources();
 		}
