@@ -20,8 +20,13 @@ final class EventTimeComparator implements Comparator {
 		boolean isNotAfter = WorldTimeUtil.isNotAfter(((TimeEvent)evt1).getDay(), ((TimeEvent)evt1).getHour(), ((TimeEvent)evt1).getMinute(), 
 				((TimeEvent)evt1).getSecond(), ((TimeEvent)evt2).getDay(), ((TimeEvent)evt2).getHour(), 
 				((TimeEvent)evt2).getMinute(), ((TimeEvent)evt2).getSecond() );
-		// Equal times give -1 in both directions, so sorting equal events may give an inconsistent
-		// order.
+		boolean isNotBefore = WorldTimeUtil.isNotAfter(((TimeEvent)evt2).getDay(), ((TimeEvent)evt2).getHour(), ((TimeEvent)evt2).getMinute(), 
+				((TimeEvent)evt2).getSecond(), ((TimeEvent)evt1).getDay(), ((TimeEvent)evt1).getHour(), 
+				((TimeEvent)evt1).getMinute(), ((TimeEvent)evt1).getSecond() );
+		// Equal times give 0 in both directions.
+		if (isNotAfter && isNotBefore) {
+			return 0;
+		}
 		if (isNotAfter) {
 			return -1;
 		}
