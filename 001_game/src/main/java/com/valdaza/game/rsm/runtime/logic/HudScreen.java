@@ -440,7 +440,7 @@ public final class HudScreen extends ComponentGroup implements Adapter {
 			int millisecond = target2.clock.getMetrics().getCapacity();
 			// Worked example: with weight 200, pendingMs 900 and carryMs 0, the total is 1100. The
 			// field read as hour grows by 1, carryMs becomes 100 and pendingMs returns to 0.
-			long totalElapsed = day + target2.pendingMs + target2.carryMs;
+			long totalElapsed = day + target2.pendingMs;
 			if (totalElapsed > 1000) {
 				// If the total covers several seconds, the increment is the whole number of
 				// seconds, since the float quotient is truncated on the cast. A rollover past 60
