@@ -210,7 +210,7 @@ public abstract class RouteController extends AbstractSceneItem {
 						final Signal s;
 						if ((s = (Signal) next).getState().getValue() == 1) {
 
-						} else {
+						} else if (s.getRightConnections().size() != 0) {
 							newRoute = true;
 							train = (Consist) s.getRightConnections().get(0);
 						}
