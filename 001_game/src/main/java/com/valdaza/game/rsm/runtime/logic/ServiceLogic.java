@@ -708,6 +708,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
             {
 
                 case Notification.ADD:
+                case Notification.ADD_MANY:
                     Object value = msg.getNewValue();
                     if(value instanceof Signal)
                     {
