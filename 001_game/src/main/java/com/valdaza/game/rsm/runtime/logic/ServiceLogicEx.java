@@ -802,7 +802,7 @@ public final class ServiceLogicEx extends ServiceLogic {
 					train.getDriver().setDelay(0);
 					unloadFrame = 38;
 					if (status == 3) {
-						sendUnloadedMessage();
+						messages.add(sendUnloadedMessage());
 					}
 					playDoorClose();
 				} else {
