@@ -81,7 +81,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 			else if (key.equals("id_length")) {
 
 				// Length is formatted in metres unless the model is imperial. The imperial branch
-				// multiplies by 5280/1069, so 100 gives about 493.9.
+				// converts metres to feet.
 				if (!GameControl.getModel().isImperial()) {
 					((TextContainer) message)
 							.setText(SignalDisplayManager.decimalFormat
@@ -90,7 +90,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 				} else {
 					((TextContainer) message)
 							.setText(SignalDisplayManager.decimalFormat
-									.format(tempTrain.getLength() * 5280 / 1069)
+									.format(MathEngine.metersToFeet(tempTrain.getLength()))
 									+ "ft. long");
 				}
 
