@@ -56,8 +56,7 @@ final class TrainStatusPanel extends ComponentGroup {
 
 			else if (key.equals("id_length")) {
 
-				// Length in imperial mode is scaled by 5280/1069; for example 200 gives about
-				// 987.8.
+				// Length in imperial mode is converted from metres to feet.
 				if (!GameControl.getModel().isImperial()) {
 					((TextContainer) message)
 							.setText(SignalDisplayManager.decimalFormat
@@ -66,7 +65,7 @@ final class TrainStatusPanel extends ComponentGroup {
 				} else {
 					((TextContainer) message)
 							.setText(SignalDisplayManager.decimalFormat
-									.format(tempTrain.getLength() * 5280 / 1069)
+									.format(MathEngine.metersToFeet(tempTrain.getLength()))
 									+ "ft. long");
 				}
 
