@@ -86,8 +86,8 @@ public class MessageBox {
 
 	public final void setVisible(boolean bvisible) {
 
-		// Always hides the group; the argument is not read.
-		group.setVisible(false);
+		// Shows or hides the group as the argument says.
+		group.setVisible(bvisible);
 
 	}
 
