@@ -292,8 +292,14 @@ public final class ServiceListPanel extends Panel {
 
 		int position;
 
-		// If the button is not in the list, indexOf gives -1 and the loop shifts every crossing.
+		// If the button is not in the list, indexOf gives -1 and there is nothing to remove.
 		position = timetable.getGroups().indexOf(drawable);
+
+		if (position < 0) {
+
+			return;
+
+		}
 
 		// Every button after the removed one moves one slot left over 500 ms, label and button
 		// alike, closing the gap.
