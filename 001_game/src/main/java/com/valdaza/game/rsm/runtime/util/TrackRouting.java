@@ -771,7 +771,11 @@ public class TrackRouting {
 			return -1;
 		}
 		// The previous track is passed as avoid, so the next step does not turn back onto it.
-		return newDistance + routeDistance(current, (Signal)nextSig, to, TrainUtil.getDirection((Signal)nextSig));
+		int rest = routeDistance(current, (Signal)nextSig, to, TrainUtil.getDirection((Signal)nextSig));
+		if (rest == -1) {
+			return -1;
+		}
+		return newDistance + rest;
 	}
 
 	
