@@ -480,6 +480,8 @@ public final class TrainUtil {
 	private static void recomputeTrain(Consist train) {
 		// Reset train's base value
 		train.setLength(0f);
+		train.setAcceleration(0f);
+		train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
 		resetFlags(train);
 		// Sum up carriage lengths
 		recalculateWeight(train);		
@@ -487,12 +489,11 @@ public final class TrainUtil {
 		int count = train.getStops().size();
 		for (int i = 0;i < count; i++) {
 			Carriage c = (Carriage) train.getStops().get(i);
-			// Acceleration accumulates from the current value, which is not reset here, unlike
-			// rebuildTrain. Each carriage adds traction minus drag.
+			// Acceleration accumulates from zero, as in rebuildTrain. Each carriage adds traction
+			// minus drag.
 			train.setAcceleration(train.getAcceleration() + c.getAcceleration() - c.getDeduction());
-			// Max speed is reset to MAX_ENGINE_POWER on every iteration, so only the last
-			// carriage's max speed survives, not the minimum over all carriages.
-			train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
+			// Max speed starts at MAX_ENGINE_POWER before the loop and keeps the minimum over all
+			// carriages.
 			float maxpower = c.getMaxSpeed() <= train.getMaxSpeedLimit() ? 
 					c.getMaxSpeed() : train.getMaxSpeedLimit();
 			train.setMaxSpeedLimit(maxpower);
@@ -938,6 +939,7 @@ public final class TrainUtil {
 		train.setLength(0f);
 		// Acceleration is zeroed here, so it becomes the pure sum over the new carriages.
 		train.setAcceleration(0f);
+		train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
 		train.getStops().clear();
 		
 		int count = carriages.size();
@@ -945,7 +947,6 @@ public final class TrainUtil {
 			Carriage c = (Carriage) carriages.get(i);
 			train.getStops().add(c);
 			train.setAcceleration(train.getAcceleration() + c.getAcceleration() - c.getDeduction());
-			train.setMaxSpeedLimit(TrainUtil.MAX_ENGINE_POWER);
 			float maxpower = c.getMaxSpeed() <= train.getMaxSpeedLimit() ? 
 					c.getMaxSpeed() : train.getMaxSpeedLimit();
 			train.setMaxSpeedLimit(maxpower);
