@@ -65,6 +65,10 @@ final class LoginThread extends Thread
 					{
 						prop.store(out, null);
 					}
+					catch (IOException e)
+					{
+						e.printStackTrace();
+					}
 				}
 				this.dialog.loginHashed(this.email, hash, true);
 			}
@@ -74,6 +78,9 @@ final class LoginThread extends Thread
 			e.printStackTrace();
 			Starter.showMessage(StarterWindow.shell, "Network problem, check your internet connection.");
 		}
-		this.dialog.setButtonEnabledAsync(this.dialog.loginButton, true);
+		finally
+		{
+			this.dialog.setButtonEnabledAsync(this.dialog.loginButton, true);
+		}
 	}
 }
