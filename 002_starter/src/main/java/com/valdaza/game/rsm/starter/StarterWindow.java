@@ -435,6 +435,7 @@ public class StarterWindow {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new IOException(e);
 				} finally {
 					if (fos != null) {
 						fos.flush();
@@ -517,6 +518,7 @@ public class StarterWindow {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new IOException(e);
 				} finally {
 					if (fos != null) {
 						fos.flush();
