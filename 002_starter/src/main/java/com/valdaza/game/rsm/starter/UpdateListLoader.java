@@ -74,9 +74,9 @@ final class UpdateListLoader extends Thread {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Starter.showMessage(StarterWindow.shell, "Network problem, check your internet connection.");
+		} finally {
+			// Runs after every path, including caught failures and a non-200 status.
+			this.dialog.loginVisible = false;
 		}
-
-		// Runs after every path, including caught failures and a non-200 status.
-		this.dialog.loginVisible = false;
 	}
 }
