@@ -91,15 +91,15 @@ final class LoginThread2 extends Thread {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Starter.showMessage(StarterWindow.shell, "Network problem, check your internet connection.");
+		} finally {
+			// Buttons are re-enabled and the status set to up to date after every outcome, even after
+			// a failure or an error message.
+			this.dialog.setButtonEnabledAsync(this.dialog.launchButton, true);
+			this.dialog.setButtonEnabledAsync(this.dialog.launchGlButton, true);
+			this.dialog.setButtonEnabledAsync(this.dialog.checkUpdatesButton, true);
+			this.dialog.setButtonEnabledAsync(this.dialog.changeUserButton, true);
+			this.dialog.setControlEnabledAsync(this.dialog.progressBar, false);
+			this.dialog.setLabelTextAsync(this.dialog.statusLabel, "Your game is up to date.");
 		}
-
-		// Buttons are re-enabled and the status set to up to date after every outcome, even after
-		// a failure or an error message.
-		this.dialog.setButtonEnabledAsync(this.dialog.launchButton, true);
-		this.dialog.setButtonEnabledAsync(this.dialog.launchGlButton, true);
-		this.dialog.setButtonEnabledAsync(this.dialog.checkUpdatesButton, true);
-		this.dialog.setButtonEnabledAsync(this.dialog.changeUserButton, true);
-		this.dialog.setControlEnabledAsync(this.dialog.progressBar, false);
-		this.dialog.setLabelTextAsync(this.dialog.statusLabel, "Your game is up to date.");
 	}
 }
