@@ -15,7 +15,7 @@ public final class ObjectRegistry {
 	private static List objects = new ArrayList();
 	private static List pendingObjects = new ArrayList();
 	private static List staleObjects = new ArrayList();
-	public static boolean flushing = false;
+	public static volatile boolean flushing = false;
 	public static boolean dirty = true;
 
 
