@@ -17,6 +17,7 @@ import com.valdaza.game.model.road.GameObject;
 import com.valdaza.game.model.road.Layout;
 import com.valdaza.game.model.service.Train;
 import com.valdaza.game.rsm.runtime.GameStartTest;
+import com.valdaza.game.rsm.runtime.logic.HudScreen;
 import com.valdaza.game.rsm.runtime.util.ContentLoader;
 import com.valdaza.game.rsm.runtime.util.Finder;
 import com.valdaza.game.rsm.runtime.util.GameControl;
@@ -174,6 +175,21 @@ public class PlayActivityTest
 		assertEquals(2, GameTime.timeScale);
 		GameStartTest.click("id_1x");
 		assertEquals(1, GameTime.timeScale);
+		// paused, the HUD given 100 frames of 600 ms moves the clock on by a minute, to the second
+		GameControl2.pauseGame();
+		Thread.sleep(200);
+		HudScreen hud = null;
+		for (Object item : GameEntry.getGameLoop().getChildren())
+			if (item instanceof HudScreen)
+				hud = (HudScreen) item;
+		long before = clock();
+		for (int i = 0; i < 100; i++)
+		{
+			hud.setElapsedGameTime(600);
+			hud.addComponent("id_time", shown("id_time"));
+		}
+		long moved = clock() - before;
+		assertTrue("the clock moved on " + moved + " ms", Math.abs(moved - 60000) <= 1000);
 	}
 
 	@Test

@@ -845,6 +845,8 @@ public class StationControlTest
 		assertFalse(WorldScene.world.getOwner().getParts().contains(engine));
 		assertEquals(4, wagons.getStops().size());
 		assertTrue(wagons.getStops().get(3) instanceof Engine);
+		// its top speed is its slowest car's, a wagon's 90 km/h cut to 85%, though the engine is last
+		assertEquals((int) (90 * 0.85), wagons.getMaxSpeedLimit(), 0.01f);
 		assertEquals(0f, wagons.getFrontGap(), 0.01f);
 		assertEquals(105f - 20f, wagons.getRearGap(), 1f);
 		assertEquals(1, track("Y4").getLeftConnections().size());
