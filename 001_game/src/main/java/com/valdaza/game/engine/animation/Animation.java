@@ -77,7 +77,7 @@ public abstract class Animation extends AbstractSceneItem implements Marker {
 		listeners.add(listener);
 	}
 	
-	abstract public void getParentGroup();
+	abstract public void stop();
 	
 	public final Object getTarget() {
 		return this.target;

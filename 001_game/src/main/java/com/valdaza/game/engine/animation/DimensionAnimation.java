@@ -54,7 +54,7 @@ public final class DimensionAnimation extends Animation
      * Not supported by this animation.
      */
     @Override
-    public final void getParentGroup()
+    public final void stop()
     {
         throw new UnsupportedOperationException();
     }

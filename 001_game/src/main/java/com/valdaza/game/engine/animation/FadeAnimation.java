@@ -100,7 +100,7 @@ public final class FadeAnimation extends Animation {
 	}
 
 	@Override
-	public final void getParentGroup() {
+	public final void stop() {
 		running = false;
 		finished = false;
 		elapsed = 0;

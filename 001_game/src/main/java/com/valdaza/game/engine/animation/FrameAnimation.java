@@ -88,7 +88,7 @@ public final class FrameAnimation extends Animation
                     if (loopLimit > 0 && ++loopsDone == loopLimit)
                     {
                         // Loop count is finished.
-                        getParentGroup();
+                        stop();
                     }
                     else
                     {
@@ -98,7 +98,7 @@ public final class FrameAnimation extends Animation
                 else
                 {
                     // single loop.
-                    getParentGroup();
+                    stop();
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class FrameAnimation extends Animation
      * Stops the animation and shows the first frame again.
      */
     @Override
-    public final void getParentGroup()
+    public final void stop()
     {
         running = false;
         carry = 0;

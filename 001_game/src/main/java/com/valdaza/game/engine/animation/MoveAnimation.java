@@ -122,7 +122,7 @@ public final class MoveAnimation extends Animation
      * Not supported by this animation.
      */
     @Override
-    public final void getParentGroup()
+    public final void stop()
     {
         throw new UnsupportedOperationException();
     }

@@ -61,7 +61,7 @@ public final class SizeAnimation extends Animation
      * Not supported by this animation.
      */
     @Override
-    public final void getParentGroup()
+    public final void stop()
     {
         throw new UnsupportedOperationException();
     }

@@ -62,24 +62,24 @@ final class SignalStatusAdapter extends AdapterImpl {
                 if (newValue.equals(TrafficLight.GREEN)) {
                     // For steady green or yellow both animations are stopped first, so no
                     // animation overwrites the image.
-                    this.yellowAnim.getParentGroup();
-                    this.redAnim.getParentGroup();
+                    this.yellowAnim.stop();
+                    this.redAnim.stop();
                     image.setImage(junction.getGreenImage());
                     return;
                 } else if (newValue.equals(TrafficLight.YELLOW)) {
-                    this.yellowAnim.getParentGroup();
-                    this.redAnim.getParentGroup();
+                    this.yellowAnim.stop();
+                    this.redAnim.stop();
                     image.setImage(junction.getYellowImage());
                     return;
                 } else if (newValue.equals(TrafficLight.FLASHYELLOW)) {
-                    this.redAnim.getParentGroup();
+                    this.redAnim.stop();
                     this.yellowAnim.start();
                 } else {
                     // Values other than the four known states are ignored.
                     if (!newValue.equals(TrafficLight.RED)) {
                         return;
                     }
-                    this.yellowAnim.getParentGroup();
+                    this.yellowAnim.stop();
                     this.redAnim.start();
                 }
                 return;

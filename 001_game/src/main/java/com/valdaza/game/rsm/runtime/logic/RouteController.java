@@ -390,7 +390,7 @@ public abstract class RouteController extends AbstractSceneItem {
 		// is cleared later in getParentGroup.
 		for (final Iterator iterator = animations.iterator(); iterator.hasNext();) {
 			final Animation animation = (Animation) iterator.next();
-			animation.getParentGroup();
+			animation.stop();
 			ObjectRegistry.addPendingObject(animation);
 			((Container) animation.getTarget()).setVisible(false);
 		}
