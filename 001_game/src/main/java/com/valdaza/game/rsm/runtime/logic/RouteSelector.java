@@ -251,7 +251,7 @@ public final class RouteSelector extends AbstractSceneItem {
             }
         } else { // unselect all
             WorldScene.world.setContract(null);
-            SignalDisplayManager.getParentGroup();
+            SignalDisplayManager.hideSignals();
             clearItems();
         }
 
@@ -354,7 +354,7 @@ public final class RouteSelector extends AbstractSceneItem {
         if (showDisplays)
             SignalDisplayManager.showSignals();
         else
-            SignalDisplayManager.getParentGroup();
+            SignalDisplayManager.hideSignals();
     }
 
     /**

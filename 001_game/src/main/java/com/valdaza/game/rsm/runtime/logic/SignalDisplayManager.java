@@ -263,7 +263,7 @@ public final class SignalDisplayManager extends AbstractSceneItem {
      * Used to remove signal display - we never remove it, instead translate it
      * offscreen.
      */
-    public static void getParentGroup() {
+    public static void hideSignals() {
         // The layers are moved off the top of the screen as well as hidden.
         WorldScene.stationLayer.setTop(-200);
         WorldScene.stationLayer.setVisible(false);

@@ -275,7 +275,7 @@ final class TrainCommandBar extends ComponentGroup {
 				// The press resets route-selection state when the station layer is inactive;
 				// otherwise it calls showSignals.
 				if (!WorldScene.stationLayer.isVisible()) {
-					SignalDisplayManager.getParentGroup();
+					SignalDisplayManager.hideSignals();
 				} else {
 					SignalDisplayManager.showSignals();
 				}

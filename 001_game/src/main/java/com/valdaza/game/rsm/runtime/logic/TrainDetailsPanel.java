@@ -289,7 +289,7 @@ final class TrainDetailsPanel extends ComponentGroup {
 						if (!layer.isVisible()) {
 							SignalDisplayManager.showSignals();
 						} else {
-							SignalDisplayManager.getParentGroup();
+							SignalDisplayManager.hideSignals();
 						}
 					}
 

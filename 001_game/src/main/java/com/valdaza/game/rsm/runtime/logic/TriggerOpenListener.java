@@ -46,7 +46,7 @@ final class TriggerOpenListener implements AnimationListener {
             // Signals are shown only while the station layer is visible; otherwise the group is
             // left hidden.
             if (WorldScene.stationLayer.isVisible()) {
-                SignalDisplayManager.getParentGroup();
+                SignalDisplayManager.hideSignals();
                 SignalDisplayManager.showSignals();
             }
         }
