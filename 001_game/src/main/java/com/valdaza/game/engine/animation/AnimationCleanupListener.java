@@ -28,9 +28,9 @@ final class AnimationCleanupListener implements AnimationListener {
 			// ElementFactory.
 			ObjectRegistry.addPendingObject(move);
 			
-			ElementFactory.addDisplay(image);
+			ElementFactory.release(image);
 			
-			ElementFactory.addRect(group);
+			ElementFactory.release(group);
 		}
 	}
 }

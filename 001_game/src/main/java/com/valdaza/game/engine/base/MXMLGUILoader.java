@@ -280,6 +280,6 @@ public class MXMLGUILoader implements Viewable
 		idMap.clear();
 		imageMap.clear();
 		// Hands the root back to the element factory after the name and image maps are emptied.
-		ElementFactory.addRect(rootWidget);
+		ElementFactory.release(rootWidget);
 	}
 }

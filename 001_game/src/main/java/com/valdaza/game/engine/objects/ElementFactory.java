@@ -150,14 +150,17 @@ public final class ElementFactory
 		return line;
 	}
 
-	public static void addDisplay(Container element) {
+	/**
+	 * Queues the element to be taken off its group and reset at the next paint.
+	 */
+	public static void release(Container element) {
 		if (!deferred)
 			displayList.add(element);
 		else
 			deferredList.add(element);
 	}
 
-	public static void addRect(Group group) {
+	public static void release(Group group) {
 		if (!deferred)
 			displayList.add(group);
 		else

@@ -59,7 +59,7 @@ public abstract class GameLayer {
 		Iterator it = layer.getChildren().iterator();
 		while (it.hasNext()) {
 			Group box = (Group) it.next();
-			ElementFactory.addRect(box);
+			ElementFactory.release(box);
 		}
 
 		// detach game loop items from this layer; items no longer on any layer are queued for cleanup

@@ -63,7 +63,7 @@ final class SceneState {
             while(ports.hasNext()) {
                 Container port = (Container)ports.next();
                 // Each port goes back to ElementFactory before the group's port list is emptied.
-                ElementFactory.addDisplay(port);
+                ElementFactory.release(port);
             }
 
             group.getPorts().clear();

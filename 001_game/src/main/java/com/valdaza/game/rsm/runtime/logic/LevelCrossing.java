@@ -585,7 +585,7 @@ public final class LevelCrossing extends AbstractSceneItem
 
 			/**remove box shape from the map
 			 */
-			ElementFactory.addDisplay(box);
+			ElementFactory.release(box);
 		}
 
 		this.laneShapes.clear();

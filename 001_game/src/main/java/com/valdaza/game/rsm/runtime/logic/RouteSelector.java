@@ -434,8 +434,8 @@ public final class RouteSelector extends AbstractSceneItem {
      */
     @Override
     public final void reset() {
-        ElementFactory.addDisplay(foundBox);
-        ElementFactory.addDisplay(pointerLine);
+        ElementFactory.release(foundBox);
+        ElementFactory.release(pointerLine);
 
         if (service != null) {
             service = null;

@@ -674,7 +674,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         if(blinkAnimation != null)
             ObjectRegistry.addStaleObject(blinkAnimation);
         if(blinkShape != null)
-            ElementFactory.addDisplay(blinkShape);
+            ElementFactory.release(blinkShape);
     }
 
     public Notifier getTarget()
@@ -792,7 +792,7 @@ public abstract class ServiceLogic extends AbstractSceneItem implements Adapter
         else
         {
             ObjectRegistry.addStaleObject(blinkAnimation);
-            ElementFactory.addDisplay(blinkShape);
+            ElementFactory.release(blinkShape);
         }
     }
 

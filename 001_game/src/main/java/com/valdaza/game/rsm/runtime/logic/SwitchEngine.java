@@ -196,7 +196,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			} else {
 				ImageShape label = signal.getStartPoint();
 				if (label != null) {
-					ElementFactory.addDisplay(label);
+					ElementFactory.release(label);
 					signal.setStartPoint(null);
 				}
 			}
@@ -242,7 +242,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 					signal.setMaintenanceTimePassed(0);
 					signal.setNeedMaintenance(false);
 					signal.setEndPoint(null);
-					ElementFactory.addDisplay(icon);
+					ElementFactory.release(icon);
 				}
 			} else if (signal.isNeedSweepSnow()) {
 				float left = signal.getTarget().getBounds().x + 8.0F;
@@ -274,7 +274,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 			} else {
 				ImageShape icon = signal.getEndPoint();
 				if (icon != null) {
-					ElementFactory.addDisplay(icon);
+					ElementFactory.release(icon);
 					signal.setEndPoint(null);
 				}
 			}
@@ -315,7 +315,7 @@ public final class SwitchEngine extends AbstractSceneItem {
 				}
 			} else {
 				if (signal.getLabelPoint() != null) {
-					ElementFactory.addDisplay(signal.getLabelPoint());
+					ElementFactory.release(signal.getLabelPoint());
 					signal.setLabelPoint(null);
 				}
 			}

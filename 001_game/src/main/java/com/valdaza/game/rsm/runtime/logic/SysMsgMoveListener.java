@@ -31,7 +31,7 @@ final class SysMsgMoveListener implements com.valdaza.game.engine.animation.Anim
             com.valdaza.game.engine.objects.ObjectRegistry.addPendingObject(second);
             com.valdaza.game.engine.objects.ObjectRegistry.addPendingObject(third);
             // The group is recycled after the animations that move it have been released.
-            com.valdaza.game.engine.objects.ElementFactory.addRect(this.group);
+            com.valdaza.game.engine.objects.ElementFactory.release(this.group);
         }
     }
 }

@@ -38,7 +38,7 @@ final class StopListener implements AnimationListener
 			ObjectRegistry.addPendingObject( mover );
 			ObjectRegistry.addPendingObject( scaler );
 			
-			ElementFactory.addDisplay( sprite );	
+			ElementFactory.release( sprite );	
 		}
 	}
 }

@@ -464,7 +464,7 @@ public final class SearchDialog extends ComponentGroup {
 		itemImages = null;
 		itemLabels.clear();
 		itemLabels = null;
-		ElementFactory.addRect(dialog);
+		ElementFactory.release(dialog);
 		dialog = null;
 	}
 }

@@ -336,9 +336,9 @@ public final class ServiceListPanel extends Panel {
 
 		// Button and label go back to ElementFactory before the label link is cleared, since the
 		// label is reached through the button.
-		ElementFactory.addDisplay(drawable);
+		ElementFactory.release(drawable);
 
-		ElementFactory.addDisplay((Container) drawable.getTextContainer());
+		ElementFactory.release((Container) drawable.getTextContainer());
 
 		drawable.setTextContainer(null);
 
@@ -391,9 +391,9 @@ public final class ServiceListPanel extends Panel {
 
 			consistCount--;
 
-			ElementFactory.addDisplay(drawable);
+			ElementFactory.release(drawable);
 
-			ElementFactory.addDisplay((Container) drawable.getTextContainer());
+			ElementFactory.release((Container) drawable.getTextContainer());
 
 			drawable.setTextContainer(null);
 

@@ -138,7 +138,7 @@ public final class ServiceSelectDialog extends ClippedGroup {
 	 */
 	public final void close() {
 		ObjectRegistry.addPendingObject(updater);
-		ElementFactory.addRect(this);
+		ElementFactory.release(this);
 		// Mouse allowed sources are cleared when the dialog closes.
 		Mouse.clearAllowedSources();
 	}

@@ -415,7 +415,7 @@ public final class GameMessages {
 	
 		if (signPanel != null) {
 		
-			ElementFactory.addRect(signPanel);
+			ElementFactory.release(signPanel);
 			signPanel = null;
 			
 		}

@@ -36,7 +36,7 @@ final class HighlightStopListener implements AnimationListener {
 		
 			ObjectRegistry.addPendingObject(moveAnim);
 			ObjectRegistry.addPendingObject(fadeAnim);
-			ElementFactory.addDisplay((Container) highlightNode);
+			ElementFactory.release((Container) highlightNode);
 			
 		}
 		
