@@ -113,13 +113,13 @@ public final class ElementFactory
 		return imageShape;
 	}
 
-	public static Highlight createBox(Rectangle2D.Float bounds, Color shadowColor, Color highlightColor, int opacity) {
+	public static Highlight createBox(Rectangle2D.Float bounds, Color shadowColor, Color highlightColor, int borderWidth) {
 		Highlight box = elementFactory.createHighlight();
 		box.setBounds(bounds);
 		box.setShadowColor(shadowColor);
 		box.setHighlightColor(highlightColor);
-		// The opacity argument is stored as the level, which sets the border width in renderBox.
-		box.setLevel(opacity);
+		// The border width is stored as the level, which renderBox draws as the border.
+		box.setLevel(borderWidth);
 		return box;
 	}
 
