@@ -2,6 +2,7 @@ package com.valdaza.game.rsm.runtime.logic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -913,5 +914,40 @@ public class StationControlTest
 		assertEquals(ServiceStep.START, proceed.getStep());
 		assertEquals(IncidentState.RAISED, proceed.getState());
 		assertTrue(service.isDiverted() && !service.isCancelled());
+	}
+
+	@Test
+	public void aTrainThatEndsHereReportsOnceItHasUnloadedAndTheReportsRouteButtonSelectsIt() throws Exception
+	{
+		// 601 is made a train that ends here, and 201 is kept away, as above; 601 needs no water,
+		// fuel or repairs, whose calls would ring first
+		Train service = Finder.findTypeByName("601");
+		service.setStopType(StopType.ENDING);
+		Finder.findTypeByName("201").getPlannedTime().setHour(23);
+		Consist train = service.getRoute();
+		train.setWatered(true);
+		train.setFueled(true);
+		train.setMaintained(true);
+		run601IntoPlatform2();
+		click(track("C2").getUpSignal());
+		click(track("E1"));
+		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
+			Thread.sleep(100);
+		Job load = call(service);
+		assertEquals(ServiceStep.LOAD, load.getStep());
+		answer(load, "id_btn_1");
+		// its unloading, of 5 to 12 minutes, is cut short
+		service.setSeats(1000);
+		Job unloaded = null;
+		for (int i = 0; i < 50 && unloaded == null; i++)
+		{
+			Thread.sleep(100);
+			for (Object job : service.getSchedules().toArray())
+				if (((Job) job).getStep() == ServiceStep.END)
+					unloaded = (Job) job;
+		}
+		assertNotNull("the train reports that it has unloaded", unloaded);
+		answer(unloaded, "id_btn_2");
+		assertSame(train, WorldScene.world.getContract());
 	}
 }
