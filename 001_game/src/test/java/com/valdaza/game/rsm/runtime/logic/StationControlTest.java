@@ -79,7 +79,8 @@ import org.junit.Test;
  * in that yard a goods train is split in two from its car strip, the
  * two parts couple again, and a right-click on the strip reverses the train; a stopping train
  * standing at its platform asks to load once its exit route is set, and a load call rejected ends
- * the stop and the train asks to proceed; a timed task fails when its time is up; View shows a
+ * the stop and the train asks to proceed, while a train that ends here reports once it has
+ * unloaded; a timed task fails when its time is up; View shows a
  * train standing at its platform on the station's scenery.
  */
 public class StationControlTest
