@@ -885,6 +885,18 @@ public class StationControlTest
 		assertEquals(State.FAILED, task.getState());
 	}
 
+	/** Sets the way out east of 601, standing at platform 2, and returns the load call it then makes. */
+	private static Job loadCallOnceTheWayOutIsSet(Train service) throws Exception
+	{
+		click(track("C2").getUpSignal());
+		click(track("E1"));
+		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
+			Thread.sleep(100);
+		Job load = call(service);
+		assertEquals(ServiceStep.LOAD, load.getStep());
+		return load;
+	}
+
 	@Test
 	public void rejectOnALoadCallEndsTheStopAndTheTrainAsksToProceed() throws Exception
 	{
@@ -901,12 +913,7 @@ public class StationControlTest
 		Consist train = service.getRoute();
 		for (int i = 0; i < 300 && !(train.getSpeed() < 0.1F && track("W1").getState() == SignalState.CLOSED); i++)
 			Thread.sleep(100);
-		click(track("C2").getUpSignal());
-		click(track("E1"));
-		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
-			Thread.sleep(100);
-		Job load = call(service);
-		assertEquals(ServiceStep.LOAD, load.getStep());
+		Job load = loadCallOnceTheWayOutIsSet(service);
 		answer(load, "id_btn_3");
 		// the load call is gone, the train counts as loaded, and it asks to proceed
 		for (Object job : service.getSchedules())
@@ -930,12 +937,7 @@ public class StationControlTest
 		train.setFueled(true);
 		train.setMaintained(true);
 		run601IntoPlatform2();
-		click(track("C2").getUpSignal());
-		click(track("E1"));
-		for (int i = 0; i < 50 && service.getSchedules().isEmpty(); i++)
-			Thread.sleep(100);
-		Job load = call(service);
-		assertEquals(ServiceStep.LOAD, load.getStep());
+		Job load = loadCallOnceTheWayOutIsSet(service);
 		answer(load, "id_btn_1");
 		// its unloading, of 5 to 12 minutes, is cut short
 		service.setSeats(1000);
