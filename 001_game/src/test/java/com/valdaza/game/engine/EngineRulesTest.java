@@ -15,16 +15,20 @@ import com.valdaza.game.engine.config.ProfilePackage;
 import com.valdaza.game.engine.diagram.Group;
 import com.valdaza.game.engine.diagram.Highlight;
 import com.valdaza.game.engine.diagram.ImageShape;
+import com.valdaza.game.engine.diagram.Line;
 import com.valdaza.game.engine.diagram.TextContainer;
+import com.valdaza.game.engine.objects.ElementFactory;
 import com.valdaza.game.engine.util.MiscUtil;
 
 import java.awt.Color;
+import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -148,5 +152,13 @@ public class EngineRulesTest
 		Rectangle2D.Float child = new Rectangle2D.Float(5, 6, 7, 8);
 		MiscUtil.fitInside(child, 100, 200);
 		assertEquals(new Rectangle2D.Float(105, 206, 7, 8), child);
+	}
+
+	@Test
+	public void aLineIsDrawnAtTheWidthItIsCreatedWith()
+	{
+		Line line = ElementFactory.createLine(Color.yellow, 3, new Line2D.Float());
+		// Feature 28 is the stroke width that the line is drawn with.
+		assertEquals(3, ((InternalEObject) line).eGet(28, false, false));
 	}
 }

@@ -51,13 +51,12 @@ public final class MoveAnimation extends Animation
     }
 
     /**
-     * This overload ignores speed and always uses 1000 ms, while the overload below passes speed
-     * as the duration.
+     * This overload and the one below pass speed as the duration.
      */
     public MoveAnimation(Point2D.Float startPoint, Point2D.Float endPoint,
             int speed, int axisLock, Object target, Container target2)
     {
-        this(startPoint, endPoint, 1000, axisLock, target, target2, false);
+        this(startPoint, endPoint, speed, axisLock, target, target2, false);
     }
 
     public MoveAnimation(Point2D.Float startPoint, Point2D.Float endPoint,

@@ -145,7 +145,7 @@ public final class ElementFactory
 	public static Line createLine(Color lineColor, int lineWidth, Line2D.Float bounds) {
 		Line line = elementFactory.createLine();
 		line.setColor(lineColor);
-		line.setArrowSize(1);
+		line.setArrowSize(lineWidth);
 		line.setPoints(bounds);
 		return line;
 	}
