@@ -2669,7 +2669,7 @@ public final class ActivityRunner extends AbstractSceneItem
 							}
 							else
 							{
-								track.setBroken(true);
+								track.setNeedMaintenance(true);
 							}
 							SoundEngine.playSound("TRACK_BROKEN");
 							break;

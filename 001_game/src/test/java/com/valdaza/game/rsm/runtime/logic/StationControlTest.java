@@ -36,7 +36,10 @@ import com.valdaza.game.rsm.runtime.util.GameMessages;
 import com.valdaza.game.rsm.runtime.util.TrackRouting;
 import com.valdaza.game.rsm.runtime.util.TrainImageCache;
 import com.valdaza.game.rsm.runtime.util.TrainUtil;
+import com.valdaza.game.sm.model.task.TaskPackage;
 import com.valdaza.game.sm.model2.Activity;
+import com.valdaza.game.sm.model2.EventHolder;
+import com.valdaza.game.sm.model2.EventType;
 import com.valdaza.game.sm.model2.ModelObject;
 import com.valdaza.game.sm.model2.State;
 import com.valdaza.game.sm.model.train.Consist;
@@ -55,6 +58,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +69,7 @@ import org.junit.Test;
  * crossing closes, stays closed while its track is in use and opens; a track's state and a closer
  * station's timetable show under the mouse; the script's system message, text message and tip bubble show as their times come, and
  * the bubble's task completes when the player points at its button, the Tasks button's badge counting
- * it while it is open; a due train's call answered
+ * it while it is open; the script's track event puts a track not in use under maintenance; a due train's call answered
  * with wait sends it away from its closer station until it calls again a game minute later, and view
  * and timetable leave the call open; Find marks a track by its ID, and says when no car has it;
  * the train-ID list slides out and back in; the timetable's filter dialog and the task list's status
@@ -258,6 +262,21 @@ public class StationControlTest
 		pointAtTheTimetableButton();
 		assertEquals(State.COMPLETED, task.getState());
 		assertEquals("1", taskBadge());
+	}
+
+	@Test
+	public void theScriptsTrackEventPutsATrackNotInUseUnderMaintenanceAndDoesNotBreakIt() throws Exception
+	{
+		Signal platform = track("P2");
+		platform.setTrackId("7");
+		EventHolder event = (EventHolder) EcoreUtil.create(TaskPackage.eINSTANCE.getTrackEvent());
+		event.eSet(event.eClass().getEStructuralFeature("eventType"), EventType.BROKEN);
+		event.getTrackIDs().add(7);
+		// its time, day 0, is past: the script fires it at once
+		WorldScene.world.getLocation().getTimetable().getEvent().add(0, event);
+		Thread.sleep(1500);
+		assertTrue(platform.isNeedMaintenance());
+		assertFalse(platform.isBroken());
 	}
 
 	/** The count on the Tasks button's badge, or null while the badge is hidden. */
